@@ -1,0 +1,7 @@
+package analysis;
+
+/**
+ * Carries no message or cause; only its type tells what happened.
+ */
+public final class AnalysisCancelledException extends RuntimeException {
+}

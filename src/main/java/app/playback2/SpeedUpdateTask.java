@@ -1,0 +1,50 @@
+package app.playback2;
+
+import A1.J_2;
+
+import app.analysis.MediaDatabase;
+
+import com.brararex.tunelog.player.PlaybackService;
+
+import g3.Intrinsics;
+
+public final class SpeedUpdateTask implements Runnable {
+    public final PlaybackService service;
+    public final String mediaId;
+    public final float speed;
+
+    public SpeedUpdateTask(PlaybackService service, String mediaId, float speed) {
+        this.service = service;
+        this.mediaId = mediaId;
+        this.speed = speed;
+    }
+
+    @Override
+    public final void run() {
+        PlaybackService playbackService = this.service;
+        String mediaId = this.mediaId;
+        float speed = this.speed;
+        PlaybackService instance = PlaybackService.INSTANCE;
+        // The uninitialized-player throws sit inside the try, so they are caught and logged rather
+        // than propagated.
+        try {
+            MediaDatabase database = MediaDatabase.Companion.getInstance(playbackService);
+            J_2 player = playbackService.player;
+            if (player == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("player");
+                throw null;
+            }
+            // Index and position are read when the task runs, not when it was created, so they may
+            // differ from the moment the speed changed.
+            int currentMediaItemIndex = player.z();
+            J_2 player2 = playbackService.player;
+            if (player2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("player");
+                throw null;
+            }
+            MediaDatabase.saveBookState$default(database, mediaId, currentMediaItemIndex, player2.getCurrentPosition(), speed, null, 16);
+        } catch (Throwable th) {
+            S0.d_2.x(th);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.stats;
+
+import S0.ResultUtils;
+import S2.Unit;
+import W2.Continuation;
+import Y2.ContinuationImpl;
+import app.analysis.BackupManager;
+import f3.Function2;
+import java.util.concurrent.ExecutorService;
+import p3.CoroutineScope;
+
+/**
+ * Coroutine that stores a timestamp through the repository and then marks the backup as out of
+ * date.
+ */
+public final class BackupFlagJob extends ContinuationImpl implements Function2 {
+    public final long timestamp;
+    public final PlayerViewModel viewModel;
+
+    public BackupFlagJob(PlayerViewModel playerViewModel, long j, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = playerViewModel;
+        this.timestamp = j;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new BackupFlagJob(this.viewModel, this.timestamp, continuation);
+    }
+
+    @Override // f3.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        BackupFlagJob backupFlagJob = (BackupFlagJob) create((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        // invoke always returns Unit, whatever invokeSuspend returns.
+        backupFlagJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        PlayerViewModel playerViewModel = this.viewModel;
+        // The timestamp is written first, so if updateTimestamp throws, the dirty flag is never
+        // set.
+        playerViewModel.repository.updateTimestamp(this.timestamp);
+        ExecutorService executorService = BackupManager.executor;
+        // Marks the backup as out of date
+        playerViewModel.getContext().getSharedPreferences("tunelog", 0).edit().putBoolean("backup_dirty", true).apply();
+        return Unit.INSTANCE;
+    }
+}

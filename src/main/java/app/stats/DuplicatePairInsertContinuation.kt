@@ -1,0 +1,36 @@
+package app.stats
+
+import app.analysis.MediaDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Marks every pair within the group as ignored in dup_ignored, with each
+// pair's paths stored in sorted order.
+class DuplicatePairInsertContinuation(
+    private val holder: DupGroup,
+    private val repo: PlayerViewModel,
+) {
+
+    suspend fun invokeSuspend() {
+        holder.tracks.indices.forEach { i ->
+            for (j in i + 1 until holder.tracks.size) {
+                val first = holder.tracks[i].path
+                val second = holder.tracks[j].path
+                // Sorting makes (x, y) and (y, x) the same row; e.g. "b","a" is stored as a="a",
+                // b="b".
+                val (a, b) = if (first < second) first to second else second to first
+                // A group of n tracks gives n(n-1)/2 inserts, so 4 tracks give 6; with
+                // CONFLICT_IGNORE a rejected row is skipped without throwing.
+                repo.repository.writableDatabase.insertWithOnConflict(
+                    "dup_ignored", null,
+                    android.content.ContentValues().apply { put("a", a); put("b", b) },
+                    android.database.sqlite.SQLiteDatabase.CONFLICT_IGNORE,
+                )
+                // Bumped once per pair, even when the insert was ignored.
+                MediaDatabase.changeCounter.value++
+            }
+        }
+        // Runs on Main even for groups with fewer than two tracks.
+        withContext(Dispatchers.Main) { refreshDuplicates(repo) }
+    }
+}

@@ -1,0 +1,30 @@
+package app.stats;
+
+import M.MutableState;
+import f3.Function0;
+import S2.Unit;
+
+/**
+ * Kind 0 sets the state to false. Every other kind sets it to true.
+ */
+public final class FlagSetter implements Function0 {
+    public final int kind;
+    public final MutableState state;
+
+    public FlagSetter(MutableState mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override // f3.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.a;
+            default:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.stats;
+
+import app.analysis.Folder;
+import app.analysis.Track;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
+/**
+ * Key functions picked by switching_field. Prefixes keep keys of different kinds apart: a track at
+ * /a gives v:/a in case 3 and r:/a in case 4. Unknown values return the element as a Job, or null.
+ */
+public final class KeySelector implements Function1 {
+    public final int switching_field;
+    
+	public KeySelector(int syntheticAccessor) {
+    	switching_field = syntheticAccessor;
+    }
+    
+    @Override
+    public final Object invoke(Object it) {
+    	switch (switching_field) {
+        	case 0: {
+                return ((Folder) ((Pair) it).getFirst()).path;
+        	}
+        	case 1: {
+	        	return ((Folder) ((Pair) it).getFirst()).path;
+        	}
+        	case 2: {
+	        	Folder fResult = (Folder) it;
+            	return p.p0_2.b("vd:", fResult.path);
+        	}
+        	case 3: {
+        		Track track2 = (Track) it;
+    	        return "v:" + track2.path;
+        	}
+        	case 4: {
+            	Track track3 = (Track) it;
+            	return "r:" + track3.path;
+        	}
+        	case 5: {
+        		o3.d_2 match = (o3.d_2) it;
+        		return match.a.group();
+        	}
+        	case 6: {
+        		o3.d_2 match = (o3.d_2) it;
+        		return match.a.group();
+        	}
+        	default: {
+        		CoroutineContext.Element element = (CoroutineContext.Element) it;
+        		return element instanceof Job ? (Job) element : null;
+        	}
+    	}
+    }
+}

@@ -1,0 +1,36 @@
+package app.stats;
+
+import app.analysis.Folder;
+import f3.Function0;
+import f3.Function1;
+import S2.Unit;
+
+/**
+ * Every kind does the same thing: it passes group.path to callback. kind changes no behaviour.
+ */
+public final class PathCallback implements Function0 {
+    public final int kind;
+    public final Function1 callback;
+    public final Folder group;
+
+    public PathCallback(Function1 function1, Folder folder, int i) {
+        this.kind = i;
+        this.callback = function1;
+        this.group = folder;
+    }
+
+    @Override // f3.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.callback.b(this.group.path);
+                return Unit.a;
+            case 1:
+                this.callback.b(this.group.path);
+                return Unit.a;
+            default:
+                this.callback.b(this.group.path);
+                return Unit.a;
+        }
+    }
+}

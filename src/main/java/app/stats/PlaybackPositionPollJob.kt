@@ -1,0 +1,18 @@
+package app.stats
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import kotlinx.coroutines.delay
+
+// Copies the player's current index and position into the given states every 400 ms.
+suspend fun playbackPositionPollJob(polling: Boolean, owner: PlayerViewModel, progressSink: MutableIntState, positionSink: MutableLongState) {
+    // polling is never re-read, so the loop stops only when the coroutine is cancelled at delay.
+    // When polling is false it returns at once.
+    while (polling) {
+        owner.player?.let { ctrl ->
+            progressSink.intValue = ctrl.currentMediaItemIndex.coerceAtLeast(0)
+            positionSink.longValue = ctrl.currentPosition.coerceAtLeast(0L)
+        }
+        delay(400L)
+    }
+}

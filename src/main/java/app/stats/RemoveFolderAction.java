@@ -1,0 +1,47 @@
+package app.stats;
+
+import S2.Unit;
+import W2.Continuation;
+import Y2.SuspendLambda;
+import f3.Function2;
+import p3.CoroutineScope;
+import java.util.List;
+
+/**
+ * Assigns every path in folderList.paths to folderPath through the repository, one at a time in
+ * list order. An empty list changes nothing.
+ */
+public final class RemoveFolderAction extends SuspendLambda implements Function2 {
+    public final TrashRequest folderList;
+    public final PlayerViewModel viewModel;
+    public final String folderPath;
+
+    public RemoveFolderAction(TrashRequest trashRequest, PlayerViewModel playerViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.folderList = trashRequest;
+        this.viewModel = playerViewModel;
+        this.folderPath = str;
+    }
+
+    @Override // f3.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RemoveFolderAction) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Copy every field here too, or the new instance loses it.
+     */
+    @Override
+    public final Continuation j(Continuation continuation, Object obj) {
+        return new RemoveFolderAction(this.folderList, this.viewModel, this.folderPath, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        S0.d_2.Q(obj);
+        for (String path : (List<String>) this.folderList.paths) {
+            this.viewModel.repository.assignFolder(path, this.folderPath);
+        }
+        return Unit.INSTANCE;
+    }
+}

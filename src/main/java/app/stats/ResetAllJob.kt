@@ -1,0 +1,47 @@
+package app.stats
+
+import android.app.Application
+import android.support.v4.media.session.b_2
+import app.playback2.PlaybackSetup
+import com.brararex.tunelog.player.PlaybackService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+// Resets all data, then stops and clears playback. When keepSettings is true,
+// the language and a few settings go back to their defaults.
+suspend fun resetAllJob(keepSettings: Boolean, application: Application, owner: PlayerViewModel, settingsSet: Set<Any?>, flag: Boolean) {
+    // The wipe runs first on the IO dispatcher. Its result decides whether the final message
+    // mentions a backup.
+    val backup = withContext(Dispatchers.IO) { wipeData(owner, application, settingsSet, flag, keepSettings) }
+
+    if (keepSettings) {
+        b_2.l0(application)
+        // "en" is used when the stored value is missing or null.
+        appLanguage.value = b_2.t0(application).getString("lang", "en") ?: "en"
+        owner.levelSetting.value = 5
+        owner.offsetSetting.value = -8
+        owner.limitSetting.value = 4
+        owner.switchSetting.value = true
+    }
+
+    // Playback cleanup is skipped when no service instance exists.
+    PlaybackService.instance?.let {
+        PlaybackSetup.stopRefreshingCache(null)
+        // Wrapped so a failure while stopping or clearing still lets the remaining cleanup run.
+        runCatching { it.player.stop(); it.player.clearMediaItems() }
+        it.player.setPlaybackSpeed(1f)
+        it.recentIndices.clear()
+        it.playCounts.clear()
+        it.lastIndex = -1
+        // A failed delete is ignored so the reset can continue.
+        runCatching { File(it.filesDir, "queue.tsv").delete() }
+        it.volume.release(); it.mixer.release()
+    }
+
+    owner.albumTrackCache.clear(); owner.lastScanErrorState.value = null; owner.previousState()
+
+    owner.prefs.value++
+    val base = t("Everything was reset", "Tout a été remis à zéro")
+    owner.state.value = base + if (backup) t(" — a backup was made just before (Settings → Restore).", " — une sauvegarde a été faite juste avant (Paramètres → Restaurer).") else "."
+}

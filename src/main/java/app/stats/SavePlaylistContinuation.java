@@ -1,0 +1,69 @@
+package app.stats;
+
+import android.app.Application;
+
+import data.IoExecutor;
+import data.PlaylistStore;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Saves a playlist draft, flags the backup as out of date and posts a confirmation message.
+ */
+public final class SavePlaylistContinuation extends Y2.i_2 implements f3.e_2 {
+    public final LibraryViewModel viewModel;
+    public final PlaylistDraft draft;
+    public final Application application;
+
+    public SavePlaylistContinuation(LibraryViewModel viewModel, PlaylistDraft draft, Application application, W2.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.draft = draft;
+        this.application = application;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        p3.u_2 coroutineScope = (p3.u_2) scope;
+        SavePlaylistContinuation task = (SavePlaylistContinuation) j((W2.d_2) continuation, coroutineScope);
+        S2.n_2 unit = S2.n_2.a;
+        // The result of m is ignored, and unit is always returned.
+        task.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final W2.d_2 j(W2.d_2 continuation, Object value) {
+        PlaylistDraft playlistDraft = this.draft;
+        Application app = this.application;
+        return new SavePlaylistContinuation(this.viewModel, playlistDraft, app, continuation);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        S0.d_2.Q(result);
+        LibraryViewModel model = this.viewModel;
+        PlaylistStore store = model.store;
+        PlaylistDraft playlistDraft = this.draft;
+        String name = playlistDraft.name;
+        String trimmed = o3.h_2.s0(name).toString();
+        // When the processed name is empty, the playlist is stored as "Playlist".
+        String title = trimmed.length() == 0 ? "Playlist" : trimmed;
+        List tracks = playlistDraft.tracks;
+        store.save(playlistDraft.id, title, tracks);
+        ExecutorService executor = IoExecutor.executor;
+        // Set only after store.save returns without throwing. apply writes the preference in the
+        // background.
+        this.application.getSharedPreferences("tunelog", 0).edit().putBoolean("backup_dirty", true).apply();
+        M.i0_2 language = Localization.localLanguage;
+        int size = tracks.size();
+        // The message quotes the name as typed, not the stored title, and counts the draft's
+        // tracks.
+        String message = Localization.tr("\u201c" + name + "\u201d saved (" + size + " tracks)",
+                "\u00ab " + name + " \u00bb enregistr\u00e9e (" + size + " titres)");
+        s3.E_2 messages = model.snackbarMessage;
+        messages.getClass();
+        messages.h(null, message);
+        return S2.n_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.stats;
+
+import M.FloatState;
+import M.MutableState;
+import S2.Unit;
+import f3.Function1;
+import java.util.ArrayList;
+
+/**
+ * Slider value-change handler. Every caseIndex gives the same outcome: dragging becomes true and
+ * the new value is stored.
+ */
+public final class SliderChangeHandler implements Function1 {
+    public final int caseIndex;
+    public final FloatState fraction;
+    public final MutableState dragging;
+
+    public SliderChangeHandler(MutableState mutableState, FloatState floatState, int i) {
+        this.caseIndex = i;
+        this.dragging = mutableState;
+        this.fraction = floatState;
+    }
+
+    @Override // f3.Function1
+    public final Object invoke(Object obj) {
+        // The argument must be a Float; anything else fails this cast.
+        float floatValue = ((Float) obj).floatValue();
+        final MutableState mutableState = this.dragging;
+        final FloatState floatState = this.fraction;
+        int i = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0: {
+                ArrayList items = ScreenLists.items;
+                break;
+            }
+            case 1:
+                break;
+            case 2:
+                break;
+            default:
+                break;
+        }
+        // The dragging flag is set on every change, so it stays true until some other handler
+        // clears it.
+        mutableState.setValue(Boolean.TRUE);
+        floatState.setFloatValue(floatValue);
+        return unit;
+    }
+}

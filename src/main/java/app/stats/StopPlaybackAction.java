@@ -1,0 +1,59 @@
+package app.stats;
+
+import M.MutableState;
+import S2.Unit;
+import U1.PlaybackPlayer;
+import app.playback2.SleepTimer;
+import app.playback2.SpeedUpdateTask;
+import com.brararex.tunelog.player.PlaybackService;
+import f3.Function0;
+import g3.Intrinsics;
+import java.util.ArrayList;
+
+/**
+ * Applies the captured volume to the running player and to any sleep-timer task. It then reloads
+ * playlists and clears the isPlaying flag.
+ */
+public final class StopPlaybackAction implements Function0 {
+    public final PlayerViewModel viewModel;
+    public final MutableState isPlaying;
+    public final float volume;
+
+    public StopPlaybackAction(PlayerViewModel playerViewModel, float f, MutableState mutableState) {
+        this.viewModel = playerViewModel;
+        this.volume = f;
+        this.isPlaying = mutableState;
+    }
+
+    @Override // f3.Function0
+    public final Object invoke() {
+        PlayerViewModel playerViewModel = this.viewModel;
+        float f = this.volume;
+        MutableState mutableState = this.isPlaying;
+        playerViewModel.getClass();
+        PlaybackService playbackService = PlaybackService.instance;
+        PlaybackService playbackService2 = PlaybackService.instance;
+        // With no service instance, the player steps are skipped, but playlists still reload and
+        // the flag is still cleared.
+        if (playbackService2 != null) {
+            PlaybackPlayer playbackPlayer = playbackService2.player;
+            // A service whose player was never set throws here instead of skipping the volume
+            // change.
+            if (playbackPlayer == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("player");
+                throw null;
+            }
+            playbackPlayer.setVolume(f);
+            String str = (String) SleepTimer.sleepTimerView.getValue();
+            if (str != null) {
+                // The task is queued only when sleepTimerView holds a value, and it runs on the
+                // service executor, not the calling thread.
+                playbackService2.executor.execute(new SpeedUpdateTask(playbackService2, str, f));
+            }
+        }
+        playerViewModel.reloadPlaylists();
+        ArrayList items = ScreenLists.items;
+        mutableState.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

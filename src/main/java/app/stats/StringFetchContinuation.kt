@@ -1,0 +1,15 @@
+package app.stats
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class StringFetchContinuation(
+    private val repo: PlayerViewModel,
+    private val value: String,
+) {
+
+    suspend fun invokeSuspend() {
+        // The state is written only after the IO fetch returns.
+        repo.coverArtState.value = withContext(Dispatchers.IO) { fetchString(value) }
+    }
+}

@@ -1,0 +1,12 @@
+package app.stats
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun toggleBusyFlag(vm: PlayerViewModel) {
+    vm.busyState.value = true
+    // Both loads run one after another on IO. The busy flag covers both.
+    vm.allTracksState.value = withContext(Dispatchers.IO) { loadAllTracks(vm) }
+    vm.sortModeState.value = withContext(Dispatchers.IO) { loadSortModes(vm) }
+    vm.busyState.value = false
+}

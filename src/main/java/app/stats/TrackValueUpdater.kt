@@ -1,0 +1,11 @@
+package app.stats
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class TrackValueUpdater(private val viewModel: PlayerViewModel) {
+    suspend operator fun invoke() {
+        // Playlists load on Default, not IO; the state is assigned on the caller's dispatcher.
+        viewModel.folderPathsState.value = withContext(Dispatchers.Default) { PlaylistsLoader(viewModel).invoke() }
+    }
+}
