@@ -1,6 +1,6 @@
 package analysis;
 
-import model.Track;
+import app.analysis.Track;
 
 import android.content.Context;
 

@@ -2,7 +2,7 @@ package analysis;
 
 import common.ByteSource;
 
-import media.Track;
+import app.analysis.Track;
 
 import text.StringUtils;
 import text.TextCharsets;
@@ -29,12 +29,12 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class AudioFileParser {
-    public static final int[] bitrateMpeg1L1 = {};
-    public static final int[] bitrateMpeg1L2 = {};
-    public static final int[] bitrateMpeg1L3 = {};
-    public static final int[] bitrateMpeg2L1 = {};
-    public static final int[] bitrateMpeg2L23 = {};
-    public static final int[][] sampleRates = {};
+    public static final int[] bitrateMpeg1L1 = {0, 32, 64, 96, 128, 160, 192, 224, 256, 288, 320, 352, 384, 416, 448, 0};
+    public static final int[] bitrateMpeg1L2 = {0, 32, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384, 0};
+    public static final int[] bitrateMpeg1L3 = {0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 0};
+    public static final int[] bitrateMpeg2L1 = {0, 32, 48, 56, 64, 80, 96, 112, 128, 144, 160, 176, 192, 224, 256, 0};
+    public static final int[] bitrateMpeg2L23 = {0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160, 0};
+    public static final int[][] sampleRates = {{11025, 12000, 8000}, {0, 0, 0}, {22050, 24000, 16000}, {44100, 48000, 32000}};
 
     public static boolean matchesAt(int offset, String ascii, byte[] data) {
         if (offset < 0 || offset + ascii.length() > data.length) {
@@ -226,7 +226,7 @@ public abstract class AudioFileParser {
                         break;
                     }
                     chapTrak = it3.next();
-                    TimedTitle tkhd = findAtom(byteSource, chapTrak, "");
+                    TimedTitle tkhd = findAtom(byteSource, chapTrak, "tkhd");
                     if (tkhd == null) {
                         trackId = -1;
                     } else {
@@ -248,21 +248,21 @@ public abstract class AudioFileParser {
             }
             ArrayList<TimedTitle> chplCandidates = new ArrayList<>();
             for (TimedTitle kid : moovKids) {
-                if (kid.type.equals("")) {
+                if (kid.type.equals("udta")) {
                     chplCandidates.add(kid);
                 }
             }
             ArrayList<TimedTitle> fileAtoms = readAtoms(byteSource, 0L, file.length());
             ArrayList<TimedTitle> moovChpl = new ArrayList<>();
             for (TimedTitle atom : fileAtoms) {
-                if (atom.type.equals("")) {
+                if (atom.type.equals("udta")) {
                     moovChpl.add(atom);
                 }
             }
             ArrayList<TimedTitle> allCandidates = new ArrayList<>(chplCandidates);
             allCandidates.addAll(moovChpl);
             for (TimedTitle chplAtom : allCandidates) {
-                TimedTitle chpl = findAtom(byteSource, chplAtom, "");
+                TimedTitle chpl = findAtom(byteSource, chplAtom, "chpl");
                 if (chpl != null) {
                     List<Chapter> result;
                     try {
@@ -315,7 +315,7 @@ public abstract class AudioFileParser {
         if (value == null || StringUtils.isBlank(value)) {
             return;
         }
-        byte[] payload = concat(concat(new byte[]{1}, new byte[]{}), value.getBytes(TextCharsets.UTF_16LE));
+        byte[] payload = concat(concat(new byte[]{1}, new byte[]{-1, -2}), value.getBytes(TextCharsets.UTF_16LE));
         byte[] body = concat(payload, new byte[]{0, 0});
         byte[] bytes = id.getBytes(TextCharsets.ISO_8859_1);
         out.write(bytes);
@@ -382,14 +382,14 @@ public abstract class AudioFileParser {
         return new String(data, forName);
     }
 
-    public static ScanReport analyze(byte[] data) {
-        LinkedHashSet<Issue> issues = new LinkedHashSet<>();
+    public static FileProbe analyze(byte[] data) {
+        LinkedHashSet<ScanIssue> issues = new LinkedHashSet<>();
         int audioStart = 0;
         int tagCount = 0;
         int tagBytes = 0;
-        Issue corrupt = Issue.ID3_CORRUPT;
+        ScanIssue corrupt = ScanIssue.ID3_CORRUPT;
         // step over leading ID3v2 tags; their sizes are synchsafe integers
-        while (matchesAt(audioStart, "", data)) {
+        while (matchesAt(audioStart, "ID3", data)) {
             int bodyStart = audioStart + 10;
             if (bodyStart > data.length) {
                 break;
@@ -416,10 +416,10 @@ public abstract class AudioFileParser {
             audioStart = tagEnd;
         }
         if (tagCount > 1) {
-            issues.add(Issue.ID3_STACKED);
+            issues.add(ScanIssue.ID3_STACKED);
         }
         if (tagBytes > 1500000) {
-            issues.add(Issue.ID3_HUGE);
+            issues.add(ScanIssue.ID3_HUGE);
         }
         int end = data.length;
         // ignore a trailing ID3v1 tag
@@ -442,7 +442,7 @@ public abstract class AudioFileParser {
             format = AudioFormat.M4A;
         } else {
             boolean wma = probeAt + 16 <= data.length;
-            byte[] wmaHeader = new byte[]{};
+            byte[] wmaHeader = new byte[]{48, 38, -78, 117, -114, 102, -49, 17, -90, -39, 0, -86, 0, 98, -50, 108};
             for (int k = 0; wma && k < wmaHeader.length; k++) {
                 wma = data[k + probeAt] == wmaHeader[k];
             }
@@ -452,14 +452,14 @@ public abstract class AudioFileParser {
                 format = AudioFormat.WAV;
             } else if (matchesAt(probeAt, "OggS", data)) {
                 format = AudioFormat.OGG;
-            } else if (matchesAt(probeAt, "", data)) {
+            } else if (matchesAt(probeAt, "fLaC", data)) {
                 format = AudioFormat.FLAC;
             } else {
                 format = unknown;
             }
         }
         if (format != unknown) {
-            return new ScanReport(format, Collections.singletonList(Issue.NOT_MP3), tagBytes, new int[0], new int[0]);
+            return new FileProbe(format, Collections.singletonList(ScanIssue.NOT_MP3), tagBytes, new int[0], new int[0]);
         }
         if (issues.contains(corrupt)) {
             audioStart += 10;
@@ -478,11 +478,11 @@ public abstract class AudioFileParser {
             first++;
         }
         if (first < 0) {
-            return new ScanReport(unknown, Collections.singletonList(Issue.NO_AUDIO), tagBytes, new int[0], new int[0]);
+            return new FileProbe(unknown, Collections.singletonList(ScanIssue.NO_AUDIO), tagBytes, new int[0], new int[0]);
         }
         int junkStart = first - audioStart;
         if (junkStart > 0 && !issues.contains(corrupt)) {
-            issues.add(Issue.JUNK_START);
+            issues.add(ScanIssue.JUNK_START);
         }
         FrameHeader firstHeader = parseFrameHeader(data, first);
         ArrayList<Integer> frameOffsets = new ArrayList<>();
@@ -519,7 +519,7 @@ public abstract class AudioFileParser {
                             }
                             infoFrameAt = pos;
                             counted = false;
-                        } else if (matchesAt(pos + 36, "", data)) {
+                        } else if (matchesAt(pos + 36, "VBRI", data)) {
                             headerFrames = readIntOrNull(data, pos + 50);
                             counted = false;
                         }
@@ -535,7 +535,7 @@ public abstract class AudioFileParser {
                     continue;
                 }
             }
-            Issue truncated = Issue.TRUNCATED;
+            ScanIssue truncated = ScanIssue.TRUNCATED;
             if (frame != null && frame.size + pos > end && frame.formatKey == formatKey) {
                 issues.add(truncated);
                 break;
@@ -561,16 +561,16 @@ public abstract class AudioFileParser {
             pos = resync;
         }
         if (junkBytes > 0) {
-            issues.add(Issue.JUNK_MIDDLE);
+            issues.add(ScanIssue.JUNK_MIDDLE);
         }
         if (formatChanged) {
-            issues.add(Issue.FORMAT_CHANGES);
+            issues.add(ScanIssue.FORMAT_CHANGES);
         }
         int frameCount = frameOffsets.size();
         if (headerFrames != null) {
             int declared = headerFrames.intValue();
             if (frameCount > 0 && Math.abs(declared - frameCount) > Math.max(2, frameCount / 100)) {
-                issues.add(Issue.HEADER_MISMATCH);
+                issues.add(ScanIssue.HEADER_MISMATCH);
             }
         }
         int sampleRate = firstHeader.sampleRate;
@@ -581,7 +581,7 @@ public abstract class AudioFileParser {
             durationMs = 0L;
         }
         int kbps = durationMs > 0L ? (int) (audioBytes * 8 / durationMs) : 0;
-        List<Issue> issueList = new ArrayList<>(issues);
+        List<ScanIssue> issueList = new ArrayList<>(issues);
         int[] offsets = new int[frameOffsets.size()];
         for (int k = 0; k < offsets.length; k++) {
             offsets[k] = frameOffsets.get(k);
@@ -590,7 +590,7 @@ public abstract class AudioFileParser {
         for (int k = 0; k < sizes.length; k++) {
             sizes[k] = frameSizes.get(k);
         }
-        return new ScanReport(AudioFormat.MP3, issueList, tagBytes, junkStart, junkBytes, resyncs, frameCount, headerFrames, durationMs, firstHeader.sampleRate, kbps, offsets, sizes, infoFrameAt);
+        return new FileProbe(AudioFormat.MP3, issueList, tagBytes, junkStart, junkBytes, resyncs, frameCount, headerFrames, durationMs, firstHeader.sampleRate, kbps, offsets, sizes, infoFrameAt);
     }
 
     public static void scheduleAnalysisJob(Context ctx) {
@@ -609,7 +609,7 @@ public abstract class AudioFileParser {
         synchronized (obj) {
             empty = ((Map) TrackAnalyzer.tracksById).isEmpty();
         }
-        if (!empty && !TrackAnalyzer.hasUnanalyzedVoice()) {
+        if (!empty && !TrackAnalyzer.hasPendingWork()) {
             return;
         }
         try {
@@ -622,7 +622,7 @@ public abstract class AudioFileParser {
     public static List<Chapter> readTrackCues(ByteSource byteSource, TimedTitle trak) throws IOException {
         long length;
         TimedTitle mdhdAtom = trak;
-        for (String name : new String[]{"mdia", ""}) {
+        for (String name : new String[]{"mdia", "mdhd"}) {
             mdhdAtom = findAtom(byteSource, mdhdAtom, name);
             if (mdhdAtom == null) {
                 break;
@@ -642,26 +642,26 @@ public abstract class AudioFileParser {
             return Collections.emptyList();
         }
         TimedTitle stbl = trak;
-        String[] strArr = {"mdia", "minf", ""};
+        String[] strArr = {"mdia", "minf", "stbl"};
         for (String name2 : strArr) {
             stbl = findAtom(byteSource, stbl, name2);
             if (stbl == null) {
                 return Collections.emptyList();
             }
         }
-        byte[] stts = readAtomBytes(byteSource, stbl, "");
+        byte[] stts = readAtomBytes(byteSource, stbl, "stts");
         if (stts == null) {
             return Collections.emptyList();
         }
-        byte[] stsz = readAtomBytes(byteSource, stbl, "");
+        byte[] stsz = readAtomBytes(byteSource, stbl, "stsz");
         if (stsz == null) {
             return Collections.emptyList();
         }
-        byte[] stsc = readAtomBytes(byteSource, stbl, "");
+        byte[] stsc = readAtomBytes(byteSource, stbl, "stsc");
         if (stsc == null) {
             return Collections.emptyList();
         }
-        byte[] co64 = readAtomBytes(byteSource, stbl, "");
+        byte[] co64 = readAtomBytes(byteSource, stbl, "co64");
         byte[] stco = readAtomBytes(byteSource, stbl, "stco");
         long defaultSize = readUInt32(stsz, 4);
         long maxSamples = defaultSize != 0

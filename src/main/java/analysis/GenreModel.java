@@ -64,7 +64,7 @@ public final class GenreModel implements AutoCloseable {
                 for (int index = 0; index < 521; index++) {
                     scoreSums[index] += output[0][index];
                 }
-                Iterator iterator = GenreClassifier.scoreGroupIndices.iterator();
+                Iterator iterator = GenreClassifier.vocalIdRange.iterator();
                 double groupSum = 0.0d;
                 while (((ProgressionIterator) iterator).hasNext) {
                     int index = ((ProgressionIterator) iterator).nextInt();

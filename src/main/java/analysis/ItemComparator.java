@@ -1,8 +1,8 @@
 package analysis;
 
-import model.OrderedItem;
+import app.analysis.ListenEvent2;
 import model.RankedValue;
-import model.Track;
+import app.analysis.Track;
 
 import java.util.Comparator;
 import java.util.List;
@@ -40,13 +40,13 @@ public final class ItemComparator implements Comparator {
         // Arguments are swapped for descending order, here and in kinds 4, 5 and the default.
         return S0.n_2.l((Float) ((S2.g_2) second).k, (Float) ((S2.g_2) first).k);
       case 3:
-        return S0.n_2.l(((SortableEntry) first).sortKey, ((SortableEntry) second).sortKey);
+        return S0.n_2.l(((Chapter) first).startMs, ((Chapter) second).startMs);
       case 4:
         return S0.n_2.l(((RankedValue) second).count, ((RankedValue) first).count);
       case 5:
         return S0.n_2.l(((Track) second).dateAdded, ((Track) first).dateAdded);
       case 6:
-        return S0.n_2.l(((OrderedItem) first).order, ((OrderedItem) second).order);
+        return S0.n_2.l(((ListenEvent2) first).timestamp, ((ListenEvent2) second).timestamp);
       default:
         return S0.n_2.l((Double) ((S2.g_2) second).k, (Double) ((S2.g_2) first).k);
     }

@@ -27,7 +27,7 @@ public final class MixRecipe {
 
     public final float[] eq;
 
-    public final SunSettings detail;
+    public final CompressorParams detail;
 
     public final float compensationDb;
 
@@ -56,7 +56,7 @@ public final class MixRecipe {
         BAND_WEIGHTS = new double[]{0.15d, 0.7d, 1.0d, 1.0d, 1.4d, 1.4d, 1.2d};
     }
 
-    public MixRecipe(float[] eq, SunSettings detail, float compensationDb, Genre family, ArrayList summary) {
+    public MixRecipe(float[] eq, CompressorParams detail, float compensationDb, Genre family, ArrayList summary) {
         // Only family is checked here. equals and hashCode dereference eq and summary, while
         // detail may be null.
         Intrinsics.checkNotNullParameter(family, "family");
@@ -85,7 +85,7 @@ public final class MixRecipe {
     @Override
     public final int hashCode() {
         int hashCode = Arrays.hashCode(this.eq) * 31;
-        SunSettings sunSettings = this.detail;
+        CompressorParams sunSettings = this.detail;
         // A null detail counts as 0. The other fields are mixed in declaration order with factor
         // 31.
         return this.summary.hashCode() + ((this.family.hashCode() + HashBuilder.combineFloat(this.compensationDb, (hashCode + (sunSettings == null ? 0 : sunSettings.hashCode())) * 31, 31)) * 31);

@@ -55,9 +55,9 @@ public final class SpectrumAnalyzer {
 
     public final ArrayList envelope;
 
-    public final Biquad antiAliasFirst;
+    public final BiquadFilter antiAliasFirst;
 
-    public final Biquad antiAliasSecond;
+    public final BiquadFilter antiAliasSecond;
 
     public final double resampleStep;
 
@@ -115,7 +115,7 @@ public final class SpectrumAnalyzer {
     }
 
     // Low-pass at 7.2 kHz with Q 0.7071, applied before resampling to 16 kHz.
-    public static Biquad createAntiAliasFilter(SpectrumAnalyzer analyzer) {
+    public static BiquadFilter createAntiAliasFilter(SpectrumAnalyzer analyzer) {
         // 45238.934 is 2π·7200.
         double omega = 45238.93421169302d / analyzer.sampleRate;
         double sin = Math.sin(omega);
@@ -126,7 +126,7 @@ public final class SpectrumAnalyzer {
         double b0 = oneMinusCos / 2 / a0;
         // Coefficients are normalised by a0. process runs two such stages in series for a steeper
         // roll-off.
-        return new Biquad(b0, oneMinusCos / a0, b0, -2 * cos / a0, (1 - alpha) / a0);
+        return new BiquadFilter(b0, oneMinusCos / a0, b0, -2 * cos / a0, (1 - alpha) / a0);
     }
 
     public final void process(float[] samples, int length) {
@@ -154,9 +154,9 @@ public final class SpectrumAnalyzer {
             ArrayList filters = this.bandFilters;
             int size = filters.size();
             for (int band = 0; band < size; band++) {
-                Biquad filter = (Biquad) filters.get(band);
+                BiquadFilter filter = (BiquadFilter) filters.get(band);
                 if (filter != null) {
-                    double filtered = filter.process(mono);
+                    double filtered = filter.filter(mono);
                     double[] energies = this.bandEnergies;
                     energies[band] = filtered * filtered + energies[band];
                 }
@@ -182,7 +182,7 @@ public final class SpectrumAnalyzer {
             }
             // Both filter stages run on every frame, even when no output sample is due, so their
             // state stays continuous.
-            double filtered = this.antiAliasSecond.process(this.antiAliasFirst.process(mono));
+            double filtered = this.antiAliasSecond.filter(this.antiAliasFirst.filter(mono));
             double position = this.inputIndex;
             // linear interpolation between the previous and the current filtered frame
             while (true) {
@@ -219,19 +219,19 @@ public final class SpectrumAnalyzer {
      * Centre is the geometric mean and Q is centre/width, with peak gain 1 at the centre. For
      * example, 60–250 Hz gives a centre near 122.5 Hz and Q near 0.64.
      */
-    public final Biquad bandPass(double low, double high) {
+    public final BiquadFilter bandPass(double low, double high) {
         double center = Math.sqrt(low * high);
         double omega = center * 6.283185307179586d / this.sampleRate;
         double alpha = Math.sin(omega) / (2 * (center / (high - low)));
         double a0 = 1 + alpha;
-        return new Biquad(alpha / a0, 0.0d, -alpha / a0, Math.cos(omega) * -2 / a0, (1 - alpha) / a0);
+        return new BiquadFilter(alpha / a0, 0.0d, -alpha / a0, Math.cos(omega) * -2 / a0, (1 - alpha) / a0);
     }
 
     /**
      * Returns only buffers filled to segmentLength, in segment order. A short track can yield
      * fewer than three, or none.
      */
-    public final ArrayList completedSegments() {
+    public final ArrayList collectFullWindows() {
         ArrayList buffers = this.segmentBuffers;
         Intrinsics.checkNotNullParameter(buffers, "<this>");
         Progression indices = new ProgressionRange(0, buffers.size() - 1, 1);

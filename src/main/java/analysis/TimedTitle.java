@@ -2,18 +2,18 @@ package analysis;
 
 public final class TimedTitle {
 
-    public final String title;
+    public final String type;
 
-    public final long startMs;
+    public final long start;
 
-    public final long endMs;
+    public final long end;
 
     /**
-     * The argument order (startMs, endMs, title) differs from the field order.
+     * The argument order (start, end, type) differs from the field order.
      */
-    public TimedTitle(long startMs, long endMs, String title) {
-        this.title = title;
-        this.startMs = startMs;
-        this.endMs = endMs;
+    public TimedTitle(long start, long end, String type) {
+        this.type = type;
+        this.start = start;
+        this.end = end;
     }
 }

@@ -3,8 +3,8 @@ package analysis;
 import app.analysis.LoudnessInfo;
 import app.analysis.MediaDatabase;
 import app.analysis.Sound;
-import data.Track;
-import diagnostics.DebugLog;
+import app.analysis.Track;
+import app.playback2.PlayLog;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -44,7 +44,7 @@ public abstract class TrackAnalyzer {
     // ── Modèle IA de genre : chargé une seule fois ──
     public static GenreModel genreModel;
     // ── Progression pour l'UI ──
-    public static final s3.E_2 statsState = s3.u_2.b(new Progress(0, 0, false, false, null, 0));
+    public static final s3.E_2<Progress> statsState = s3.u_2.b(new Progress(0, 0, false, false, null, 0));
     public static final s3.E_2 stats = TrackAnalyzer.statsState;
     public static final Object lock = new Object();
     // État
@@ -63,7 +63,7 @@ public abstract class TrackAnalyzer {
     /**
      * Tracks in this set are not read by the shown selection logic.
      */
-    public static final HashSet reservedIds = new HashSet<>();
+    public static final HashSet excludedIds = new HashSet<>();
     // La piste en cours (pour savoir si elle a calé trop longtemps).
     public static volatile Track currentTrack;
     public static volatile long lastProgressTime;
@@ -85,7 +85,7 @@ public abstract class TrackAnalyzer {
     public static final HashSet inFlightIds = new HashSet<>();
     // Le bilan de la passe profil n'est journalisé qu'une fois
     public static boolean voicePassLogged;
-    public static volatile f3.e_2 sinkFactory;
+    public static volatile f3.e_2 resultListener;
 
     // Extensions dont l'en-tête est vérifié avant l'ouverture
     public static final Set audioExtensions = T2.E_2.H(new String[]{"wav", "flac", "ogg", "opus", "oga", "m4a", "m4b", "mp4", "3gp", "wma", "amr", "aiff", "aif"});
@@ -117,7 +117,7 @@ public abstract class TrackAnalyzer {
         publishStats(null);
         startAnalysis();
         // Programme aussi le job d'analyse en arrière-plan.
-        AnalysisScheduler.schedule(ctx);
+        AudioFileParser.scheduleAnalysisJob(ctx);
     }
 
     /**
@@ -214,7 +214,7 @@ public abstract class TrackAnalyzer {
             if (mtg != null) {
                 Object classifyResult;
                 try {
-                    classifyResult = mtg.classifyFrames(windows);
+                    classifyResult = mtg.classify(windows);
                 } catch (Throwable th) {
                     classifyResult = S0.d_2.x(th);
                 }
@@ -232,10 +232,10 @@ public abstract class TrackAnalyzer {
 
         // Le tempo se lit dans l'enveloppe du niveau sonore ; il faut au moins huit secondes de mesures.
         S2.g_2 beatInfo;
-        ArrayList env = spectrum.levels;
+        ArrayList env = spectrum.envelope;
         // frameRate is the number of level frames per second. Tempo needs n ≥ 8 × frameRate, for
         // example 800 frames at 100 frames/s.
-        double frameRate = spectrum.sampleRate / (double) spectrum.hopSize;
+        double frameRate = spectrum.sampleRate / (double) spectrum.envelopeWindow;
         int n = env.size();
         double minFrames = 8 * frameRate;
         if (n < minFrames) {
@@ -313,10 +313,10 @@ public abstract class TrackAnalyzer {
 
         double[] bandDb = new double[SpectrumAnalyzer.BANDS.size()];
         for (int b = 0; b < bandDb.length; b++) {
-            if (spectrum.filters.get(b) == null || spectrum.sampleCount == 0) {
+            if (spectrum.bandFilters.get(b) == null || spectrum.framesProcessed == 0) {
                 bandDb[b] = -120.0;
             } else {
-                double meanPower = spectrum.bandEnergy[b] / spectrum.sampleCount;
+                double meanPower = spectrum.bandEnergies[b] / spectrum.framesProcessed;
                 // Mean power is floored at 1e-12, so a silent band reads -120 dB. That is the same
                 // value used when a band has no filter or no samples.
                 bandDb[b] = 10.0 * Math.log10(Math.max(1e-12, meanPower));
@@ -584,18 +584,18 @@ public abstract class TrackAnalyzer {
                     }
                     double peakDb = meter.peak();
                     // Les trames de niveau durent 50 ms
-                    long firstLoud = levelMeter.firstLoudFrame;
+                    long firstLoud = levelMeter.firstLoudBlock;
                     // Leading silence is capped at 10 s. For example, firstLoud = 30 gives 1500
                     // ms. A negative frame index means no loud frame was found, so the result is
                     // 0.
                     long leadingSilence = firstLoud < 0L ? 0L : Math.min(10000L, firstLoud * 50);
-                    long lastLoud = levelMeter.lastLoudFrame;
+                    long lastLoud = levelMeter.lastLoudBlock;
                     // Trailing silence is the audio length minus the end of the last loud 50 ms
                     // frame. With 200 000 ms of audio and lastLoud = 3979, this gives 200 000 −
                     // 3980 × 50 = 1000 ms. Max with 0 keeps it from going negative.
-                    long trailingSilence = lastLoud < 0L ? 0L : Math.max(0L, levelMeter.frameCount * 1000 / levelMeter.sampleRate - (lastLoud + 1L) * 50);
-                    long totalAudioMs = levelMeter.frameCount * 1000 / levelMeter.sampleRate;
-                    ArrayList levels = levelMeter.levels;
+                    long trailingSilence = lastLoud < 0L ? 0L : Math.max(0L, levelMeter.framesProcessed * 1000 / levelMeter.sampleRate - (lastLoud + 1L) * 50);
+                    long totalAudioMs = levelMeter.framesProcessed * 1000 / levelMeter.sampleRate;
+                    ArrayList levels = levelMeter.fingerprint;
                     byte[] bArr = new byte[levels.size()];
                     Iterator it2 = levels.iterator();
                     int i11 = 0;
@@ -809,7 +809,7 @@ public abstract class TrackAnalyzer {
         if (track == null) {
             if (voiceSuccesses + voiceFailures > 0 && !voicePassLogged) {
                 voicePassLogged = true;
-                DebugLog.log("voix", "passe profil (voix + genre) termin\u00e9e : " + voiceSuccesses + " r\u00e9ussis, " + voiceFailures + " \u00e9checs");
+                PlayLog.log("voix", "passe profil (voix + genre) termin\u00e9e : " + voiceSuccesses + " r\u00e9ussis, " + voiceFailures + " \u00e9checs");
             }
             profileProgressState.g(null);
             return false;
@@ -840,7 +840,7 @@ public abstract class TrackAnalyzer {
                 // 2000 to its existing tags.
                 saveResult(context, crashed, crashedSound, T2.w_2.j);
             }
-            DebugLog.log("voix", "plantage pendant la passe voix sur ".concat(crashed));
+            PlayLog.log("voix", "plantage pendant la passe voix sur ".concat(crashed));
             // If the crashed track is the one picked now, it was just saved above. Returning true
             // skips decoding it again. Its path stays in inFlightIds until reloadCache clears it.
             if (crashed.equals(track.path)) {
@@ -852,7 +852,7 @@ public abstract class TrackAnalyzer {
         // Candidates shrink as tracks are done, so adding the done count keeps the total steady.
         // For example, 10 done + 40 left gives 50.
         int total = candidates.size() + done;
-        profileProgressState.h(null, new VoiceProgress(voiceSuccesses + voiceFailures, total, voiceFailures, track.title));
+        profileProgressState.h(null, new VoicePass(voiceSuccesses + voiceFailures, total, voiceFailures, track.title));
         String note = null;
         Map map;
         try {
@@ -874,7 +874,7 @@ public abstract class TrackAnalyzer {
                 if (model == null) {
                     throw new IllegalStateException("mod\u00e8le IA indisponible");
                 }
-                map = model.classifyFrames(windows);
+                map = model.classify(windows);
             } else {
                 note = (note == null ? "" : note + " ; ") + "aucun extrait";
                 map = T2.w_2.j;
@@ -904,16 +904,16 @@ public abstract class TrackAnalyzer {
         if (map.isEmpty()) {
             // Only the first 5 failures and the first 3 fallback successes are logged.
             if (++voiceFailures <= 5) {
-                DebugLog.log("voix", "\u00e9chec sur " + track.fileName + " : " + (note == null ? "?" : note));
+                PlayLog.log("voix", "\u00e9chec sur " + track.fileName + " : " + (note == null ? "?" : note));
             }
         } else {
             int successes = ++voiceSuccesses;
             if (note != null && successes <= 3) {
-                DebugLog.log("voix", "secours (lecture dans l'ordre) sur " + track.fileName + " : " + note);
+                PlayLog.log("voix", "secours (lecture dans l'ordre) sur " + track.fileName + " : " + note);
             }
         }
         saveResult(context, track.path, sound, map);
-        profileProgressState.h(null, new VoiceProgress(voiceSuccesses + voiceFailures, total, voiceFailures, null));
+        profileProgressState.h(null, new VoicePass(voiceSuccesses + voiceFailures, total, voiceFailures, null));
         counterState.h(null, ((Number) counterState.getValue()).intValue() + 1);
         return true;
     }
@@ -925,7 +925,7 @@ public abstract class TrackAnalyzer {
         Progress value = (Progress) stats.getValue();
         int total = value.total;
         // total == 0 counts as pending work.
-        if (total != 0 && value.analyzed >= total) {
+        if (total != 0 && value.done >= total) {
             List candidates = voiceCandidates();
             for (Object item : candidates) {
                 Track track = (Track) item;
@@ -975,7 +975,7 @@ public abstract class TrackAnalyzer {
                 // The outer loop exists so that the break on a format change starts over with a
                 // fresh null sink while the codec keeps running. The returned sink is either
                 // complete or whatever was fed up to end of stream.
-                if (sink == null || !sink.isComplete()) {
+                if (sink == null || !sink.isReady()) {
                     if (gen != generation) {
                         throw new AnalysisFailureException();
                     }
@@ -1090,7 +1090,7 @@ public abstract class TrackAnalyzer {
         }
         Thread guard = guardThread;
         if (guard == null || !guard.isAlive()) {
-            Thread thread = new Thread(new WatchdogRunnable(0), "TuneLog-analyse-garde");
+            Thread thread = new Thread(new AnalysisWatchdog(0), "TuneLog-analyse-garde");
             thread.setDaemon(true);
             thread.start();
             guardThread = thread;
@@ -1168,8 +1168,8 @@ public abstract class TrackAnalyzer {
                         codec.start();
                         // Accepting output from 50 ms before the seek point keeps frames that land
                         // just before it.
-                        ExcerptSink sink = (ExcerptSink) decodeLoop(codec, extractor, trackFormat, gen, seekUs - 50000, 15000L, new ExcerptSinkFactory(0));
-                        samples = sink != null && sink.isComplete() ? sink.samples : null;
+                        EnvelopeCollector sink = (EnvelopeCollector) decodeLoop(codec, extractor, trackFormat, gen, seekUs - 50000, 15000L, new PairCombiner(0));
+                        samples = sink != null && sink.isReady() ? sink.samples : null;
                     } finally {
                         try {
                             codec.stop();
@@ -1226,7 +1226,7 @@ public abstract class TrackAnalyzer {
                         g3.t_2 spectrumRef = new g3.t_2();
                         // The whole-track pass allows 60 s of decoder silence, against 15 s per
                         // excerpt.
-                        decodeLoop(codec, extractor, trackFormat, gen, Long.MIN_VALUE, 60000L, new ProfileSinkFactory(durationMs, spectrumRef));
+                        decodeLoop(codec, extractor, trackFormat, gen, Long.MIN_VALUE, 60000L, new AnalyzerFactory(durationMs, spectrumRef));
                         SpectrumAnalyzer spectrum = (SpectrumAnalyzer) spectrumRef.j;
                         if (spectrum != null) {
                             windows = spectrum.collectFullWindows();
@@ -1418,7 +1418,7 @@ public abstract class TrackAnalyzer {
                 LoudnessInfo info = (LoudnessInfo) cacheEntries.get(track.path);
                 // A failure is final when there is no loudness, the error code is not transient,
                 // and the entry is still current for the file.
-                if (info != null && info.loudness == null && !T2.m_2.f0((Iterable) TransientErrors.CODES, info.error) && isAnalyzed(track)) {
+                if (info != null && info.lufs == null && !T2.m_2.f0((Iterable) TransientErrors.CODES, info.error) && isAnalyzed(track)) {
                     failed++;
                 }
             }
@@ -1483,7 +1483,7 @@ public abstract class TrackAnalyzer {
                     // Long-form tracks and tracks not yet analyzed never enter the profile pass.
                     if (!isLongForm(track) && isAnalyzed(track)) {
                         Sound sound = (Sound) profiles.get(track.path);
-                        if (sound != null && GenreClassifier.needsVoicePass(sound.tags)) {
+                        if (sound != null && GenreClassifier.isLowLevel(sound.tags)) {
                             list.add(item);
                         }
                     }

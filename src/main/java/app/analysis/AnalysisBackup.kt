@@ -47,7 +47,7 @@ internal object AnalysisBackup {
     fun backupAnalysis(ctx: Context): Boolean = runCatching {
         val uri = BackupManager.getBackupTreeUri(ctx) ?: return@runCatching false
         val folder = BackupManager.findBackupFolder(ctx, uri, create = true) ?: return@runCatching false
-        val database = MediaDatabase.DatabaseHelper.getInstance(ctx).readableDatabase
+        val database = MediaDatabase.Companion.getInstance(ctx).readableDatabase
         // The signature is one "table:MAX(rowid)" pair per table, for example
         // "loudness:120|sound_profile:45|video_markers:3|dup_ignored:7". It changes only when some
         // table's highest rowid changes.
@@ -228,7 +228,7 @@ internal object AnalysisBackup {
         val file = folder.c(ANALYSIS_FILE) ?: return@runCatching 0
         val stream = context.contentResolver.openInputStream(file.c) ?: return@runCatching 0
         val content = stream.use { parseBackup(it) } ?: return@runCatching 0
-        val database = MediaDatabase.DatabaseHelper.getInstance(context).writableDatabase
+        val database = MediaDatabase.Companion.getInstance(context).writableDatabase
         val fileTracks = content.tables["loudness"]?.count { it["lufs"] != null } ?: 0
         val dbTracks = countMeasuredTracks(database)
         // Restoring needs strictly more measured tracks in the file than in the database. With 500

@@ -133,15 +133,15 @@ object AppUpdater {
                 val parsed = runCatching {
                     val notes = r.optJSONObject("notes")
                     Release(
-                        version = r.getString("version"),
-                        code = r.getInt("code"),
-                        date = r.optString("date"),
-                        apk = r.getString("apk"),
-                        size = r.getLong("size"),
-                        sha256 = r.getString("sha256").lowercase(Locale.ROOT),
-                        minSdk = r.optInt("minSdk", 26),
-                        notesEn = parseStringList(notes, "en"),
-                        notesFr = parseStringList(notes, "fr").ifEmpty { parseStringList(notes, "en") },
+                        r.getString("version"),
+                        r.getInt("code"),
+                        r.optString("date"),
+                        r.getString("apk"),
+                        r.getLong("size"),
+                        r.getString("sha256").lowercase(Locale.ROOT),
+                        r.optInt("minSdk", 26),
+                        parseStringList(notes, "en"),
+                        parseStringList(notes, "fr").ifEmpty { parseStringList(notes, "en") },
                     )
                 }.getOrNull() ?: continue
                 // Dots are legal inside name segments, so ".." is rejected separately.

@@ -1,6 +1,7 @@
 package app.analysis
 
 import app.ui.screens.PlayerScreensKt
+import app.analysis.ListenKind as EventKind
 import android.content.Context
 import android.database.Cursor
 import android.net.Uri
@@ -84,7 +85,7 @@ object BackupManager {
         // a task already running on that executor, or it waits forever. Only backups with a known
         // last-modified time count.
         return executor.submit(Callable {
-            listBackups(context).any { it.modified > 0 } }).get()
+            listBackups(context).any { it.time > 0 } }).get()
     }
 
     fun readBackup(context: Context, uri: Uri): BackupContent? = runCatching {
@@ -280,7 +281,7 @@ object BackupManager {
     fun createBackup(context: Context): Boolean {
         val tree = getBackupTreeUri(context) ?: return false
         val dir = findBackupFolder(context, tree, create = true) ?: return false
-        DatabaseHelper.getInstance(context)
+        MediaDatabase.Companion.getInstance(context)
         // Locale.US keeps the digits ASCII so names sort and match the "tunelog-backup-" prefix;
         // names resolve to the second.
         val name = "tunelog-backup-" + SimpleDateFormat("yyyy-MM-dd_HHmmss", Locale.US).format(Date())
@@ -304,7 +305,7 @@ object BackupManager {
 
     @Throws(IOException::class)
     fun writeBackup(ctx: Context, out: OutputStream): Int {
-        val events = DatabaseHelper.getInstance(ctx)
+        val events = MediaDatabase.Companion.getInstance(ctx)
         var n = 0
         JsonWriter(OutputStreamWriter(out, Charsets.UTF_8)).use { w ->
             w.setIndent(" ")

@@ -2,7 +2,6 @@ package app.analysis;
 
 import android.content.Context;
 
-import data.DatabaseHelper;
 import dispatch.Dispatcher;
 import S0.d_2;
 
@@ -35,7 +34,7 @@ public final class BackupTask implements Runnable {
                             if (BackupManager.getBackupTreeUri(context) != null) {
                                 // Nothing new since the last backup: only refresh the analysis backup
                                 if (!context.getSharedPreferences("tunelog", 0).getBoolean("backup_dirty", false)
-                                        && DatabaseHelper.getInstance(context).countEvents() == context.getSharedPreferences("tunelog", 0).getInt("backup_last_events", -1)) {
+                                        && MediaDatabase.Companion.getInstance(context).countEvents() == context.getSharedPreferences("tunelog", 0).getInt("backup_last_events", -1)) {
                                     if (AnalysisBackup.backupAnalysis(context)) {
                                         // Backup state is published only when the analysis backup
                                         // reports success.
@@ -56,7 +55,7 @@ public final class BackupTask implements Runnable {
                         ExecutorService executor = BackupManager.executor;
                         try {
                             if (BackupManager.getBackupTreeUri(context) != null
-                                    && DatabaseHelper.getInstance(context).countEvents() - context.getSharedPreferences("tunelog", 0).getInt("backup_last_events", 0) >= 10) {
+                                    && MediaDatabase.Companion.getInstance(context).countEvents() - context.getSharedPreferences("tunelog", 0).getInt("backup_last_events", 0) >= 10) {
                                 BackupManager.createBackup(context);
                             }
                         } catch (Throwable failed) {

@@ -21,14 +21,30 @@ import java.util.concurrent.ExecutorService;
 import analysis.GenreClassifier;
 import analysis.GenreResult;
 import analysis.ItemMapper;
-import sync.WriteGate;
 import util.HashBuilder;
 
 public final class MediaDatabase extends SQLiteOpenHelper {
     public static volatile MediaDatabase instance;
     public final Context appContext;
 
-    public static final WriteGate writeGate = new WriteGate(12);
+    public static final Companion Companion = new Companion();
+
+    /** Hands out the one database of the app, opened on the application context. */
+    public static final class Companion {
+        public MediaDatabase getInstance(Context context) {
+            MediaDatabase database = instance;
+            if (database == null) {
+                synchronized (this) {
+                    database = instance;
+                    if (database == null) {
+                        database = new MediaDatabase(context);
+                        instance = database;
+                    }
+                }
+            }
+            return database;
+        }
+    }
 
     public static final s3.E_2 changeCounter = s3.u_2.b(0);
     /**
@@ -67,7 +83,7 @@ public final class MediaDatabase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE IF NOT EXISTS video_progress(\n            path TEXT PRIMARY KEY,\n            position_ms INTEGER NOT NULL DEFAULT 0,\n            duration_ms INTEGER NOT NULL DEFAULT 0,\n            updated INTEGER NOT NULL DEFAULT 0,\n            views INTEGER NOT NULL DEFAULT 0,\n            score INTEGER NOT NULL DEFAULT 0)");
     }
 
-    public final HashMap loadLoudness() {
+    public final HashMap loudnessEntries() {
         HashMap map = new HashMap();
         Cursor rawQuery = getReadableDatabase().rawQuery("SELECT path, lufs, peak_db, size, modified, lead_ms, trail_ms, duration_ms, fp, ver, error FROM loudness", null);
         try {
@@ -89,7 +105,7 @@ public final class MediaDatabase extends SQLiteOpenHelper {
         return map;
     }
 
-    public final HashMap loadSoundProfiles() {
+    public final HashMap soundEntries() {
         HashMap map = new HashMap();
         Cursor rawQuery = getReadableDatabase().rawQuery("SELECT path, bands, width, bpm, bpm_conf, plr, family, family_conf, instruments, vocals, tags FROM sound_profile", null);
         try {
@@ -393,7 +409,7 @@ public final class MediaDatabase extends SQLiteOpenHelper {
         return map;
     }
 
-    public final ArrayList loadPlaylists() {
+    public final ArrayList<Playlist> loadPlaylists() {
         HashMap map = new HashMap();
         // Items are grouped by playlist id first, read in pos order, so each list keeps its saved
         // order.
@@ -705,7 +721,7 @@ public final class MediaDatabase extends SQLiteOpenHelper {
         contentValues.put("family_conf", Double.valueOf(sound.familyConf));
         contentValues.put("instruments", T2.m_2.o0(sound.instruments, ",", null, null, null, 62));
         contentValues.put("vocals", Integer.valueOf(sound.vocals ? 1 : 0));
-        // loadSoundProfiles reads each tag back as an integer key and a float value around ':', so
+        // soundEntries reads each tag back as an integer key and a float value around ':', so
         // the output of ItemMapper(1) must keep that shape.
         contentValues.put("tags", T2.m_2.o0((Iterable) sound.tags.entrySet(), ",", null, null, new ItemMapper(1), 30));
         // This replaces any existing row for the same path.

@@ -36,7 +36,7 @@ public final class LoudnessCleanupJob extends SuspendLambda implements Function2
         try {
             // Rows that have a lufs value, or whose error is SILENT or NOT_AUDIO, are kept. A
             // database failure is swallowed and the cache cleanup still runs.
-            MediaDatabase.Companion.getHelper(app).getWritableDatabase().delete("loudness", "lufs IS NULL AND (error IS NULL OR error NOT IN ('SILENT', 'NOT_AUDIO'))", (String[]) null);
+            MediaDatabase.Companion.getInstance(app).getWritableDatabase().delete("loudness", "lufs IS NULL AND (error IS NULL OR error NOT IN ('SILENT', 'NOT_AUDIO'))", (String[]) null);
         } catch (Throwable t) {
             ResultKt.createFailure(t);
         }

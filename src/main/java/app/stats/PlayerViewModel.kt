@@ -53,7 +53,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     private var controllerFuture: ListenableFuture<MediaController>? = null
     private var controller: MediaController? = null
 
-    private val db = MediaDatabase.getInstance(app)
+    private val db = MediaDatabase.Companion.getInstance(app)
     private val prefs: SharedPreferences = app.getSharedPreferences("tunelog", 0)
 
     private val _progress = MutableStateFlow(0)

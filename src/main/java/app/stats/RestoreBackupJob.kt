@@ -8,7 +8,7 @@ import app.analysis.BackupManager
 import app.analysis.MediaDatabase
 import app.analysis.StatRow
 import app.analysis.ListenEvent
-import app.scoring.ScoringWeights
+import app.ui.screens.PlayerScreensKt as ScoringWeights
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,7 +24,7 @@ private suspend fun restoreBackupJob(application: Application, content: BackupCo
     val knownSet = knownPaths.toSet()
     // Known paths indexed by last path segment, so one file name can map to several local paths.
     val byRelative = knownPaths.groupBy { it.substringAfterLast('/') }
-    val db = MediaDatabase.writeGate.openHelper(ctx)
+    val db = MediaDatabase.Companion.getInstance(ctx)
     // Paths are re-rooted before rows are built, so stats, events and playlists all use local
     // paths.
     val stats = content.stats.map {
@@ -83,7 +83,7 @@ private suspend fun restoreBackupJob(application: Application, content: BackupCo
     // Playlists after the stats transaction. A backup without playlists
     // leaves the existing lists untouched.
     content.playlists?.let { saved ->
-        val repo = MediaDatabase.writeGate.openHelper(ctx)
+        val repo = MediaDatabase.Companion.getInstance(ctx)
         // "Full restore": replace rather than merge.
         for (old in repo.loadPlaylists()) repo.deletePlaylist(old.id)
         // Member paths are re-rooted the same way as stats.
