@@ -110,7 +110,7 @@ public final class BackupSettingsContent implements f3.e_2 {
             }
             M.d_2.X(composer, x0.j_2.d, modifier);
             String localize = Strings.localize("Favor backup", "Sauvegarde du Favoritisme");
-            ActionButton.sectionTitle(localize, null, composer, 0, 2);
+            PlayerComponents.UppercaseLabel(localize, null, composer, 0, 2);
             u.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, (float) 8));
             M.V0_2 stateHolder = this.state;
             FolderInfo folderInfo = (FolderInfo) stateHolder.getValue();
@@ -188,7 +188,7 @@ public final class BackupSettingsContent implements f3.e_2 {
             // one, the choose action moves to the text link under the button row.
             if (str == null) {
                 composer.U(-2021978485);
-                ActionButton.iconButton(Strings.localize("Choose the folder", "Choisir le dossier"), PlayerScreensKt.folderIcon(), true, function0, androidx.compose.foundation.layout.c_2.c(companion, 1.0f), composer, 24960, 0);
+                PlayerComponents.LabeledIconButton(Strings.localize("Choose the folder", "Choisir le dossier"), PlayerScreensKt.folderIcon(), true, function0, androidx.compose.foundation.layout.c_2.c(companion, 1.0f), composer, 24960, 0);
                 composer.p(false);
             } else {
                 composer.U(-2021814061);
@@ -222,7 +222,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                 }
                 f3.a_2 function02 = (f3.a_2) backUpAction;
                 composer.p(false);
-                ActionButton.iconButton(localize3, save, true, function02, u.b0_2.a(companion), composer, 384, 0);
+                PlayerComponents.LabeledIconButton(localize3, save, true, function02, u.b0_2.a(companion), composer, 384, 0);
                 String localize4 = Strings.localize("Restore\u2026", "Restaurer\u2026");
                 l0.f_2 history = a.a_2.M();
                 composer.U(646496700);
@@ -235,7 +235,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                 }
                 f3.a_2 function03 = (f3.a_2) restoreAction;
                 composer.p(false);
-                ActionButton.iconButton(localize4, history, false, function03, u.b0_2.a(companion), composer, 3456, 0);
+                PlayerComponents.LabeledIconButton(localize4, history, false, function03, u.b0_2.a(companion), composer, 3456, 0);
                 composer.p(true);
                 String localize5 = Strings.localize("Choose the folder", "Choisir le dossier");
                 long linkColor = ColorTokens.link;
@@ -512,7 +512,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                     }
                     M.d_2.X(composer, x0.j_2.d, modifier);
                     String localize9 = Strings.localize("Volume", "Volume");
-                    ActionButton.sectionTitle(localize9, null, composer, 0, 2);
+                    PlayerComponents.UppercaseLabel(localize9, null, composer, 0, 2);
                     u.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, (float) 8));
                     VolumeSettings volumeSettings = (VolumeSettings) second;
                     PlayerViewModel playerViewModel = (PlayerViewModel) first;
@@ -593,7 +593,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                             }
                             f3.a_2 function07 = (f3.a_2) pauseAction;
                             composer.p(false);
-                            ActionButton.chip(pauseLabel, paused, function07, null, composer, 0, 8);
+                            PlayerComponents.SelectableChip(pauseLabel, paused, function07, null, composer, 0, 8);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -684,7 +684,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                             }
                             f3.a_2 function09 = (f3.a_2) detailsAction;
                             composer.p(false);
-                            ActionButton.chip(localize11, false, function09, null, composer, 48, 8);
+                            PlayerComponents.SelectableChip(localize11, false, function09, null, composer, 48, 8);
                             String localize12 = Strings.localize("Retry", "Réessayer");
                             composer.U(-428769372);
                             boolean retryChanged = composer.h(playerViewModel);
@@ -697,7 +697,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                             }
                             f3.a_2 function010 = (f3.a_2) retryAction;
                             composer.p(false);
-                            ActionButton.chip(localize12, false, function010, null, composer, 48, 8);
+                            PlayerComponents.SelectableChip(localize12, false, function010, null, composer, 48, 8);
                             composer.p(true);
                         }
                     }

@@ -196,11 +196,11 @@ public final class BookDetailItem implements f3.f_2 {
                 composer.U(1139122921);
                 AnalysisEntry entry = bookmark;
                 // With no bookmark entry, the span starts at 0.
-                long startPos = entry != null ? entry.start : 0L;
+                long startPos = entry != null ? entry.startMs : 0L;
                 M.f0_2 cursor = chapterCursor;
                 long endPos;
                 if (entry != null) {
-                    endPos = entry.end;
+                    endPos = entry.endMs;
                 } else {
                     List files = book.files;
                     // Without a bookmark entry, the span ends at the duration of the track at the

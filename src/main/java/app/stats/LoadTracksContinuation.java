@@ -1,15 +1,16 @@
 package app.stats;
 
 import analysis.Chapter;
-import analysis.ChapterReader;
-import data.AudioFile;
+import analysis.AudioFileParser;
+import app.analysis.Track;
+import app.playback2.AnalysisEntry;
+import common.ByteSource;
 import app.analysis.Book;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import playback.Segment;
 
 /**
  * Coroutine body that turns a book into a list of playback segments.
@@ -61,7 +62,7 @@ public final class LoadTracksContinuation extends Y2.i_2 implements f3.e_2 {
                     T2.n_2.a0();
                     throw null;
                 }
-                AudioFile file = (AudioFile) next;
+                Track file = (Track) next;
                 String title = file.title;
                 // The title falls back to the file name cut before the dot that was found; a name
                 // without a dot is kept whole.
@@ -76,12 +77,12 @@ public final class LoadTracksContinuation extends Y2.i_2 implements f3.e_2 {
                 long duration = file.durationMs;
                 // Each file is its own segment with its position as index, starting at 0 and
                 // ending at its duration.
-                entries.add(new Segment(title, index, 0L, duration));
+                entries.add(new AnalysisEntry(title, index, 0L, duration));
                 index = nextIndex;
             }
         } else {
             // A single MP4-family file is split by its embedded chapters
-            AudioFile file = (AudioFile) files.get(0);
+            Track file = (Track) files.get(0);
             // Lower-cased with Locale.ROOT so names like "Book.M4B" still match the list.
             String extension = o3.h_2.q0(file.fileName, '.', "").toLowerCase(Locale.ROOT);
             g3.i_2.d(extension, "toLowerCase(...)");
@@ -94,7 +95,7 @@ public final class LoadTracksContinuation extends Y2.i_2 implements f3.e_2 {
                 try {
                     RandomAccessFile raf = new RandomAccessFile(path, "r");
                     try {
-                        parsed = ChapterReader.read(new B.p0_2(raf));
+                        parsed = AudioFileParser.readChapters(new ByteSource(raf));
                     } catch (Throwable e) {
                         S0.j_2.p(raf, e);
                         throw e;
@@ -118,7 +119,7 @@ public final class LoadTracksContinuation extends Y2.i_2 implements f3.e_2 {
             // With fewer than two chapters the whole file becomes one segment titled with the book
             // title.
             if (chapterCount < 2) {
-                list = S0.d_2.M(new Segment(title, 0, 0L, duration));
+                list = S0.d_2.M(new AnalysisEntry(title, 0, 0L, duration));
             } else {
                 int capacity = T2.o_2.b0(chapters, 10);
                 ArrayList entries = new ArrayList<>(capacity);
@@ -138,7 +139,7 @@ public final class LoadTracksContinuation extends Y2.i_2 implements f3.e_2 {
                     long end = following != null ? following.startMs : duration;
                     long start = chapter.startMs;
                     // All chapter segments use index 0 because they share the single file.
-                    entries.add(new Segment(chapterTitle, 0, start, end));
+                    entries.add(new AnalysisEntry(chapterTitle, 0, start, end));
                     i = nextIndex;
                 }
             }

@@ -298,7 +298,7 @@ public final class PathHeaderItem implements Function3<LazyItemScope, Composer, 
                 sortIcon = imageVectorBuild;
             }
 
-            ActionButton.Toggle(sortLabel, enabled, onSortClick, sortIcon, composer4, 384, 0);
+            PlayerComponents.SelectableChip(sortLabel, enabled, onSortClick, sortIcon, composer4, 384, 0);
             boolean expanded = this.sortMenuExpanded.getValue().booleanValue();
             composer4.startReplaceableGroup(-81002373);
             Object rememberedValue4 = composer4.rememberedValue();
@@ -380,7 +380,7 @@ public final class PathHeaderItem implements Function3<LazyItemScope, Composer, 
             }
             Function0 onPlay = (Function0) rememberedValue5;
             composer4.endGroup(false);
-            ActionButton.Action(playLabel, playIcon, true, onPlay, RowModifiers.weight(companion3), composer4, 384, 0);
+            PlayerComponents.LabeledIconButton(playLabel, playIcon, true, onPlay, RowModifiers.weight(companion3), composer4, 384, 0);
             String shuffle = Strings.shuffle();
             ImageVector shuffleIcon = AppIcons.getShuffleIcon();
             composer4.startReplaceableGroup(-1791643081);
@@ -392,7 +392,7 @@ public final class PathHeaderItem implements Function3<LazyItemScope, Composer, 
             }
             Function0 onShuffle = (Function0) rememberedValue6;
             composer4.endGroup(false);
-            ActionButton.Action(shuffle, shuffleIcon, false, onShuffle, RowModifiers.weight(companion3), composer4, 384, 0);
+            PlayerComponents.LabeledIconButton(shuffle, shuffleIcon, false, onShuffle, RowModifiers.weight(companion3), composer4, 384, 0);
             composer4.endGroup(true);
         }
         return Unit.INSTANCE;

@@ -52,12 +52,12 @@ public final class PlayerControlAction implements f3.a_2 {
                         // so it always takes the previous-chapter path. Example: a chapter at
                         // 60000 ms with the position at 61500 ms gives elapsed 1500, which is
                         // within 3000 ms, so playback seeks to chapter index - 1.
-                        long elapsed = entry.windowIndex == windowIndex ? controller.getCurrentPosition() - entry.positionMs : 0L;
+                        long elapsed = entry.index == windowIndex ? controller.getCurrentPosition() - entry.startMs : 0L;
                         // Within the first 3 s of a chapter, go to the previous chapter instead of restarting it.
                         if (elapsed <= 3000L && index != 0) {
                             entry = (AnalysisEntry) chapters.get(index - 1);
                         }
-                        viewModel.seekTo(entry.windowIndex, entry.positionMs);
+                        viewModel.seekTo(entry.index, entry.startMs);
                     }
                 }
                 return S2.n_2.a;
@@ -83,7 +83,7 @@ public final class PlayerControlAction implements f3.a_2 {
                 // One past the current chapter. When no entry is returned there, no seek happens.
                 AnalysisEntry nextEntry = (AnalysisEntry) T2.m_2.l0(chapterIndex + 1, nextChapters);
                 if (nextEntry != null) {
-                    viewModel2.seekTo(nextEntry.windowIndex, nextEntry.positionMs);
+                    viewModel2.seekTo(nextEntry.index, nextEntry.startMs);
                 }
                 return S2.n_2.a;
             case 5:

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-public abstract class ActionButton {
+public abstract class PlayerComponents {
 
     public static final f0.J_2 gradientBrush;
 
@@ -118,7 +118,7 @@ public abstract class ActionButton {
         if (scope != null) {
             // The restart gets actualModifier, which after a full run with a defaulted modifier
             // already holds Y.n_2.a rather than the argument.
-            scope.d = new LabeledIconButtonRestart(text, icon, enabled, onClick, actualModifier, changed, defaults);
+            scope.d = new TitledContentLambda(text, icon, enabled, onClick, actualModifier, changed, defaults);
         }
     }
 
@@ -206,7 +206,7 @@ public abstract class ActionButton {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SelectableChipRestart(text, selected, onClick, actualIcon, changed, defaults);
+            scope.d = new ScreenLambda(text, selected, onClick, actualIcon, changed, defaults);
         }
     }
 
@@ -266,7 +266,7 @@ public abstract class ActionButton {
             if (trackStats == null) {
                 M.r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new invalidation(trackStats, changed, 0);
+                    scope.d = new ControlBarContent(trackStats, changed, 0);
                 }
                 return;
             }
@@ -302,7 +302,7 @@ public abstract class ActionButton {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new invalidation(trackStats, changed, 1);
+            scope.d = new ControlBarContent(trackStats, changed, 1);
         }
     }
 
@@ -340,7 +340,7 @@ public abstract class ActionButton {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new UppercaseLabelRestart(str, actualModifier, changed, defaults);
+            scope.d = new SectionContentLambda(str, actualModifier, changed, defaults);
         }
     }
 
@@ -528,7 +528,7 @@ public abstract class ActionButton {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TrackItemRestart(track, trackStats, selected, playing, onClick, restartNote, actualTrailing, changed, defaults);
+            scope.d = new ItemContent(track, trackStats, selected, playing, onClick, restartNote, actualTrailing, changed, defaults);
         }
     }
 
