@@ -1,6 +1,6 @@
 package analysis;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Chapter {
 

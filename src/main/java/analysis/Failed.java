@@ -1,7 +1,7 @@
 package analysis;
 
 import helpers.HashBuilder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failed extends Outcome {
 

@@ -20,7 +20,7 @@ import collections.CollectionUtils;
 import collections.Maps;
 import ordering.SortOrder;
 import ranges.ProgressionIterator;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenreModel implements AutoCloseable {
 

@@ -2,7 +2,7 @@ package analysis;
 
 import collections.MapUtils;
 import helpers.HashBuilder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tuples.Pair;
 
 import java.util.ArrayList;

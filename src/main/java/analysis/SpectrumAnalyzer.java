@@ -5,7 +5,7 @@ import collections.CollectionUtils2;
 import ranges.Progression;
 import ranges.ProgressionIterator;
 import ranges.ProgressionRange;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tuples.Pair;
 
 import java.util.ArrayList;

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.stats.PlayerComponents;
 import app.stats.Strings;
 
-import f3.Function0;
-import f3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import g3.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.alarm;
 
 import android.content.Context;
 
-import f3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import S2.Unit;
 

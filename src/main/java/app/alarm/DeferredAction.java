@@ -1,6 +1,6 @@
 package app.alarm;
 
-import f3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -11,9 +11,9 @@ import app.screens.AppScreens;
 import app.ui.screens.PlayerScreensKt;
 import app.rules.RuleEditor;
 import android.support.v4.media.session.MediaLibraryScreenKt;
-import f3.Function0;
-import f3.Function1;
-import f3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Map;

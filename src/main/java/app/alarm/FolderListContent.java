@@ -3,8 +3,8 @@ package app.alarm;
 import J.D1_2;
 
 import actions.ListAction;
-import f3.Function0;
-import f3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import g3.Intrinsics;
 import app.analysis.Folder;
 import media.FolderTree;

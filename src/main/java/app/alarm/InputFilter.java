@@ -1,8 +1,8 @@
 package app.alarm;
 
 import S2.Unit;
-import f3.Function0;
-import f3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for two callback kinds, chosen by which constructor ran.

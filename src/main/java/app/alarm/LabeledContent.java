@@ -2,7 +2,7 @@ package app.alarm;
 
 import M.Composer;
 import S2.Unit;
-import f3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

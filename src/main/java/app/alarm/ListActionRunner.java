@@ -4,7 +4,7 @@ import M.MutableState;
 import app.stats.VideoScreens;
 import S2.Unit;
 import app.analysis.Folder;
-import f3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

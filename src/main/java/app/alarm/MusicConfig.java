@@ -1,7 +1,7 @@
 package app.alarm;
 
 import collections.EmptyList;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

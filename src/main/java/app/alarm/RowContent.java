@@ -7,10 +7,10 @@ import app.stats.RankEntry;
 import app.stats.StatsColors;
 import app.ui.screens.PlayerScreensKt;
 import builders.HashBuilder;
-import core.Unit;
+import kotlin.Unit;
 import corner.RoundedCorners;
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import graphics.ColorUtils;
 import graphics.RectangleShapes;
 import graphics.SolidBrush;
@@ -18,8 +18,8 @@ import helpers.Borders;
 import helpers.SetFactory;
 import helpers.TextSizes;
 import icons.IconCache;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
@@ -79,7 +79,7 @@ public final class RowContent extends Lambda implements Function4 {
      * Renders the item at the given position for the chosen variant. Only one branch runs per
      * call, so the shared scopeFlag, which starts at 2, becomes 4 at most once.
      */
-    @Override // functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Comparable position, Object composer, Object changed) {
         int variant = this.index;
         List list = this.items;

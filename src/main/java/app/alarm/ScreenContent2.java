@@ -5,8 +5,8 @@ import J.l2_2;
 import M.Composer;
 import M.MutableState;
 import S2.Unit;
-import f3.Function0;
-import f3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 

@@ -19,13 +19,13 @@ import common.Clipping;
 import common.ContentBox;
 import common.TextSizes;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.cache.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValues;
 import graphics.RectShape;
@@ -33,7 +33,7 @@ import graphics.SolidColor;
 
 import icons.AppIcons;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.BoxLayout;

@@ -2,7 +2,7 @@ package app.alarm;
 
 import M.MutableState;
 import S2.Unit;
-import f3.Function1;
+import kotlin.jvm.functions.Function1;
 import g3.Intrinsics;
 import v.LazyListScope;
 import app.stats.AudiobookScreensKt;

@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import collections.CollectionIndex;
 import collections.EmptyList;
 import core.Failure;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.ResultUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -2,8 +2,8 @@ package app.alarm;
 
 import M.MutableState;
 import S2.Unit;
-import f3.Function0;
-import f3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.collect;
 
-import h3.KMutableListIterator;
+import kotlin.jvm.internal.markers.KMutableListIterator;
 
 import java.util.List;
 import java.util.ListIterator;

@@ -3,7 +3,7 @@ package app.collect;
 import app.ui.screens.PlayerScreensKt;
 import g3.CollectionToArray;
 import g3.Intrinsics;
-import h3.KMutableList;
+import kotlin.jvm.internal.markers.KMutableList;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -25,8 +25,8 @@ import W.x_2;
 
 import g3.Intrinsics;
 
-import f3.Function0;
-import f3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.Intent;

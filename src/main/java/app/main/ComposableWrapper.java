@@ -7,8 +7,8 @@ import M.p_2;
 
 import S2.Unit;
 
-import f3.Function0;
-import f3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Re-invokes a screen composable with its change flags on recomposition; id selects the screen.
 public final class ComposableWrapper implements Function2 {

@@ -16,8 +16,8 @@ import S2.Unit;
 
 import W.x_2;
 
-import f3.Function0;
-import f3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import g3.Intrinsics;
 

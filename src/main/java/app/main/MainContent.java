@@ -11,9 +11,9 @@ import app.stats.PlayerViewModel;
 
 import S2.Unit;
 
-import f3.Function0;
-import f3.Function1;
-import f3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.brararex.tunelog.MainActivity;
 

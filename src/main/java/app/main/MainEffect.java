@@ -16,7 +16,7 @@ import p3.u_2;
 
 import Y2.i_2;
 
-import f3.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Effect coroutine keyed on the access state: once access is granted, loads history if the library has no roots yet.
 public final class MainEffect extends i_2 implements Function2 {

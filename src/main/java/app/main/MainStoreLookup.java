@@ -4,9 +4,9 @@ import androidx.lifecycle.V_2;
 
 import com.brararex.tunelog.MainActivity;
 
-import g3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import f3.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Producers bound to the activity for its view model lookup; id selects which value is returned.
 public final class MainStoreLookup extends Lambda implements Function0 {

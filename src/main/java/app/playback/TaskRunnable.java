@@ -49,7 +49,7 @@ import collection.MessengerRegistry;
 
 import client.ClientRecord;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ranges.ResultUtils;
 

@@ -6,7 +6,7 @@ import app.analysis.LoudnessInfo;
 
 import com.brararex.tunelog.player.PlaybackService;
 
-import f3.Function2;
+import kotlin.jvm.functions.Function2;
 import g3.Intrinsics;
 import S2.Unit;
 

@@ -2,7 +2,7 @@ package app.playback2;
 
 import com.brararex.tunelog.player.PlaybackService;
 
-import f3.Function0;
+import kotlin.jvm.functions.Function0;
 import S2.Unit;
 
 public final class ServiceSupplier implements Function0 {

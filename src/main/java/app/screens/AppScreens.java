@@ -109,7 +109,7 @@ import graphics.ImageHandle;
 import graphics.ResourceHandle;
 import graphics.SolidFill;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.text.DateFormat;

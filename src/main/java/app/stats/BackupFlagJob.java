@@ -2,12 +2,12 @@ package app.stats;
 
 import S0.ResultUtils;
 import S2.Unit;
-import W2.Continuation;
+import kotlin.coroutines.Continuation;
 import Y2.ContinuationImpl;
 import app.analysis.BackupManager;
-import f3.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.ExecutorService;
-import p3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that stores a timestamp through the repository and then marks the backup as out of
@@ -28,7 +28,7 @@ public final class BackupFlagJob extends ContinuationImpl implements Function2 {
         return new BackupFlagJob(this.viewModel, this.timestamp, continuation);
     }
 
-    @Override // f3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         BackupFlagJob backupFlagJob = (BackupFlagJob) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;

@@ -5,8 +5,8 @@ import M.ComposerKeys;
 import S2.Unit;
 import app.analysis.Track;
 import app.ui.screens.PlayerScreensKt;
-import f3.Function0;
-import f3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.Set;
 
 /**
@@ -27,7 +27,7 @@ public final class BookmarkToggleContent implements Function2 {
         this.viewModel = playerViewModel;
     }
 
-    @Override // f3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
         final Draft draft = this.draft;

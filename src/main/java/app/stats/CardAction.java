@@ -2,7 +2,7 @@ package app.stats;
 
 import app.analysis.Track;
 import S2.Unit;
-import f3.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**

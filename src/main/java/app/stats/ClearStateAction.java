@@ -2,7 +2,7 @@ package app.stats;
 
 import M.MutableState;
 import S2.Unit;
-import f3.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
@@ -32,7 +32,7 @@ public final class ClearStateAction implements Function0 {
         this.index = i;
     }
 
-    @Override // f3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.index;

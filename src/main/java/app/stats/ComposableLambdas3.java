@@ -2,10 +2,10 @@ package app.stats;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import font.cache.FontWeight;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import lazy.ItemScope;
 import layout.RowScope;
 import layout.SpacerBox;

@@ -3,7 +3,7 @@ package app.stats;
 import M.Composer;
 import M.ComposeNodeHelper;
 import S2.Unit;
-import f3.Function2;
+import kotlin.jvm.functions.Function2;
 import Y.ModifierChain;
 
 /**
@@ -22,7 +22,7 @@ public final class ContentWrapper2 implements Function2 {
         this.changed = i;
     }
 
-    @Override // f3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Setting the low bit of the captured flags forces the call to run instead of skipping.

@@ -1,12 +1,12 @@
 package app.stats;
 
-import W2.Continuation;
+import kotlin.coroutines.Continuation;
 import Y2.ContinuationImpl;
 import S0.ResultUtils;
 import S2.Unit;
 import app.analysis.Bookmark;
-import f3.Function2;
-import p3.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that deletes one bookmark row by id and yields the reloaded bookmarks of the same
@@ -27,7 +27,7 @@ public final class DeleteBookmarkJob extends ContinuationImpl implements Functio
         return new DeleteBookmarkJob(this.viewModel, this.bookmark, continuation);
     }
 
-    @Override // f3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((DeleteBookmarkJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }

@@ -7,7 +7,7 @@ import app.analysis.BookSettings;
 import app.analysis.Folder;
 import app.analysis.Track;
 import S2.Unit;
-import f3.Function0;
+import kotlin.jvm.functions.Function0;
 import g3.Intrinsics;
 import M.MutableState;
 import java.util.ArrayList;

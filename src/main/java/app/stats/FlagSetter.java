@@ -1,7 +1,7 @@
 package app.stats;
 
 import M.MutableState;
-import f3.Function0;
+import kotlin.jvm.functions.Function0;
 import S2.Unit;
 
 /**
@@ -16,7 +16,7 @@ public final class FlagSetter implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // f3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

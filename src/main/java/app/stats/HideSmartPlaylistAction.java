@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import app.analysis.RuleDef;
-import f3.Function0;
+import kotlin.jvm.functions.Function0;
 import M.MutableState;
 import S2.Unit;
 

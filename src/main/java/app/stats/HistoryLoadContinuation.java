@@ -1,9 +1,9 @@
 package app.stats;
 
-import p3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import S2.Unit;
-import W2.Continuation;
-import f3.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that runs loadHistory on the view model.
@@ -16,7 +16,7 @@ public final class HistoryLoadContinuation extends Y2.i_2 implements Function2 {
         this.viewModel = playerViewModel;
     }
 
-    @Override // f3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invoke builds a fresh instance through j and runs its body at once. The body never

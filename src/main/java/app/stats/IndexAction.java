@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import M.MutableState;
-import f3.Function0;
+import kotlin.jvm.functions.Function0;
 import g3.Intrinsics;
 import S2.Unit;
 
@@ -37,7 +37,7 @@ public final class IndexAction implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // f3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ArrayList arrayList;
         Unit unit = Unit.a;

@@ -11,8 +11,8 @@ import app.alarm.ItemKeyLambda;
 import app.alarm.PlaylistSettingsLambda;
 import app.alarm.RowContent;
 import A1.UnmatchedBranchException;
-import f3.Function0;
-import f3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import g3.Intrinsics;
 import java.util.List;
 import v.LazyListScope;
@@ -47,7 +47,7 @@ public final class LazyListContent implements Function1 {
         this.state = mutableState7;
     }
 
-    @Override // f3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");

@@ -11,7 +11,7 @@ import app.common.KeyLambda;
 import M.MutableState;
 import S2.Unit;
 import U.a_2;
-import f3.Function1;
+import kotlin.jvm.functions.Function1;
 import v.h_2;
 
 /**

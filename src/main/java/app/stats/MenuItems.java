@@ -3,8 +3,8 @@ package app.stats;
 import app.analysis.Folder;
 import M.Composer;
 import M.MutableState;
-import f3.Function0;
-import f3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import g3.Intrinsics;
 import S2.Unit;
 
@@ -25,7 +25,7 @@ public final class MenuItems implements Function3 {
         this.state = mutableState;
     }
 
-    @Override // f3.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:

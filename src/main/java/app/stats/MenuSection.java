@@ -10,9 +10,9 @@ import M.MutableState;
 import n.AnimatedVisibilityScope;
 import S2.Pair;
 import S2.Unit;
-import f3.Function0;
-import f3.Function1;
-import f3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import g3.Intrinsics;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class MenuSection implements Function3 {
         this.selectionState = mutableState2;
     }
 
-    @Override // f3.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PlayerViewModel viewModel = this.viewModel;
         Unit unit = Unit.a;

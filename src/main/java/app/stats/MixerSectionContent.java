@@ -15,7 +15,7 @@ import java.util.Map;
  * Builds one of two composable sections, chosen by kind. Each constructor sets kind and fixes
  * which runtime type every shared field holds.
  */
-public final class MixerSectionContent implements f3.Function3 {
+public final class MixerSectionContent implements kotlin.jvm.functions.Function3 {
     // 0: playlist detail content, 1: mixer / volume / sleep chip row
     public final int kind;
     /**
@@ -79,7 +79,7 @@ public final class MixerSectionContent implements f3.Function3 {
                         remembered = new StateSetterAction(primaryState, 13);
                         composer.e0(remembered);
                     }
-                    f3.Function0 function0 = (f3.Function0) remembered;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     S0.d_2.a(false, function0, composer, 0, 1);
                     Map map = (Map) stateHolder.getValue();
@@ -96,7 +96,7 @@ public final class MixerSectionContent implements f3.Function3 {
                         composer.e0(actionRunner);
                         remembered2 = actionRunner;
                     }
-                    f3.Function0 function02 = (f3.Function0) remembered2;
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered2;
                     composer.p(false);
                     composer.U(-839853166);
                     boolean primaryChanged2 = composer.f(primaryState);
@@ -105,7 +105,7 @@ public final class MixerSectionContent implements f3.Function3 {
                         remembered3 = new StateSetterAction(primaryState, 14);
                         composer.e0(remembered3);
                     }
-                    f3.Function0 function03 = (f3.Function0) remembered3;
+                    kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) remembered3;
                     composer.p(false);
                     PlayerScreensKt.PlaylistDetail(this.viewModel, playlist, map, playState, function02, function03, composer, 0);
                 }
@@ -153,7 +153,7 @@ public final class MixerSectionContent implements f3.Function3 {
                         remembered = new ViewModelStateAction(2, primaryState, playerViewModel);
                         composer.e0(remembered);
                     }
-                    f3.Function0 function04 = (f3.Function0) remembered;
+                    kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     // Icons are built once and cached in a static field.
                     l0.f_2 mixerIcon = android.support.v4.media.session.b_2.e;
@@ -231,7 +231,7 @@ public final class MixerSectionContent implements f3.Function3 {
                         composer.e0(volumeAction);
                         remembered2 = volumeAction;
                     }
-                    f3.Function0 function05 = (f3.Function0) remembered2;
+                    kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) remembered2;
                     composer.p(false);
                     l0.f_2 volumeIcon = MixerUiKt.cachedIconB;
                     if (volumeIcon == null) {
@@ -281,7 +281,7 @@ public final class MixerSectionContent implements f3.Function3 {
                         remembered3 = new StateFlagAction(secondaryState, 10);
                         composer.e0(remembered3);
                     }
-                    f3.Function0 function06 = (f3.Function0) remembered3;
+                    kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) remembered3;
                     composer.p(false);
                     PlayerComponents.SelectableChip(sleepLabel, sleepActive, function06, MixerUiKt.getBedtimeIcon(), composer, 384, 0);
                 }

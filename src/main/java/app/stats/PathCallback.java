@@ -1,8 +1,8 @@
 package app.stats;
 
 import app.analysis.Folder;
-import f3.Function0;
-import f3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import S2.Unit;
 
 /**
@@ -19,7 +19,7 @@ public final class PathCallback implements Function0 {
         this.group = folder;
     }
 
-    @Override // f3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

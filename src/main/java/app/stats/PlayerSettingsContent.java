@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Composable content for the player settings. kind chooses the section, and the type held by state
  * differs per kind.
  */
-public final class PlayerSettingsContent implements f3.Function2 {
+public final class PlayerSettingsContent implements kotlin.jvm.functions.Function2 {
     // 0: scrollable mixer, 1: smart mixer section, 2: sleep timer choices, else: player section
     public final int kind;
     public final PlayerViewModel viewModel;
@@ -123,7 +123,7 @@ public final class PlayerSettingsContent implements f3.Function2 {
                         remembered = new PlayerControlAction(playerViewModel, 10);
                         composer.e0(remembered);
                     }
-                    f3.Function0 function0 = (f3.Function0) remembered;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     J.D1_2.b(AppString, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.f(clipped, false, null, function0, 7), 4), color2, fontSize2, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
                     composer.p(true);
@@ -174,7 +174,7 @@ public final class PlayerSettingsContent implements f3.Function2 {
                             remembered3 = new ViewModelValueAction(playerViewModel, minutes, mutableState, 1);
                             composer.e0(remembered3);
                         }
-                        f3.Function0 function02 = (f3.Function0) remembered3;
+                        kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered3;
                         composer.p(false);
                         J.D1_2.b(str, androidx.compose.foundation.layout.a_2.i(0.0f, 10, 1, androidx.compose.foundation.a_2.f(fullWidth, false, null, function02, 7)), color3, fontSize5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                     }
@@ -192,7 +192,7 @@ public final class PlayerSettingsContent implements f3.Function2 {
                         remembered4 = new ViewModelStateAction(3, mutableState, playerViewModel);
                         composer.e0(remembered4);
                     }
-                    f3.Function0 function03 = (f3.Function0) remembered4;
+                    kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) remembered4;
                     composer.p(false);
                     J.D1_2.b(AppString2, androidx.compose.foundation.layout.a_2.i(0.0f, 10, 1, androidx.compose.foundation.a_2.f(fullWidth2, false, null, function03, 7)), color4, fontSize6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                     String AppString3 = Strings.localize("Off", "Désactivée");
@@ -207,7 +207,7 @@ public final class PlayerSettingsContent implements f3.Function2 {
                         remembered5 = new ViewModelStateAction(4, mutableState, playerViewModel);
                         composer.e0(remembered5);
                     }
-                    f3.Function0 function04 = (f3.Function0) remembered5;
+                    kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) remembered5;
                     composer.p(false);
                     J.D1_2.b(AppString3, androidx.compose.foundation.layout.a_2.i(0.0f, 10, 1, androidx.compose.foundation.a_2.f(fullWidth3, false, null, function04, 7)), color5, fontSize7, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                     composer.p(true);
@@ -273,7 +273,7 @@ public final class PlayerSettingsContent implements f3.Function2 {
                         remembered6 = new SettingsActionHandler(playerViewModel, 8);
                         composer.e0(remembered6);
                     }
-                    f3.Function1 function1 = (f3.Function1) remembered6;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) remembered6;
                     composer.p(false);
                     androidx.compose.material3.a_2.a(zBooleanValue, function1, null, null, false, J.R0_2.g(color6, StatsColors.chartColor8, StatsColors.chartColor4, composer), null, composer, 0);
                     // Closes the row. The later composer.p(true) closes the column, so the two

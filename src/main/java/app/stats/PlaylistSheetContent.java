@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.analysis.Folder;
-import f3.Function1;
-import f3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import S2.Unit;
 
 /**

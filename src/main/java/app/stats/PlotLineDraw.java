@@ -7,7 +7,7 @@ import T2.CollectionIndex;
 import e0.Size;
 import f0.Path;
 import f0.PathFactory;
-import f3.Function1;
+import kotlin.jvm.functions.Function1;
 import g3.Intrinsics;
 import h0.DrawScope;
 import h0.Stroke;
@@ -30,7 +30,7 @@ public final class PlotLineDraw implements Function1 {
         this.maxValue = i2;
     }
 
-    @Override // f3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");

@@ -4,7 +4,7 @@ import S0.ResultUtils;
 import S0.TextSizes;
 import S2.Unit;
 import e0.Size;
-import f3.Function1;
+import kotlin.jvm.functions.Function1;
 import g3.Intrinsics;
 import h0.DrawScope;
 
@@ -21,7 +21,7 @@ public final class ProgressBarDraw implements Function1 {
         this.progress = f;
     }
 
-    @Override // f3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");

@@ -1,10 +1,10 @@
 package app.stats;
 
 import S2.Unit;
-import W2.Continuation;
+import kotlin.coroutines.Continuation;
 import Y2.SuspendLambda;
-import f3.Function2;
-import p3.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
@@ -23,7 +23,7 @@ public final class RemoveFolderAction extends SuspendLambda implements Function2
         this.folderPath = str;
     }
 
-    @Override // f3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((RemoveFolderAction) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,6 +1,6 @@
 package app.stats;
 
-import f3.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import app.analysis.Track;
 import S2.Unit;
@@ -22,7 +22,7 @@ public final class RemoveItemAction implements Function0 {
         this.track = track;
     }
 
-    @Override // f3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.caseIndex;
         List list = this.items;

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.analysis.BackupContent;
 import app.common.TextConcat;
 import com.brararex.tunelog.player.PlaybackService;
-import f3.Function2;
+import kotlin.jvm.functions.Function2;
 import S2.Unit;
 import W2.d_2;
 

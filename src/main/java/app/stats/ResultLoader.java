@@ -2,7 +2,7 @@ package app.stats;
 
 import app.analysis.Library;
 import app.core.LibraryTools;
-import f3.Function2;
+import kotlin.jvm.functions.Function2;
 import S2.Unit;
 import W2.d_2;
 

@@ -2,7 +2,7 @@ package app.stats;
 
 import app.core.LibraryTools;
 import S2.Unit;
-import f3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws the edit or customise label. Any other mode draws the rule description.

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import app.analysis.MediaDatabase;
 import app.analysis.Rule;
-import f3.Function2;
+import kotlin.jvm.functions.Function2;
 import S2.Unit;
 import W2.d_2;
 

@@ -7,8 +7,8 @@ import analysis.Progress;
 import app.analysis.FolderFilter;
 import app.common.GlobalAction;
 import app.folders.FolderStateAction;
-import f3.Function0;
-import f3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import g3.Intrinsics;
 import java.io.File;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class ScanResultsContent implements Function3 {
         this.foldersState = mutableState2;
     }
 
-    @Override // f3.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {

@@ -5,7 +5,7 @@ import M.IntState;
 import M.MutableState;
 import S2.Unit;
 import app.playback2.AnalysisEntry;
-import f3.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 /**
@@ -31,7 +31,7 @@ public final class SeekAction implements Function0 {
         this.seeking = mutableState;
     }
 
-    @Override // f3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PlayerViewModel playerViewModel = this.viewModel;
         AnalysisEntry analysisEntry = this.range;

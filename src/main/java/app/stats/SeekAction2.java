@@ -1,9 +1,9 @@
 package app.stats;
 
 import com.brararex.tunelog.video.VideoActivity;
-import core.Unit;
-import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Assertions;
 import media.MediaController;
 import state.FloatState;

@@ -1,7 +1,7 @@
 package app.stats;
 
 import S2.Unit;
-import f3.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
@@ -19,7 +19,7 @@ public final class SelectionAction3 implements Function0 {
         this.state = logEntry;
     }
 
-    @Override // f3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,14 +1,14 @@
 package app.stats;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionIndex;
 import drawing.ShapeModifiers;
 import drawing.TextSizes;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import judging.DiscoverySettings;
 import keys.CompositeKeys;

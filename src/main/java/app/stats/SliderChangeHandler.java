@@ -3,7 +3,7 @@ package app.stats;
 import M.FloatState;
 import M.MutableState;
 import S2.Unit;
-import f3.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 /**
@@ -21,7 +21,7 @@ public final class SliderChangeHandler implements Function1 {
         this.fraction = floatState;
     }
 
-    @Override // f3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be a Float; anything else fails this cast.
         float floatValue = ((Float) obj).floatValue();

@@ -2,7 +2,7 @@ package app.stats;
 
 import M.Composer;
 import S2.Unit;
-import f3.Function3;
+import kotlin.jvm.functions.Function3;
 import g3.Intrinsics;
 import v.LazyItemScope;
 
@@ -21,7 +21,7 @@ public final class StatsItemContent implements Function3 {
         this.data = obj;
     }
 
-    @Override // f3.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.a;
         switch (this.kind) {

@@ -1,8 +1,8 @@
 package app.stats;
 
 import app.playback2.VolumeSettings;
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Steps the boost percent by -5, -1, +1 or +5 depending on kind.
 public final class StepValueAction implements Function0 {

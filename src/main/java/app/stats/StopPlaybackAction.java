@@ -6,7 +6,7 @@ import U1.PlaybackPlayer;
 import app.playback2.SleepTimer;
 import app.playback2.SpeedUpdateTask;
 import com.brararex.tunelog.player.PlaybackService;
-import f3.Function0;
+import kotlin.jvm.functions.Function0;
 import g3.Intrinsics;
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public final class StopPlaybackAction implements Function0 {
         this.isPlaying = mutableState;
     }
 
-    @Override // f3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PlayerViewModel playerViewModel = this.viewModel;
         float f = this.volume;

@@ -1,7 +1,7 @@
 package app.stats;
 
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.IconButtons;
 import app.mixer.ui.MixerUiKt;
 import runtime.Composer;

@@ -1,7 +1,7 @@
 package app.stats;
 
 import app.analysis.Book;
-import f3.Function0;
+import kotlin.jvm.functions.Function0;
 import S2.Unit;
 
 public final class ToggleRuleAction implements Function0 {

@@ -14,7 +14,7 @@ import app.playback2.SleepState;
 import app.playback2.SleepTimer;
 import M.MutableState;
 import androidx.lifecycle.ViewModelKt;
-import f3.Function0;
+import kotlin.jvm.functions.Function0;
 import g3.Intrinsics;
 import S2.Unit;
 
@@ -36,7 +36,7 @@ public final class ViewModelAction implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // f3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ArrayList arrayList;
         switch (this.kind) {
