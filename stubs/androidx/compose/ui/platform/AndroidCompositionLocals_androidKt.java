@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (real class name, R8 field names):
+// a LocalConfiguration, b LocalContext (the activity).
+package androidx.compose.ui.platform;
+
+import M.W0_2;
+
+public final class AndroidCompositionLocals_androidKt {
+    public static final W0_2 a = new W0_2("LocalConfiguration", v -> v.getContext().getResources().getConfiguration());
+    public static final W0_2 b = new W0_2("LocalContext", ComposeView::getContext);
+}

@@ -1,0 +1,199 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: the root that an activity's setContent hands its content to.
+// It composes the content into a tree of plain LayoutNodes (nothing is measured or drawn) and recomposes the whole
+// content on the main looper when a state changes. Its driving methods are for the host runner: print the tree,
+// tap a node by its text, type into a field, move a slider, press back and run the main looper until idle.
+package androidx.compose.ui.platform;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.EffectsKt;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public class ComposeView extends View {
+    private static final List<ComposeView> live = new ArrayList<>();
+    private static final Handler main = new Handler(Looper.getMainLooper());
+
+    private final M.p_2 composer = new M.p_2(this);
+    private Function2 content;
+    private LayoutNode tree = new LayoutNode("root");
+    private boolean pending, disposed;
+    /** The coroutine scope of the composition: LaunchedEffect and rememberCoroutineScope run here, on the main looper. */
+    public final CoroutineScope scope = EffectsKt.compositionScope();
+
+    public ComposeView(Context context) { super(context); }
+
+    /** Sets the content (a Function2 of composer and changed flags) and composes it at once. */
+    public void setContent(Function2 content) {
+        this.content = content;
+        synchronized (live) { if (!live.contains(this)) live.add(this); }
+        recompose();
+    }
+
+    /** Some state changed: every composition recomposes on the main looper. */
+    public static void stateChanged() {
+        synchronized (live) { for (ComposeView v : live) v.schedule(); }
+    }
+
+    private void schedule() {
+        synchronized (this) {
+            if (pending || disposed) return;
+            pending = true;
+        }
+        main.post(this::recompose);
+    }
+
+    private void recompose() {
+        synchronized (this) { pending = false; }
+        if (disposed || content == null) return;
+        LayoutNode root = new LayoutNode("root");
+        composer.compose(content, root);
+        tree = root;
+    }
+
+    /** Ends the composition: forgets what it remembered and cancels its effects. */
+    public void dispose() {
+        disposed = true;
+        synchronized (live) { live.remove(this); }
+        composer.dispose();
+        EffectsKt.cancel(scope);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (getContext() instanceof Activity && ((Activity) getContext()).isFinishing()) dispose();
+    }
+
+    // ---- driving, for the host runner ----
+
+    /** The ComposeView that the activity shows, or null. */
+    public static ComposeView of(Activity activity) {
+        return find(activity.getWindow().getDecorView());
+    }
+
+    private static ComposeView find(View v) {
+        if (v instanceof ComposeView) return (ComposeView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ComposeView found = find(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The composed tree, one line per node: role, "text", [content description], (state), disabled. */
+    public String printTree() {
+        StringBuilder out = new StringBuilder();
+        tree.print(out, 0);
+        return out.toString();
+    }
+
+    public LayoutNode root() { return tree; }
+
+    /** Taps the node showing this text or content description: runs the click of it or of its nearest clickable parent. */
+    public boolean tap(String label) {
+        LayoutNode n = findByText(label);
+        for (; n != null; n = n.parent) {
+            Runnable click = clickOf(n);
+            if (click != null) {
+                if (!n.enabled) return false;
+                click.run();
+                idle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Types text into the first text field at or after the node showing label (its label, placeholder or value). */
+    public boolean type(String label, String text) {
+        LayoutNode field = findAfter(label, "textfield");
+        if (field == null || !field.enabled) return false;
+        ((Function1) field.onValueChange).invoke(text);
+        idle();
+        return true;
+    }
+
+    /** Moves the first slider at or after the node showing label to value. */
+    public boolean slide(String label, float value) {
+        LayoutNode slider = findAfter(label, "slider");
+        if (slider == null || !slider.enabled) return false;
+        ((Function1) slider.onValueChange).invoke(Math.max(slider.min, Math.min(slider.max, value)));
+        if (slider.onValueChangeFinished != null) ((Function0) slider.onValueChangeFinished).invoke();
+        idle();
+        return true;
+    }
+
+    /** Presses back: closes the last open dialog or menu, else goes to the activity's back dispatcher (BackHandler). */
+    public boolean back() {
+        LayoutNode popup = null;
+        for (LayoutNode n : all()) if (n.onDismiss != null) popup = n;
+        if (popup != null) ((Function0) popup.onDismiss).invoke();
+        else if (getContext() instanceof ComponentActivity) ((ComponentActivity) getContext()).getOnBackPressedDispatcher().onBackPressed();
+        else return false;
+        idle();
+        return true;
+    }
+
+    /** Runs the main looper (Robolectric's, when present) until no recomposition is pending. */
+    public static void idle() {
+        for (int i = 0; i < 100; i++) {
+            try {
+                Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper").invoke(null);
+            } catch (ReflectiveOperationException e) {
+                return;
+            }
+            boolean busy = false;
+            synchronized (live) { for (ComposeView v : live) busy |= v.pending; }
+            if (!busy) return;
+        }
+    }
+
+    private List<LayoutNode> all() {
+        List<LayoutNode> out = new ArrayList<>();
+        collect(tree, out);
+        return out;
+    }
+
+    private static void collect(LayoutNode n, List<LayoutNode> out) {
+        out.add(n);
+        for (LayoutNode c : n.children) collect(c, out);
+    }
+
+    private LayoutNode findByText(String label) {
+        List<LayoutNode> nodes = all();
+        for (LayoutNode n : nodes) if (label.equals(n.text) || label.equals(n.description)) return n;
+        for (LayoutNode n : nodes) if ((n.text != null && n.text.contains(label)) || (n.description != null && n.description.contains(label))) return n;
+        return null;
+    }
+
+    private LayoutNode findAfter(String label, String role) {
+        List<LayoutNode> nodes = all();
+        LayoutNode from = label == null ? null : findByText(label);
+        if (from == null) for (LayoutNode n : nodes) if (label != null && label.equals(n.state)) from = n;
+        boolean seen = from == null;
+        for (LayoutNode n : nodes) {
+            if (n == from) seen = true;
+            if (seen && role.equals(n.role)) return n;
+        }
+        return null;
+    }
+
+    private static Runnable clickOf(LayoutNode n) {
+        if (n.onClick != null) return () -> ((Function0) n.onClick).invoke();
+        return n.modifier instanceof Y.q_2 ? ((Y.q_2) n.modifier).clickAction() : null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion under the made-up name runtime.RememberSentinel: the Empty marker of a new slot (M.l_2.a).
+package runtime;
+
+public final class RememberSentinel {
+    public static final M.V_2 EMPTY = M.l_2.a;
+}
