@@ -770,7 +770,7 @@ public abstract class AudiobookScreensKt {
                 B.Q_2.s(keyHash3, composer, keyHash3, setKeyHash);
             }
             M.d_2.X(composer, setModifier, materialized3);
-            J.R0_2.c(onClose, null, false, null, null, ComposableSingletons9.backButtonContent, composer,
+            J.R0_2.c(onClose, null, false, null, null, ExtraComposableLambdas.extraComposable3, composer,
                     dirty >> 6 & 0xe | 0x30000, 30);
             String header = Strings.localize("Audiobook", "Livre audio");
             long headerColor = StatsColors.chartColor17;
@@ -1050,7 +1050,7 @@ public abstract class AudiobookScreensKt {
                         | composer.d(hasContinue);
                 Object letterValue = composer.K();
                 if (invalid2 || letterValue == empty) {
-                    LetterSelected selected = new LetterSelected(bubble, books, coroutineScope, gridState, hasContinue);
+                    LetterJumpHandler selected = new LetterJumpHandler(bubble, books, coroutineScope, gridState, hasContinue);
                     composer.e0(selected);
                     letterValue = selected;
                 }

@@ -473,10 +473,10 @@ public final class BackupSettingsContent implements f3.e_2 {
                     composer.U(1554877672);
                     // Same rule as kind 3: the view model, the row and the callback are the
                     // rebuild keys, and mutableState is not.
-                    boolean changed = composer.h((PlayerViewModel) first) | composer.h((PlaylistRow) second) | composer.f((f3.a_2) third);
+                    boolean changed = composer.h((PlayerViewModel) first) | composer.h((SmartEntry) second) | composer.f((f3.a_2) third);
                     Object action = composer.K();
                     if (changed || action == emptyStateKey) {
-                        action = new HideSmartPlaylistAction((PlayerViewModel) first, (PlaylistRow) second, (f3.a_2) third, mutableState, 1);
+                        action = new HideSmartPlaylistAction((PlayerViewModel) first, (SmartEntry) second, (f3.a_2) third, mutableState, 1);
                         composer.e0(action);
                     }
                     f3.a_2 callback = (f3.a_2) action;
@@ -588,7 +588,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                             boolean pauseChanged = composer.h(playerViewModel) | composer.f(mutableState);
                             Object pauseAction = composer.K();
                             if (pauseChanged || pauseAction == emptyStateKey) {
-                                pauseAction = new ViewModelStateAction(6, mutableState, playerViewModel);
+                                pauseAction = new ViewModelAction(6, mutableState, playerViewModel);
                                 composer.e0(pauseAction);
                             }
                             f3.a_2 function07 = (f3.a_2) pauseAction;
@@ -679,7 +679,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                             if (detailsChanged || detailsAction == emptyStateKey) {
                                 // Rebuilt only when the view model changes. The holder from
                                 // this.third is captured on build but is not a key.
-                                detailsAction = new ViewModelStateAction(7, (M.b0_2) third, playerViewModel);
+                                detailsAction = new ViewModelAction(7, (M.b0_2) third, playerViewModel);
                                 composer.e0(detailsAction);
                             }
                             f3.a_2 function09 = (f3.a_2) detailsAction;

@@ -169,7 +169,7 @@ public final class BookDetailItem implements f3.f_2 {
                 boolean invalid = composer.h(viewModel) | composer.h(book);
                 Object startAction = composer.K();
                 if (invalid || startAction == emptyStateKey) {
-                    startAction = new BookPlayAction(viewModel, book, 0);
+                    startAction = new ToggleRuleAction(viewModel, book, 0);
                     composer.e0(startAction);
                 }
                 f3.a_2 onClick = (f3.a_2) startAction;
@@ -183,13 +183,13 @@ public final class BookDetailItem implements f3.f_2 {
                     boolean invalidRestart = composer.h(viewModel) | composer.h(book);
                     Object restartAction = composer.K();
                     if (invalidRestart || restartAction == emptyStateKey) {
-                        restartAction = new BookPlayAction(viewModel, book, 1);
+                        restartAction = new ToggleRuleAction(viewModel, book, 1);
                         composer.e0(restartAction);
                     }
                     f3.a_2 onRestart = (f3.a_2) restartAction;
                     composer.p(false);
                     J.R0_2.e(onRestart, null, false, null, null, null, null, null, null,
-                            BookDetailContents.restartButtonContent, composer, 805306368, 510);
+                            ExtraComposableLambdas.extraComposable4, composer, 805306368, 510);
                 }
                 composer.p(false);
             } else {
@@ -340,7 +340,7 @@ public final class BookDetailItem implements f3.f_2 {
                 }
                 f3.a_2 onPrevious = (f3.a_2) previousAction;
                 composer.p(false);
-                J.R0_2.c(onPrevious, null, false, null, null, BookDetailContents.previousButtonContent, composer,
+                J.R0_2.c(onPrevious, null, false, null, null, ExtraComposableLambdas.extraComposable5, composer,
                         196608, 30);
                 composer.U(-414617627);
                 boolean invalidRewind = composer.h(viewModel);
@@ -351,7 +351,7 @@ public final class BookDetailItem implements f3.f_2 {
                 }
                 f3.a_2 onRewind = (f3.a_2) rewindAction;
                 composer.p(false);
-                J.R0_2.c(onRewind, null, false, null, null, BookDetailContents.rewindButtonContent, composer, 196608,
+                J.R0_2.c(onRewind, null, false, null, null, ExtraComposableLambdas.extraComposable6, composer, 196608,
                         30);
                 // The play/pause button is a 66-unit clipped box with a gradient from thumbColor
                 // to chartColor10. The click is set on that box, so the whole circle responds.
@@ -402,7 +402,7 @@ public final class BookDetailItem implements f3.f_2 {
                 }
                 f3.a_2 onForward = (f3.a_2) forwardAction;
                 composer.p(false);
-                J.R0_2.c(onForward, null, false, null, null, BookDetailContents.forwardButtonContent, composer, 196608,
+                J.R0_2.c(onForward, null, false, null, null, ExtraComposableLambdas.extraComposable7, composer, 196608,
                         30);
                 composer.U(-414592225);
                 boolean invalidNext = composer.h(viewModel);
@@ -413,7 +413,7 @@ public final class BookDetailItem implements f3.f_2 {
                 }
                 f3.a_2 onNext = (f3.a_2) nextAction;
                 composer.p(false);
-                J.R0_2.c(onNext, null, false, null, null, BookDetailContents.nextButtonContent, composer, 196608, 30);
+                J.R0_2.c(onNext, null, false, null, null, ExtraComposableLambdas.extraComposable8, composer, 196608, 30);
                 composer.p(true);
 
                 u.a0_2 chipsMeasure = u.Z_2.b(u.j_2.g(8), rowVAlign, composer, 6);

@@ -25,7 +25,7 @@ public abstract class ComposableLambdas2 {
         composable1 = new U.a_2(i, composableLambdas, false);
         // composable2, composable5 and composable10 wrap SettingsPageLambda constants; the rest
         // wrap ComposableLambdas constants.
-        SettingsPageLambda settingsPageLambda = SettingsPageLambda.PlayButton;
+        SettingsPageLambda settingsPageLambda = SettingsPageLambda.PLAY_ICON;
         int i2 = 1649084260;
         composable2 = new U.a_2(i2, settingsPageLambda, false);
         ComposableLambdas composableLambdas2 = ComposableLambdas.KeepButton;
@@ -34,7 +34,7 @@ public abstract class ComposableLambdas2 {
         ComposableLambdas composableLambdas3 = ComposableLambdas.TrashIconButton;
         int i4 = 1453378669;
         composable4 = new U.a_2(i4, composableLambdas3, false);
-        SettingsPageLambda settingsPageLambda2 = SettingsPageLambda.PlayIconButton;
+        SettingsPageLambda settingsPageLambda2 = SettingsPageLambda.PLAY_ICON_PLAIN;
         int i5 = -733000401;
         composable5 = new U.a_2(i5, settingsPageLambda2, false);
         ComposableLambdas composableLambdas4 = ComposableLambdas.NotDuplicatesButton;
@@ -49,7 +49,7 @@ public abstract class ComposableLambdas2 {
         ComposableLambdas composableLambdas7 = ComposableLambdas.EmptyLabelButton;
         int i9 = -927003375;
         composable9 = new U.a_2(i9, composableLambdas7, false);
-        SettingsPageLambda settingsPageLambda3 = SettingsPageLambda.TrashNotice;
+        SettingsPageLambda settingsPageLambda3 = SettingsPageLambda.TRASH_INFO;
         int i10 = 40546763;
         composable10 = new U.a_2(i10, settingsPageLambda3, false);
         ComposableLambdas composableLambdas8 = ComposableLambdas.MinusButton;

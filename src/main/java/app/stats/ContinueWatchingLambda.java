@@ -1,7 +1,7 @@
 package app.stats;
 
 import app.analysis.Library;
-import app.screens.AppScreensKt;
+import app.screens.AppScreens;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -72,7 +72,7 @@ public final class ContinueWatchingLambda implements Function3 {
                 composer.p(false);
                 // function02 (StateAction 20) goes to showLibraryDetails; StateAction 19 is only
                 // passed to S0.d_2.a.
-                AppScreensKt.showLibraryDetails(this.store, library, map, function02, composer, 0);
+                AppScreens.showLibraryDetails(this.store, library, map, function02, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -83,7 +83,7 @@ public final class ContinueWatchingLambda implements Function3 {
                 // The row is built unless changedFlags & 17 equals 16 and composer2.B() is true;
                 // otherwise composer2.P() runs.
                 if ((changedFlags & 17) != 16 || !composer2.B()) {
-                    String label = LangKt.localize("Continue watching", "Reprendre");
+                    String label = Strings.localize("Continue watching", "Reprendre");
                     Y.n_2 modifier = Y.n_2.a;
                     PlayerComponents.UppercaseLabel(label, androidx.compose.foundation.layout.a_2.k(modifier, 4, 0.0f, 0.0f, 6, 6), composer2, 48, 0);
                     u.g_2 spacedBy = u.j_2.g(10);

@@ -2,7 +2,7 @@ package app.stats;
 
 import analysis.ItemMapper;
 import analysis.PairCombiner;
-import app.alarm.ItemKeyProvider;
+import app.alarm.ListContentType;
 import java.text.DateFormat;
 import java.util.List;
 import java.util.Map;
@@ -54,12 +54,12 @@ public final class DuplicateLazyListBuilder implements f3.c_2 {
                     ItemMapper itemMapper = new ItemMapper(25);
                     List list = (List) this.items;
                     int size = list.size();
-                    DualPlayerAction dualPlayerAction = new DualPlayerAction(itemMapper, 2, list);
-                    ItemKeyProvider keyProvider = new ItemKeyProvider(15, list);
+                    DispatchLambda2 dualPlayerAction = new DispatchLambda2(itemMapper, 2, list);
+                    ListContentType keyProvider = new ListContentType(15, list);
                     M.b0_2 mutableState = (M.b0_2) this.options;
                     DateFormat dateFormat = (DateFormat) this.extra;
                     PlayerViewModel playerViewModel = this.state;
-                    HistorySyncAction historySyncAction = new HistorySyncAction(list, dateFormat, playerViewModel, mutableState);
+                    HistoryItemLambda historySyncAction = new HistoryItemLambda(list, dateFormat, playerViewModel, mutableState);
                     // Size, key helper and content are all built over the same list. Passing a
                     // different list to any one of them would put positions and keys out of step.
                     h_2Var.U(size, dualPlayerAction, keyProvider, new U.a_2(-632812321, historySyncAction, true));
@@ -71,8 +71,8 @@ public final class DuplicateLazyListBuilder implements f3.c_2 {
                     PairCombiner pairCombiner = new PairCombiner(7);
                     List list = (List) this.items;
                     int size = list.size();
-                    DualPlayerAction dualPlayerAction = new DualPlayerAction(pairCombiner, 4, list);
-                    ItemKeyProvider keyProvider = new ItemKeyProvider(17, list);
+                    DispatchLambda2 dualPlayerAction = new DispatchLambda2(pairCombiner, 4, list);
+                    ListContentType keyProvider = new ListContentType(17, list);
                     PlayState playState = (PlayState) this.options;
                     PlayerViewModel playerViewModel = this.state;
                     Map map = (Map) this.extra;
@@ -94,8 +94,8 @@ public final class DuplicateLazyListBuilder implements f3.c_2 {
                     }
                     PairCombiner pairCombiner = new PairCombiner(8);
                     int size = songPaths.size();
-                    DualPlayerAction dualPlayerAction = new DualPlayerAction(pairCombiner, 3, songPaths);
-                    ItemKeyProvider keyProvider = new ItemKeyProvider(16, songPaths);
+                    DispatchLambda2 dualPlayerAction = new DispatchLambda2(pairCombiner, 3, songPaths);
+                    ListContentType keyProvider = new ListContentType(16, songPaths);
                     Map optionsMap = (Map) this.options;
                     PlayerViewModel playerViewModel = this.state;
                     Map map = (Map) this.extra;
@@ -110,8 +110,8 @@ public final class DuplicateLazyListBuilder implements f3.c_2 {
                     List tracks = smartEntry.tracks;
                     PairCombiner pairCombiner = new PairCombiner(9);
                     int size = tracks.size();
-                    DualPlayerAction dualPlayerAction = new DualPlayerAction(pairCombiner, 8, tracks);
-                    ItemKeyProvider keyProvider = new ItemKeyProvider(20, tracks);
+                    DispatchLambda2 dualPlayerAction = new DispatchLambda2(pairCombiner, 8, tracks);
+                    ListContentType keyProvider = new ListContentType(20, tracks);
                     PlayState playState = (PlayState) this.options;
                     PlayerViewModel playerViewModel = this.state;
                     Map map = (Map) this.extra;
@@ -125,8 +125,8 @@ public final class DuplicateLazyListBuilder implements f3.c_2 {
                     KeySelector keySelector = new KeySelector(4);
                     List list = (List) this.items;
                     int size = list.size();
-                    DualPlayerAction dualPlayerAction = new DualPlayerAction(keySelector, 11, list);
-                    ItemKeyProvider keyProvider = new ItemKeyProvider(24, list);
+                    DispatchLambda2 dualPlayerAction = new DispatchLambda2(keySelector, 11, list);
+                    ListContentType keyProvider = new ListContentType(24, list);
                     M.b0_2 mutableState = (M.b0_2) this.options;
                     f3.c_2 onSelect = (f3.c_2) this.extra;
                     PlayerViewModel playerViewModel = this.state;

@@ -187,7 +187,7 @@ public final class HistoryItemLambda extends g3.j_2 implements f3.g_2 {
                     x0.h_2 modifierSetter = x0.j_2.d;
                     M.d_2.X(composer, modifierSetter, rowChain);
 
-                    TrackThumbnail.draw(this.callback, track, state, 128, composer, 3072);
+                    VideoScreens.VideoThumbnail(this.callback, track, state, 128, composer, 3072);
                     u.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 12));
 
                     Y.q_2 columnMod = u.b0_2.a(modifier);

@@ -1,7 +1,7 @@
 package app.stats;
 
 import analysis.ItemMapper;
-import app.ui.ItemTypeLambda;
+import app.alarm.ListContentType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Fills a lazy column with one item per id. Keys come from ItemKeyLambda over a new
- * ItemMapper(10), content types from ItemTypeLambda, and rows from AlbumListLambda.
+ * Fills a lazy column with one item per id. Keys come from DispatchLambda2 over a new
+ * ItemMapper(10), content types from ListContentType, and rows from AlbumListLambda.
  */
 public final class LazyListBuilder implements Function1 {
     public final List $ids;
@@ -35,8 +35,8 @@ public final class LazyListBuilder implements Function1 {
         // The item count is fixed from $ids when the builder runs. Key, type and content all index
         // that same list.
         final int size; size = $ids.size();
-        final ItemKeyLambda key = new ItemKeyLambda(mapper, 0, $ids);
-        final ItemTypeLambda contentType = new ItemTypeLambda(13, $ids);
+        final DispatchLambda2 key = new DispatchLambda2(mapper, 0, $ids);
+        final ListContentType contentType = new ListContentType(13, $ids);
         final PlayerViewModel viewModel = $store;
         M.b0_2 $config$delegate = this.$config$delegate;
         AlbumListLambda content = new AlbumListLambda(

@@ -7,7 +7,7 @@ import T2.CollectionUtils;
 import U.ComposableLambda;
 import analysis.PairCombiner;
 import app.alarm.ItemContent;
-import app.alarm.ItemKeyLambda;
+import app.alarm.ListContentType;
 import app.alarm.PlaylistSettingsLambda;
 import app.alarm.RowContent;
 import A1.UnmatchedBranchException;
@@ -90,7 +90,7 @@ public final class LazyListContent implements Function1 {
             List take = CollectionUtils.take(list, intState.getIntValue());
             // The count passed must equal take.size(), because the key and row lambdas index into
             // take.
-            lazyListScope.items(take.size(), new DispatchLambda2(new PairCombiner(10), 10, take), new ItemKeyLambda(22, take), new ComposableLambda(-1091073711, new RowContent(take, this.rowState, 2), true));
+            lazyListScope.items(take.size(), new DispatchLambda2(new PairCombiner(10), 10, take), new ListContentType(22, take), new ComposableLambda(-1091073711, new RowContent(take, this.rowState, 2), true));
             // Show-more appears only while hidden entries remain. With 20 entries and a value of
             // 20 it is omitted.
             if (list.size() > intState.getIntValue()) {

@@ -5,7 +5,7 @@ import analysis.SkipStatuses;
 
 import app.alarm.FileListItemContent;
 import app.alarm.ItemContent;
-import app.alarm.ListItemType;
+import app.alarm.ListContentType;
 import app.analysis.Folder;
 import app.ui.ScrollPositionSaver;
 
@@ -99,7 +99,7 @@ public final class LibraryEventHandler implements f3.c_2 {
                 List list = (List)this.data;
                 int n = list.size();
                 DispatchLambda2 lambda2 = new DispatchLambda2(mapper, 1, list);
-                ListItemType itemType = new ListItemType(14, list);
+                ListContentType itemType = new ListContentType(14, list);
                 DuplicateListContent duplicateListContent = new DuplicateListContent(list, (PlayerViewModel)this.callback, (M.b0_2)this.extra, 1);
                 lazyListScope.U(n, lambda2, itemType, new U.a_2(-632812321, duplicateListContent, true));
                 break;
@@ -123,7 +123,7 @@ public final class LibraryEventHandler implements f3.c_2 {
                 List list = (ArrayList)this.data;
                 int n = list.size();
                 DispatchLambda2 lambda2 = new DispatchLambda2(selector, 9, list);
-                ListItemType itemType = new ListItemType(21, list);
+                ListContentType itemType = new ListContentType(21, list);
                 FileListItemContent fileListItemContent = new FileListItemContent(list, (f3.c_2)this.callback, (String)this.extra, 4);
                 lazyListScope.U(n, lambda2, itemType, new U.a_2(-632812321, fileListItemContent, true));
                 break;

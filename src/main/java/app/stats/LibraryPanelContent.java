@@ -1,14 +1,14 @@
 package app.stats;
 
+import app.alarm.ActionRunner;
+import app.alarm.ListeningStatsLambda;
+import app.alarm.MultiActionHandler;
 import app.analysis.Book;
-import data.BookProgress;
+import app.analysis.BookState;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import library.BookAction;
-import library.BookLabelContent;
-import library.BookQuickAction;
 
 /**
  * Holds the content for four panel bodies; the constructor used fixes branch, and f switches on
@@ -21,14 +21,14 @@ public final class LibraryPanelContent implements f3.f_2 {
     public final Object secondary;
     public final Object tertiary;
     public final M.b0_2 valueState;
-    public final LibraryViewModel viewModel;
+    public final PlayerViewModel viewModel;
 
     /**
      * Branch 2, the playlist action tiles: primary runs "New playlist", secondary is the "Smart"
      * tile handler, and tertiary holds the list that decides whether the "My playlists" header
      * shows.
      */
-    public LibraryPanelContent(M.b0_2 valueState, f3.a_2 primary, LibraryViewModel viewModel, f3.a_2 secondary, M.b0_2 tertiary) {
+    public LibraryPanelContent(M.b0_2 valueState, f3.a_2 primary, PlayerViewModel viewModel, f3.a_2 secondary, M.b0_2 tertiary) {
         this.branch = 2;
         this.valueState = valueState;
         this.primary = primary;
@@ -41,7 +41,7 @@ public final class LibraryPanelContent implements f3.f_2 {
      * Branch 1, one book row: valueState holds a map from book id to progress, and tertiary holds
      * the id of the current book.
      */
-    public LibraryPanelContent(LibraryViewModel viewModel, Book primary, f3.c_2 secondary, M.b0_2 valueState, M.b0_2 tertiary) {
+    public LibraryPanelContent(PlayerViewModel viewModel, Book primary, f3.c_2 secondary, M.b0_2 valueState, M.b0_2 tertiary) {
         this.branch = 1;
         this.viewModel = viewModel;
         this.primary = primary;
@@ -54,7 +54,7 @@ public final class LibraryPanelContent implements f3.f_2 {
      * Branch 0, the book's dropdown menu: tertiary is the progress shown as the middle item's
      * label.
      */
-    public LibraryPanelContent(LibraryViewModel viewModel, Book primary, f3.c_2 secondary, BookProgress tertiary, M.b0_2 valueState) {
+    public LibraryPanelContent(PlayerViewModel viewModel, Book primary, f3.c_2 secondary, BookState tertiary, M.b0_2 valueState) {
         this.branch = 0;
         this.viewModel = viewModel;
         this.primary = primary;
@@ -67,7 +67,7 @@ public final class LibraryPanelContent implements f3.f_2 {
      * Branch 3, handled by the default case, the statistics header: primary is the back action,
      * valueState holds the selected period in days, and secondary holds the folder path or null.
      */
-    public LibraryPanelContent(f3.a_2 primary, LibraryViewModel viewModel, M.b0_2 valueState, M.b0_2 secondary, M.b0_2 tertiary) {
+    public LibraryPanelContent(f3.a_2 primary, PlayerViewModel viewModel, M.b0_2 valueState, M.b0_2 secondary, M.b0_2 tertiary) {
         this.branch = 3;
         this.primary = primary;
         this.viewModel = viewModel;
@@ -92,9 +92,9 @@ public final class LibraryPanelContent implements f3.f_2 {
                     // Each click handler below is cached and rebuilt only when an input it
                     // captures changes or nothing is cached yet, so the same handler is reused
                     // across recompositions.
-                    U.a_2 firstText = BookMenuItems.firstItemText;
+                    U.a_2 firstText = ExtraComposableLambdas.extraComposable1;
                     composer.U(-678772354);
-                    LibraryViewModel model = this.viewModel;
+                    PlayerViewModel model = this.viewModel;
                     boolean changedModel = composer.h(model);
                     Book book = (Book) this.primary;
                     boolean changedBook = changedModel | composer.h(book);
@@ -104,36 +104,36 @@ public final class LibraryPanelContent implements f3.f_2 {
                     M.V_2 empty = M.l_2.a;
                     M.b0_2 state = this.valueState;
                     if (invalid || cached == empty) {
-                        BookAction action = new BookAction(model, book, callback, state, 1);
+                        ActionRunner action = new ActionRunner(model, book, callback, state, 1);
                         composer.e0(action);
                         cached = action;
                     }
                     f3.a_2 firstClick = (f3.a_2) cached;
                     composer.p(false);
                     J.t_2.b(firstText, firstClick, null, null, null, false, null, null, null, composer, 6);
-                    BookProgress progress = (BookProgress) this.tertiary;
-                    U.a_2 progressText = U.f_2.b(-1028941983, new BookLabelContent(2, progress), composer);
+                    BookState progress = (BookState) this.tertiary;
+                    U.a_2 progressText = U.f_2.b(-1028941983, new ListeningStatsLambda(2, progress), composer);
                     composer.U(-678762848);
                     // The callback is left out of this check because the progress action does not
                     // capture it.
                     boolean invalid2 = composer.h(model) | composer.h(book) | composer.f(progress);
                     Object cached2 = composer.K();
                     if (invalid2 || cached2 == empty) {
-                        BookAction action = new BookAction(model, book, progress, state, 2);
+                        ActionRunner action = new ActionRunner(model, book, progress, state, 2);
                         composer.e0(action);
                         cached2 = action;
                     }
                     f3.a_2 progressClick = (f3.a_2) cached2;
                     composer.p(false);
                     J.t_2.b(progressText, progressClick, null, null, null, false, null, null, null, composer, 6);
-                    U.a_2 lastText = BookMenuItems.lastItemText;
+                    U.a_2 lastText = ExtraComposableLambdas.extraComposable2;
                     composer.U(-678754971);
                     // This action captures only model, book and state, so only model and book are
                     // checked.
                     boolean invalid3 = composer.h(model) | composer.h(book);
                     Object cached3 = composer.K();
                     if (invalid3 || cached3 == empty) {
-                        cached3 = new BookQuickAction(model, book, state, 1);
+                        cached3 = new MultiActionHandler(model, book, state, 1);
                         composer.e0(cached3);
                     }
                     f3.a_2 lastClick = (f3.a_2) cached3;
@@ -154,7 +154,7 @@ public final class LibraryPanelContent implements f3.f_2 {
                     Book book = (Book) this.primary;
                     // The map has no entry for a book without progress, so progress is null here
                     // and BookRow receives null.
-                    BookProgress progress = (BookProgress) progressById.get(book.id);
+                    BookState progress = (BookState) progressById.get(book.id);
                     // A row is marked current only when the stored id matches this book's id.
                     boolean current = g3.i_2.a((String) ((M.b0_2) this.tertiary).getValue(), book.id);
                     composer.U(-967955179);
@@ -167,7 +167,7 @@ public final class LibraryPanelContent implements f3.f_2 {
                     }
                     f3.a_2 onClick = (f3.a_2) cached;
                     composer.p(false);
-                    BookListItems.BookRow(this.viewModel, (Book) this.primary, progress, current, onClick, composer, 0);
+                    AudiobookScreensKt.continueCard(this.viewModel, (Book) this.primary, progress, current, onClick, composer, 0);
                 }
                 return S2.n_2.a;
             }
@@ -202,15 +202,15 @@ public final class LibraryPanelContent implements f3.f_2 {
                         B.Q_2.s(compositeKey, composer, compositeKey, setKey);
                     }
                     M.d_2.X(composer, x0.j_2.d, materialized);
-                    // Localization.tr takes the English text first and the French text second.
-                    String newLabel = Localization.tr("New playlist", "Nouvelle playlist");
+                    // Strings.localize takes the English text first and the French text second.
+                    String newLabel = Strings.localize("New playlist", "Nouvelle playlist");
                     l0.f_2 newIcon = i3.a_2.v();
                     composer.U(1826802026);
                     M.b0_2 state = this.valueState;
                     boolean changedState = composer.f(state);
                     f3.a_2 onNew = (f3.a_2) this.primary;
                     boolean changedOnNew = changedState | composer.f(onNew);
-                    LibraryViewModel model = this.viewModel;
+                    PlayerViewModel model = this.viewModel;
                     boolean invalid = changedOnNew | composer.h(model);
                     Object cached = composer.K();
                     if (invalid || cached == M.l_2.a) {
@@ -221,19 +221,19 @@ public final class LibraryPanelContent implements f3.f_2 {
                     }
                     f3.a_2 newClick = (f3.a_2) cached;
                     composer.p(false);
-                    LibraryWidgets.ActionTile(newLabel, newIcon, true, newClick, u.b0_2.a(modifier), composer, 384, 0);
-                    String smartLabel = Localization.tr("Smart", "Intelligente");
+                    PlayerComponents.LabeledIconButton(newLabel, newIcon, true, newClick, u.b0_2.a(modifier), composer, 384, 0);
+                    String smartLabel = Strings.localize("Smart", "Intelligente");
                     l0.f_2 smartIcon = p0.c_2.O();
                     Y.q_2 smartModifier = u.b0_2.a(modifier);
-                    LibraryWidgets.ActionTile(smartLabel, smartIcon, false, (f3.a_2) this.secondary, smartModifier, composer, 384, 0);
+                    PlayerComponents.LabeledIconButton(smartLabel, smartIcon, false, (f3.a_2) this.secondary, smartModifier, composer, 384, 0);
                     composer.p(true);
                     // Leaves a 10 gap between the tiles and the section below.
                     u.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
                     // With an empty playlist list the "My playlists" header is not drawn at all.
                     if (!((List) ((M.b0_2) this.tertiary).getValue()).isEmpty()) {
-                        String header = Localization.tr("My playlists", "Mes playlists");
+                        String header = Strings.localize("My playlists", "Mes playlists");
                         float padding = 4;
-                        LibraryWidgets.SectionHeader(header, androidx.compose.foundation.layout.a_2.k(modifier, padding, 0.0f, 0.0f, padding, 6), composer, 48, 0);
+                        PlayerComponents.UppercaseLabel(header, androidx.compose.foundation.layout.a_2.k(modifier, padding, 0.0f, 0.0f, padding, 6), composer, 48, 0);
                     }
                 }
                 return S2.n_2.a;
@@ -274,7 +274,7 @@ public final class LibraryPanelContent implements f3.f_2 {
                     M.d_2.X(composer, setModifier, materialized);
                     U.a_2 backIcon = StatsHeaderItems.backIcon;
                     J.R0_2.c((f3.a_2) this.primary, null, false, null, null, backIcon, composer, 196608, 30);
-                    String title = Localization.tr("Statistics", "Statistiques");
+                    String title = Strings.localize("Statistics", "Statistiques");
                     long titleColor = Palette.textPrimary;
                     long titleSize = S0.g_2.u(20);
                     L0.k_2 titleWeight = L0.k_2.o;
@@ -302,13 +302,13 @@ public final class LibraryPanelContent implements f3.f_2 {
                     // Period chips: number of days, 0 meaning all time
                     S2.g_2[] periods = new S2.g_2[3];
                     Integer week = 7;
-                    String weekLabel = Localization.tr("7 days", "7 jours");
+                    String weekLabel = Strings.localize("7 days", "7 jours");
                     periods[0] = new S2.g_2(week, weekLabel);
                     Integer month = 30;
-                    String monthLabel = Localization.tr("30 days", "30 jours");
+                    String monthLabel = Strings.localize("30 days", "30 jours");
                     periods[1] = new S2.g_2(month, monthLabel);
                     Integer allTime = 0;
-                    String allTimeLabel = Localization.tr("All time", "Depuis le d\u00e9but");
+                    String allTimeLabel = Strings.localize("All time", "Depuis le d\u00e9but");
                     periods[2] = new S2.g_2(allTime, allTimeLabel);
                     // Chips appear in array order: 7 days, 30 days, then all time.
                     Iterator iterator = T2.n_2.V(periods).iterator();
@@ -328,7 +328,7 @@ public final class LibraryPanelContent implements f3.f_2 {
                         // selects "All time".
                         boolean selected = ((Number) this.valueState.getValue()).intValue() == days;
                         composer.U(-2042695905);
-                        LibraryViewModel model = this.viewModel;
+                        PlayerViewModel model = this.viewModel;
                         // Each chip gets its own handler, keyed on the model and its day count.
                         boolean invalid = composer.h(model) | composer.d(days);
                         Object cached = composer.K();
@@ -338,7 +338,7 @@ public final class LibraryPanelContent implements f3.f_2 {
                         }
                         f3.a_2 onSelect = (f3.a_2) cached;
                         composer.p(false);
-                        LibraryWidgets.FilterChipItem(label, selected, onSelect, null, composer, 0, 8);
+                        PlayerComponents.SelectableChip(label, selected, onSelect, null, composer, 0, 8);
                     }
                     composer.p(false);
                     M.V0_2 folderState = (M.b0_2) this.secondary;
@@ -347,7 +347,7 @@ public final class LibraryPanelContent implements f3.f_2 {
                     // The chip label is the last segment of the folder path, so
                     // "/storage/Music/Rock" gives "Rock". With no folder set it reads "All music".
                     if (folder == null || (name = new File(folder).getName()) == null) {
-                        name = Localization.tr("All music", "Toute la musique");
+                        name = Strings.localize("All music", "Toute la musique");
                     }
                     // The chip shows as selected whenever any folder filter is set.
                     boolean filtered = (String) folderState.getValue() != null;
@@ -356,12 +356,12 @@ public final class LibraryPanelContent implements f3.f_2 {
                     // This handler checks no inputs, so it is built once with whatever tertiary
                     // held at first composition.
                     if (cachedFolder == empty) {
-                        cachedFolder = new ClearFilterAction((M.b0_2) this.tertiary, 13);
+                        cachedFolder = new StateAction((M.b0_2) this.tertiary, 13);
                         composer.e0(cachedFolder);
                     }
                     f3.a_2 onFolderClick = (f3.a_2) cachedFolder;
                     composer.p(false);
-                    LibraryWidgets.FilterChipItem(name, filtered, onFolderClick, D2.b_2.P(), composer, 384, 0);
+                    PlayerComponents.SelectableChip(name, filtered, onFolderClick, D2.b_2.P(), composer, 384, 0);
                     composer.p(true);
                 } else {
                     composer.P();

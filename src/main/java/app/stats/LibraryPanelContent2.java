@@ -128,7 +128,7 @@ public final class LibraryPanelContent2 implements f3.f_2 {
                 Object backAction = composer.K();
                 M.V_2 empty = M.l_2.a;
                 if (changed || backAction == empty) {
-                    backAction = new ToggleAction(state, 17);
+                    backAction = new StateSetterAction(state, 17);
                     composer.e0(backAction);
                 }
                 f3.a_2 onBack = (f3.a_2) backAction;
@@ -138,7 +138,7 @@ public final class LibraryPanelContent2 implements f3.f_2 {
                 boolean dismissChanged = composer.f(state);
                 Object dismissAction = composer.K();
                 if (dismissChanged || dismissAction == empty) {
-                    dismissAction = new ToggleAction(state, 18);
+                    dismissAction = new StateSetterAction(state, 18);
                     composer.e0(dismissAction);
                 }
                 f3.a_2 onDismiss = (f3.a_2) dismissAction;
@@ -161,9 +161,9 @@ public final class LibraryPanelContent2 implements f3.f_2 {
                     Object backAction = composer.K();
                     M.V_2 empty = M.l_2.a;
                     if (changed || backAction == empty) {
-                        // Back uses ToggleAction mode 29, while dismiss uses a StateSetterAction,
+                        // Back uses StateSetterAction mode 29, while dismiss uses its mode 0,
                         // so the two handlers can act differently on the same state.
-                        backAction = new ToggleAction(state, 29);
+                        backAction = new StateSetterAction(state, 29);
                         composer.e0(backAction);
                     }
                     f3.a_2 onBack = (f3.a_2) backAction;

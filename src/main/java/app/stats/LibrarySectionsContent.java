@@ -7,7 +7,6 @@ import java.util.Map;
 import analysis.ItemMapper;
 import app.alarm.ListContentType;
 import app.analysis.Folder;
-import app.common.KeyLambda;
 import M.MutableState;
 import S2.Unit;
 import U.a_2;
@@ -70,7 +69,7 @@ public final class LibrarySectionsContent implements Function1 {
         // The item count, the keys and the row content all come from the same childFolders list,
         // so they always agree on its size.
         int size = childFolders.size();
-        KeyLambda keyLambda = new KeyLambda(itemMapper, 28, childFolders);
+        DispatchLambda2 keyLambda = new DispatchLambda2(itemMapper, 0, childFolders);
         ListContentType contentType = new ListContentType(11, childFolders);
         FolderRowContent folderRowContent = new FolderRowContent(childFolders, onContent, playerViewModel, hidden, 0);
         scope.U(size, keyLambda, contentType, new a_2(-632812321, folderRowContent, true));
@@ -83,7 +82,7 @@ public final class LibrarySectionsContent implements Function1 {
         ItemMapper playlistMapper = new ItemMapper(14);
         List playlists = this.smartPlaylists;
         int playlistCount = playlists.size();
-        KeyLambda playlistKey = new KeyLambda(playlistMapper, 29, playlists);
+        DispatchLambda2 playlistKey = new DispatchLambda2(playlistMapper, 0, playlists);
         ListContentType playlistType = new ListContentType(12, playlists);
         Map map = this.counts;
         PlayState playState = this.labels;

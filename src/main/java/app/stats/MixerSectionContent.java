@@ -150,7 +150,7 @@ public final class MixerSectionContent implements kotlin.jvm.functions.Function3
                     boolean viewModelChanged = composer.h(playerViewModel);
                     Object remembered = composer.K();
                     if (viewModelChanged || remembered == composableLambdaInstance) {
-                        remembered = new ViewModelStateAction(2, primaryState, playerViewModel);
+                        remembered = new ViewModelAction(2, primaryState, playerViewModel);
                         composer.e0(remembered);
                     }
                     kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) remembered;
@@ -227,7 +227,7 @@ public final class MixerSectionContent implements kotlin.jvm.functions.Function3
                     // and keeps the actionState captured on that first pass; the sleep action
                     // below works the same way.
                     if (remembered2 == composableLambdaInstance) {
-                        StateFlagAction volumeAction = new StateFlagAction(this.actionState, 9);
+                        StateAction volumeAction = new StateAction(this.actionState, 9);
                         composer.e0(volumeAction);
                         remembered2 = volumeAction;
                     }
@@ -278,7 +278,7 @@ public final class MixerSectionContent implements kotlin.jvm.functions.Function3
                     composer.U(-1228040102);
                     Object remembered3 = composer.K();
                     if (remembered3 == composableLambdaInstance) {
-                        remembered3 = new StateFlagAction(secondaryState, 10);
+                        remembered3 = new StateAction(secondaryState, 10);
                         composer.e0(remembered3);
                     }
                     kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) remembered3;

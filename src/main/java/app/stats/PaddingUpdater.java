@@ -1,16 +1,16 @@
 package app.stats;
 
-import analysis.QuestType;
+import analysis.Genre;
 import analysis.Tweaks;
 
 /** Sets one of the three values of a {@link Tweaks} and saves the result. */
 public final class PaddingUpdater implements f3.c_2 {
     public final int switching;
     public final PlayerViewModel tracksMap;
-    public final QuestType $nameComparator;
+    public final Genre $nameComparator;
     public final Tweaks $epCfg;
 
-    public PaddingUpdater(PlayerViewModel playerViewModel, QuestType questType, Tweaks tweaks, int i) {
+    public PaddingUpdater(PlayerViewModel playerViewModel, Genre questType, Tweaks tweaks, int i) {
         this.switching = i;
         this.tracksMap = playerViewModel;
         this.$nameComparator = questType;
@@ -26,20 +26,20 @@ public final class PaddingUpdater implements f3.c_2 {
         switch (switching) {
             case 0: {
                 Tweaks tweaks = Tweaks.copy$default(this.$epCfg, intValue, 0, 0, 6);
-                QuestType questType = this.$nameComparator;
+                Genre questType = this.$nameComparator;
                 // Each change is saved at once, so every edit writes the settings.
                 PlayerViewModel.saveTweaks(questType, tweaks);
                 return S2.n_2.a;
             }
             case 1: {
                 Tweaks tweaks = Tweaks.copy$default(this.$epCfg, 0, intValue, 0, 5);
-                QuestType questType = this.$nameComparator;
+                Genre questType = this.$nameComparator;
                 PlayerViewModel.saveTweaks(questType, tweaks);
                 return S2.n_2.a;
             }
             default: {
                 Tweaks tweaks = Tweaks.copy$default(this.$epCfg, 0, 0, intValue, 3);
-                QuestType questType = this.$nameComparator;
+                Genre questType = this.$nameComparator;
                 PlayerViewModel.saveTweaks(questType, tweaks);
                 return S2.n_2.a;
             }

@@ -171,7 +171,7 @@ public final class PlayerSettingsContent implements kotlin.jvm.functions.Functio
                         if (changed || remembered3 == M.l_2.a) {
                             // minutes is captured by value; for example, the 45 row always passes
                             // 45.
-                            remembered3 = new ViewModelValueAction(playerViewModel, minutes, mutableState, 1);
+                            remembered3 = new IndexAction(playerViewModel, minutes, mutableState, 1);
                             composer.e0(remembered3);
                         }
                         kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered3;
@@ -187,9 +187,9 @@ public final class PlayerSettingsContent implements kotlin.jvm.functions.Functio
                     boolean viewModelChanged4 = composer.h(playerViewModel);
                     Object remembered4 = composer.K();
                     if (viewModelChanged4 || remembered4 == M.l_2.a) {
-                        // Codes 3 and 4 on ViewModelStateAction separate "End of track" from
+                        // Codes 3 and 4 on ViewModelAction separate "End of track" from
                         // "Off". Both share mutableState with the minute rows.
-                        remembered4 = new ViewModelStateAction(3, mutableState, playerViewModel);
+                        remembered4 = new ViewModelAction(3, mutableState, playerViewModel);
                         composer.e0(remembered4);
                     }
                     kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) remembered4;
@@ -204,7 +204,7 @@ public final class PlayerSettingsContent implements kotlin.jvm.functions.Functio
                     boolean viewModelChanged5 = composer.h(playerViewModel);
                     Object remembered5 = composer.K();
                     if (viewModelChanged5 || remembered5 == M.l_2.a) {
-                        remembered5 = new ViewModelStateAction(4, mutableState, playerViewModel);
+                        remembered5 = new ViewModelAction(4, mutableState, playerViewModel);
                         composer.e0(remembered5);
                     }
                     kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) remembered5;

@@ -3,9 +3,8 @@ package app.stats;
 import androidx.compose.runtime.MutableState;
 import app.analysis.Folder;
 import app.analysis.Library;
-import app.lists.ItemKeyLambda;
+import app.alarm.ListContentType;
 import app.alarm.FolderListContent;
-import app.ui.screens.KeyLambda;
 import app.alarm.RowContent;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,11 +55,11 @@ public final class PlaylistContent implements Function1 {
         // Child folders keep the map's iteration order; the item count and the per-index content
         // both read list2.
         List list2 = T2.m_2.B0((Iterable) values);
-        LazyColumn.U(list2.size(), new DispatchLambda2(new KeySelector(2), 12, list2), new KeyLambda(25, list2), new U.a_2(-632812321, new RowContent(list2, this.addTo, 3), true));
+        LazyColumn.U(list2.size(), new DispatchLambda2(new KeySelector(2), 12, list2), new ListContentType(25, list2), new U.a_2(-632812321, new RowContent(list2, this.addTo, 3), true));
         ArrayList arrayList = folder.tracks;
         // Tracks are listed in the order of folder.tracks, with keys and content read from that
         // same list.
-        LazyColumn.U(arrayList.size(), new DispatchLambda2(new KeySelector(3), 13, arrayList), new ItemKeyLambda(4, arrayList), new U.a_2(-632812321, new HistoryItemLambda(arrayList, this.play, this.manage, this.vm), true));
+        LazyColumn.U(arrayList.size(), new DispatchLambda2(new KeySelector(3), 13, arrayList), new ListContentType(4, arrayList), new U.a_2(-632812321, new HistoryItemLambda(arrayList, this.play, this.manage, this.vm), true));
         v.h_2.T(LazyColumn, null, TrackLambdas.lambdaTitle, 3);
         return Unit.INSTANCE;
     }

@@ -10,8 +10,6 @@ import java.util.Set;
 import analysis.ItemMapper;
 import app.alarm.FileListItemContent;
 import app.alarm.ListContentType;
-import app.common.ItemTypeLambda;
-import app.common.KeyLambda;
 import M.MutableState;
 import M.State;
 import kotlin.jvm.functions.Function0;
@@ -84,7 +82,7 @@ public final class PlaylistListContent implements Function1 {
                 h_2.T(scope, (Object) null, new a_2(-1218684143, libraryPanelContent2, true), 3);
                 ItemMapper itemMapper = new ItemMapper(11);
                 int size = list.size();
-                KeyLambda keyLambda = new KeyLambda(itemMapper, 26, list);
+                DispatchLambda2 keyLambda = new DispatchLambda2(itemMapper, 0, list);
                 ListContentType contentType = new ListContentType(9, list);
                 PlayState playState = (PlayState) this.hidden;
                 MutableState hiddenFlag = this.hiddenState;
@@ -101,7 +99,7 @@ public final class PlaylistListContent implements Function1 {
                     List recent = (List) sortValue.getValue();
                     ItemMapper recentMapper = new ItemMapper(12);
                     int recentCount = recent.size();
-                    KeyLambda recentKey = new KeyLambda(recentMapper, 27, recent);
+                    DispatchLambda2 recentKey = new DispatchLambda2(recentMapper, 0, recent);
                     ListContentType recentType = new ListContentType(10, recent);
                     Map labelMap = (Map) this.labels;
                     DateFormat format = (DateFormat) this.dateFormat;
@@ -152,7 +150,7 @@ public final class PlaylistListContent implements Function1 {
                 ItemMapper smartMapper = new ItemMapper(27);
                 int visibleCount = visible.size();
                 DispatchLambda2 smartKey = new DispatchLambda2(smartMapper, 6, visible);
-                ItemTypeLambda itemType = new ItemTypeLambda(3, visible);
+                ListContentType itemType = new ListContentType(3, visible);
                 Function1 smartAction = (Function1) this.dateFormat;
                 FileListItemContent smartContent = new FileListItemContent(visible, playerViewModel, smartAction, 3);
                 scope.U(visibleCount, smartKey, itemType, new a_2(-632812321, smartContent, true));
