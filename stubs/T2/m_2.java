@@ -78,8 +78,8 @@ public final class m_2 {
     }
 
     /** minus(element). */
-    public static List q0(Iterable iterable, Object element) {
-        return CollectionsKt.minus(iterable, element);
+    public static ArrayList q0(Iterable iterable, Object element) {
+        return (ArrayList) CollectionsKt.minus(iterable, element);
     }
 
     /** plus(Collection, Iterable). */

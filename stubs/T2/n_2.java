@@ -11,12 +11,12 @@ public final class n_2 {
     private n_2() {}
 
     /** listOf(vararg). */
-    public static List V(Object[] elements) {
+    public static List V(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
     /** mutableListOf(vararg). */
-    public static ArrayList W(Object[] elements) {
+    public static ArrayList W(Object... elements) {
         return (ArrayList) CollectionsKt.mutableListOf(elements);
     }
 

@@ -3,7 +3,8 @@ package f3;
 
 import kotlin.jvm.functions.Function1;
 
-public interface c_2 extends Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface c_2 extends Function1 {
     Object b(Object p1);
 
     @Override

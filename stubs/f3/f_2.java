@@ -3,7 +3,8 @@ package f3;
 
 import kotlin.jvm.functions.Function3;
 
-public interface f_2 extends Function3<Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface f_2 extends Function3 {
     Object f(Object p1, Object p2, Object p3);
 
     @Override

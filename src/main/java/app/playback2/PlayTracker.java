@@ -11,8 +11,8 @@ import app.ui.screens.PlayerScreensKt;
 
 import g3.Intrinsics;
 import t1.MediaItem;
-import t1.MediaMetadata;
-import t1.Timeline;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Timeline;
 import t1.U_2;
 import t1.V_2;
 

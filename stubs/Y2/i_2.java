@@ -1,0 +1,33 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its R8 name: subclasses give j(completion, value)
+// (create, arguments swapped) and m(result) (invokeSuspend), or override invokeSuspend itself; the real coroutine
+// machinery calls them through create and invokeSuspend.
+package Y2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class i_2 extends SuspendLambda implements W2.d_2 {
+    @SuppressWarnings("unchecked")
+    public i_2(int arity, Continuation<?> completion) {
+        super(arity, (Continuation<Object>) completion);
+    }
+
+    public W2.d_2 j(W2.d_2 completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public Object m(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend has not been overridden");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<kotlin.Unit>) (Continuation<?>) j(W2.d_2.of(completion), value);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return m(result);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for kotlinx.coroutines.scheduling.DefaultScheduler under its R8 name: a dispatcher that hands every task
+// on to the real one that it wraps.
+package w3;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public class e_2 extends CoroutineDispatcher {
+    private final CoroutineDispatcher real;
+
+    public e_2(CoroutineDispatcher real) {
+        this.real = real;
+    }
+
+    @Override
+    public boolean isDispatchNeeded(CoroutineContext context) {
+        return real.isDispatchNeeded(context);
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        real.dispatch(context, block);
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}
