@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Result.Failure: the boxed failure of a Result, as S0.d_2.x makes it.
 package S2;
 
-public final class i_2 implements java.io.Serializable {
+public final class i_2 implements java.io.Serializable, core.Failure, tuples.Failure {
     public final Throwable exception;
 
     public i_2(Throwable exception) {

@@ -4,7 +4,7 @@ package f3;
 import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings("rawtypes")
-public interface a_2 extends Function0 {
+public interface a_2 extends Function0, S2.c_2 {
     Object a();
 
     @Override

@@ -4,7 +4,7 @@ package f3;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("rawtypes")
-public interface c_2 extends Function1 {
+public interface c_2 extends Function1, S2.c_2 {
     Object b(Object p1);
 
     @Override

@@ -5,7 +5,7 @@ package f3;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("rawtypes")
-public interface e_2 extends Function2 {
+public interface e_2 extends Function2, S2.c_2 {
     Object h(Object p1, Object p2);
 
     @Override

@@ -4,7 +4,7 @@ package f3;
 import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings("rawtypes")
-public interface f_2 extends Function3 {
+public interface f_2 extends Function3, S2.c_2 {
     Object f(Object p1, Object p2, Object p3);
 
     @Override

@@ -9,7 +9,7 @@ import g3.Intrinsics;
 import app.analysis.Folder;
 import media.FolderTree;
 import S2.Unit;
-import T2.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import ui.ActionButtonKt;
 import ui.AppColors;
 import ui.FolderClick;

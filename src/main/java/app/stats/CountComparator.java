@@ -1,6 +1,6 @@
 package app.stats;
 
-import S0.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 import app.analysis.Track;
 import app.analysis.TrackStats;
 import java.util.Comparator;
