@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Inserts one bookmark row, then returns the book's full bookmark list as the coroutine result, so
  * the caller gets the refreshed list in one step.
  */
-public final class BookmarkInsertJob extends SuspendLambda implements Function2 {
+public final class BookmarkInsertJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel store;
     public final String bookId;
     public final int fileIndex;
@@ -55,11 +55,11 @@ public final class BookmarkInsertJob extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object o1, Object o2) {
         CoroutineScope scope = (CoroutineScope) o1;
-        return ((BookmarkInsertJob) j((Continuation) o2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((BookmarkInsertJob) create(scope, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final Continuation j(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new BookmarkInsertJob(store, this.bookId, this.fileIndex, this.positionMs, this.note, $completion);
     }
 }

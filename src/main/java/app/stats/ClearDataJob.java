@@ -32,7 +32,7 @@ import java.util.Set;
  * a backup was made first. The result is false both when no backup location is set and when the
  * backup failed.
  */
-public final class ClearDataJob extends SuspendLambda implements Function2 {
+public final class ClearDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Application app;
     public final PlayerViewModel store;
@@ -171,11 +171,11 @@ public final class ClearDataJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         CoroutineScope scope = (CoroutineScope) o1;
-        return ((ClearDataJob) j((Continuation) o2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearDataJob) create(scope, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final Continuation j(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         ClearDataJob clearDataJob = new ClearDataJob(store, completion, this.app, this.types, this.resetFolders, this.clearPrefs);
         clearDataJob.L$0 = value;
         return clearDataJob;

@@ -28,7 +28,7 @@ public final class DuplicateListContent extends g3.j_2 implements f3.g_2 {
     }
 
     @Override
-    public final Object e(Object scope, Comparable index, Object composerArg, Object changedArg) {
+    public final Object e(Object scope, Object index, Object composerArg, Object changedArg) {
         S2.n_2 unit = S2.n_2.a;
         M.b0_2 favoritesState = favorites;
         M.V_2 empty = M.l_2.a;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads a chosen backup file. It publishes either an error message or a preview pairing the
  * request with its parsed content.
  */
-public final class FileLoadJob extends SuspendLambda implements Function2 {
+public final class FileLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel store;
     public final BackupFile request;
     
@@ -48,11 +48,11 @@ public final class FileLoadJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         CoroutineScope scope = (CoroutineScope) o1;
-        return ((FileLoadJob) j((Continuation) o2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((FileLoadJob) create(scope, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final Continuation j(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new FileLoadJob(this.store, this.request, $completion);
     }
 }

@@ -12,7 +12,7 @@ import S2.Unit;
  * Mode 0 hides the selected smart playlist and stores the hidden set. Any other mode launches
  * ForgetSmartHistory for its key. Both modes clear busy and then call onDone.
  */
-public final class HideSmartPlaylistAction implements Function0 {
+public final class HideSmartPlaylistAction implements f3.a_2 {
     public final Function0 onDone;
     public final MutableState busyState;
     public final int mode;
@@ -42,7 +42,7 @@ public final class HideSmartPlaylistAction implements Function0 {
                 // apply() writes the preferences asynchronously. The in-memory state is already
                 // updated on the line before.
                 playerViewModel.prefs.edit().putStringSet("smart_hidden", set).apply();
-                this.onDone.a();
+                this.onDone.invoke();
                 return Unit.a;
             }
             default: {
@@ -53,7 +53,7 @@ public final class HideSmartPlaylistAction implements Function0 {
                 // work.
                 p3.w_2.p(androidx.lifecycle.M_2.g(playerViewModel), null, null, new ForgetSmartHistory(playerViewModel, null, key), 3);
                 this.busyState.setValue(false);
-                this.onDone.a();
+                this.onDone.invoke();
                 return Unit.a;
             }
         }

@@ -51,7 +51,7 @@ public final class HistoryItemLambda extends g3.j_2 implements f3.g_2 {
      * reverse order of opening.
      */
     @Override
-    public final Object e(Object scope, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object e(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 v.d_2 itemScope = (v.d_2) scope;

@@ -13,7 +13,7 @@ public final class ItemListRow implements f3.g_2 {
    }
 
    @Override
-   public final Object e(Object scope, Comparable indexArg, Object composerArg, Object changedArg) {
+   public final Object e(Object scope, Object indexArg, Object composerArg, Object changedArg) {
       int index = ((Number)indexArg).intValue();
       M.p_2 composer = (M.p_2)composerArg;
       int changed = ((Number)changedArg).intValue();

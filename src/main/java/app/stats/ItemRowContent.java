@@ -26,6 +26,7 @@ public final class ItemRowContent extends g3.j_2 implements f3.g_2 {
     public final M.b0_2 trailingModeState;
 
     public ItemRowContent(List tracks, Map statsByPath, PlayState playState, PlayerViewModel viewModel, List itemList, M.b0_2 trailingModeState, int variant) {
+        super(4);
         this.variant = variant;
         this.tracks = tracks;
         this.statsByPath = statsByPath;
@@ -33,11 +34,10 @@ public final class ItemRowContent extends g3.j_2 implements f3.g_2 {
         this.viewModel = viewModel;
         this.itemList = itemList;
         this.trailingModeState = trailingModeState;
-        super(4);
     }
 
     @Override
-    public final Object e(Object obj, Comparable comparable, Object obj3, Object obj4) {
+    public final Object e(Object obj, Object comparable, Object obj3, Object obj4) {
         // Variants 0 and 1 have their own case. Any other value takes the default case and
         // forwards 2.
         switch (this.variant) {

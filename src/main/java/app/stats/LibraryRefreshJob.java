@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that starts track analysis over the library roots.
  */
-public final class LibraryRefreshJob extends SuspendLambda implements Function2 {
+public final class LibraryRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel store;
     
     public LibraryRefreshJob(PlayerViewModel store, Continuation $completion) {
@@ -32,11 +32,11 @@ public final class LibraryRefreshJob extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object o1, Object o2) {
         CoroutineScope scope = (CoroutineScope) o1;
-        return ((LibraryRefreshJob) j((Continuation) o2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LibraryRefreshJob) create(scope, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final Continuation j(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new LibraryRefreshJob(store, $completion);
     }
 }

@@ -18,7 +18,7 @@ import v.h_2;
  * optional divider, one row per smart playlist, then the footer. Reordering the calls reorders the
  * screen.
  */
-public final class LibrarySectionsContent implements Function1 {
+public final class LibrarySectionsContent implements f3.c_2 {
     public final Folder library;
     public final List smartPlaylists;
     public final Map counts;

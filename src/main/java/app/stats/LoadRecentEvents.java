@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /** Loads the stats map, the event count and the 40 latest listen events. */
-public final class LoadRecentEvents extends Y2.i_2 implements Function2 {
+public final class LoadRecentEvents extends Y2.i_2 implements Function2<Object, Object, Object> {
     public LoadRecentEvents(PlayerViewModel viewModel, W2.d_2 completion) {
         super(2, completion);
         this.viewModel = viewModel;

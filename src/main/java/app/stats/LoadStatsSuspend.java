@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Each invoke builds a fresh instance through j and runs it at once with Unit. The result is
  * whatever repository.loadPlaylists returns.
  */
-public final class LoadStatsSuspend extends Y2.i_2 implements Function2 {
+public final class LoadStatsSuspend extends Y2.i_2 implements Function2<Object, Object, Object> {
 
     public LoadStatsSuspend(PlayerViewModel viewModel, W2.d_2 completion) {
         super(2, completion);

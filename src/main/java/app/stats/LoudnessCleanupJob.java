@@ -21,7 +21,7 @@ import java.util.Map;
  * Drops loudness results that have no lufs and no skip status, in both the database and the
  * in-memory cache. Analysis then restarts so those tracks are measured again.
  */
-public final class LoudnessCleanupJob extends SuspendLambda implements Function2 {
+public final class LoudnessCleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel store;
     
     public LoudnessCleanupJob(PlayerViewModel store, Continuation $completion) {
@@ -76,11 +76,11 @@ public final class LoudnessCleanupJob extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object o1, Object o2) {
         CoroutineScope scope = (CoroutineScope) o1;
-        return ((LoudnessCleanupJob) j((Continuation) o2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoudnessCleanupJob) create(scope, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final Continuation j(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new LoudnessCleanupJob(this.store, $completion);
     }
 }

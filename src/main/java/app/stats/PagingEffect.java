@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Syncs the library every 25 processed items and once processing is complete. */
-public final class PagingEffect extends Y2.i_2 implements Function2 {
+public final class PagingEffect extends Y2.i_2 implements Function2<Object, Object, Object> {
     public final PlayerViewModel vm;
     public final MutableState progress;
 

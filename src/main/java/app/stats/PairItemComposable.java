@@ -13,16 +13,16 @@ public final class PairItemComposable extends g3.j_2 implements f3.g_2 {
     public final Book onSelect;
 
     public PairItemComposable(List list, boolean z, int i, PlayerViewModel playerViewModel, Book book) {
+        super(4);
         this.$items = list;
         this.$hasSelection = z;
         this.$selectedIndex = i;
         this.tracksMap = playerViewModel;
         this.onSelect = book;
-        super(4);
     }
 
     @Override
-    public final Object e(Object obj, Comparable comparable, Object obj3, Object obj4) {
+    public final Object e(Object obj, Object comparable, Object obj3, Object obj4) {
         v.d_2 $this$ActionButton = (v.d_2) obj;
         // index is zero-based and selects the entry from $items.
         int index = ((Number) comparable).intValue();

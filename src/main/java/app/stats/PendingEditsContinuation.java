@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that runs applyPendingEdits on the view model.
  */
-public final class PendingEditsContinuation extends Y2.i_2 implements Function2 {
+public final class PendingEditsContinuation extends Y2.i_2 implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
 
     public PendingEditsContinuation(PlayerViewModel playerViewModel, Continuation continuation) {
@@ -21,14 +21,14 @@ public final class PendingEditsContinuation extends Y2.i_2 implements Function2 
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invoke builds a fresh instance through j and runs its body at once. The body never
         // suspends, so applyPendingEdits finishes before invoke returns Unit.
-        PendingEditsContinuation pendingEditsContinuation = (PendingEditsContinuation) j((Continuation) obj2, coroutineScope);
+        PendingEditsContinuation pendingEditsContinuation = (PendingEditsContinuation) j(W2.d_2.of((Continuation) obj2), coroutineScope);
         Unit unit = Unit.a;
         pendingEditsContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override // Y2.i_2
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final W2.d_2 j(W2.d_2 continuation, Object obj) {
         return new PendingEditsContinuation(this.viewModel, continuation);
     }
 

@@ -23,7 +23,7 @@ import S2.Unit;
  * second. The Object fields hold different types in each mode, so every cast in b() depends on
  * which constructor built the object.
  */
-public final class PlaylistListContent implements Function1 {
+public final class PlaylistListContent implements f3.c_2 {
     public final int mode;
     public final MutableState selection;
     public final Object items;

@@ -11,7 +11,7 @@ import S2.Unit;
 /**
  * Calls the sheet composable again with the arguments it captured, for use when it recomposes.
  */
-public final class PlaylistSheetContent implements Function2 {
+public final class PlaylistSheetContent implements f3.e_2 {
     public final Map sources;
     public final Folder favorites;
     public final Function1 onDismiss;
