@@ -23,6 +23,115 @@ public abstract class StatsColors {
     public static final long chartColor16 = f0.K_2.d(4291413208L);
     public static final long chartColor17 = f0.K_2.d(4287464870L);
 
+    // Named roles of the same colours, as the screens read them (Palette, ColorTokens, AppColors and
+    // ChartColors are these names too).
+    public static final long background = chartColor1;
+    public static final long gradientEnd = chartColor1;
+    public static final long dialogBackground = chartColor2;
+    public static final long surface = chartColor3;
+    public static final long panel = chartColor3;
+    public static final long mutedSurface = chartColor4;
+    public static final long thumbBackground = chartColor4;
+    public static final long fieldContainer = chartColor4;
+    public static final long emptyCell = chartColor4;
+    public static final long gradientStart = chartColor4;
+    public static final long gradientTop = chartColor5;
+    public static final long track = chartColor6;
+    public static final long trackDim = chartColor6;
+    public static final long switchTrack = chartColor6;
+    public static final long border = chartColor7;
+    public static final long cardBorder = chartColor7;
+    public static final long outline = chartColor7;
+    public static final long divider = chartColor7;
+    public static final long accent = chartColor8;
+    public static final long accentColor = chartColor8;
+    public static final long primary = chartColor8;
+    public static final long activeColor = chartColor8;
+    public static final long selected = chartColor8;
+    public static final long selectedColor = chartColor8;
+    public static final long selectedText = chartColor8;
+    public static final long iconActive = chartColor8;
+    public static final long progress = chartColor8;
+    public static final long playTint = chartColor8;
+    public static final long switchAccent = chartColor8;
+    public static final long sliderThumb = chartColor8;
+    public static final long barColor = chartColor8;
+    public static final long fieldCursor = chartColor8;
+    public static final long highlight = chartColor9;
+    public static final long accentText = chartColor9;
+    public static final long stepperColor = chartColor9;
+    public static final long titleAccent = chartColor9;
+    public static final long accentDark = chartColor10;
+    public static final long link = chartColor11;
+    public static final long info = chartColor11;
+    public static final long secondary = chartColor11;
+    public static final long accentSecondary = chartColor11;
+    public static final long warning = chartColor12;
+    public static final long tertiary = chartColor12;
+    public static final long StageText = chartColor12;
+    public static final long danger = chartColor13;
+    public static final long dangerColor = chartColor13;
+    public static final long destructive = chartColor13;
+    public static final long negative = chartColor13;
+    public static final long alertText = chartColor13;
+    public static final long positive = chartColor14;
+    public static final long Positive = chartColor14;
+    public static final long keepColor = chartColor14;
+    public static final long restoreColor = chartColor14;
+    public static final long text = chartColor15;
+    public static final long textPrimary = chartColor15;
+    public static final long primaryText = chartColor15;
+    public static final long titlePrimary = chartColor15;
+    public static final long title = chartColor15;
+    public static final long titleColor = chartColor15;
+    public static final long onSurface = chartColor15;
+    public static final long textStrong = chartColor15;
+    public static final long textSecondary = chartColor16;
+    public static final long secondaryText = chartColor16;
+    public static final long subtitle = chartColor16;
+    public static final long subtitleColor = chartColor16;
+    public static final long onSurfaceVariant = chartColor16;
+    public static final long labelColor = chartColor16;
+    public static final long labelText = chartColor16;
+    public static final long defaultColor = chartColor16;
+    public static final long detailColor = chartColor16;
+    public static final long outlinedTextColor = chartColor16;
+    public static final long bodyColor = chartColor16;
+    public static final long iconTint = chartColor16;
+    public static final long textMuted = chartColor17;
+    public static final long muted = chartColor17;
+    public static final long mutedText = chartColor17;
+    public static final long mutedColor = chartColor17;
+    public static final long Muted = chartColor17;
+    public static final long textTertiary = chartColor17;
+    public static final long captionColor = chartColor17;
+    public static final long iconIdle = chartColor17;
+    public static final long dimTint = chartColor17;
+
+    public static long activeColor() {
+        return activeColor;
+    }
+
+    public static long captionColor() {
+        return captionColor;
+    }
+
+    public static long dialogBackground() {
+        return dialogBackground;
+    }
+
+    public static long sliderThumb() {
+        return sliderThumb;
+    }
+
+    public static long subtitleColor() {
+        return subtitleColor;
+    }
+
+    public static long titleColor() {
+        return titleColor;
+    }
+
     public static long getChartColor2() {
         return chartColor2;
     }

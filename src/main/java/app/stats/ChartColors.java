@@ -1,0 +1,5 @@
+package app.stats;
+
+/** The theme colours of StatsColors under the name these screens use. */
+public abstract class ChartColors extends StatsColors {
+}
