@@ -70,7 +70,7 @@ public final class ScanResultsContent implements Function3 {
                     State duplicates = this.duplicatesState;
                     // The second title part is "" when the list is empty, so the count is left off
                     // for zero duplicates.
-                    PlayerComponents.SectionTitle(B.Q_2.k(title,
+                    PlayerComponents.UppercaseLabel(B.Q_2.k(title,
                             !((List) duplicates.getValue()).isEmpty() ? B.Q_2.g(((List) duplicates.getValue()).size(), " · ")
                             : ""), u.b0_2.a(modifier), composer, 0, 0);
                     composer.p(true);

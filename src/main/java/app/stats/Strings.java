@@ -97,6 +97,35 @@ public abstract class Strings {
         return result;
     }
 
+    /** localize under the names the screens call it by. */
+    public static String tr(String en, String fr) {
+        return localize(en, fr);
+    }
+
+    public static String localized(String en, String fr) {
+        return localize(en, fr);
+    }
+
+    public static String t(String en, String fr) {
+        return localize(en, fr);
+    }
+
+    public static String language() {
+        return currentLanguage();
+    }
+
+    public static String cancelLabel() {
+        return cancel();
+    }
+
+    public static String okLabel() {
+        return "OK";
+    }
+
+    public static String trackCount(int count) {
+        return trackCountLabel(count);
+    }
+
     public static String movedToTrashMessage(int count) {
         StringBuilder sb = new StringBuilder();
         String suffix;
@@ -207,6 +236,7 @@ public abstract class Strings {
      * Observable language state with default "en"; isFrench compares its value.
      */
     public static final M.i0_2 locale = M.d_2.O("en", M.V_2.o);
+    public static final M.i0_2 local = locale, localLanguage = locale, languageState = locale, state = locale;
 
     public static String trackCountLabel(int track) {
         StringBuilder sb = new StringBuilder();
