@@ -28,7 +28,8 @@ internal object AnalysisBackup {
     private const val ANALYSIS_BACKUP_MIN_MS = 30 * 60 * 1000L
 
     // Tables sauvegardées → colonnes contenant des chemins.
-    private val tables = linkedMapOf(
+    @JvmField
+    val tables = linkedMapOf(
         "loudness" to setOf("path"),
         "sound_profile" to setOf("path"),
         "video_markers" to setOf("path"),
@@ -44,6 +45,7 @@ internal object AnalysisBackup {
     }.getOrDefault(0)
 
     /** Sauvegarde des mesures, bornée (30 min + signature) ; true si un fichier a été écrit. */
+    @JvmStatic
     fun backupAnalysis(ctx: Context): Boolean = runCatching {
         val uri = BackupManager.getBackupTreeUri(ctx) ?: return@runCatching false
         val folder = BackupManager.findBackupFolder(ctx, uri, create = true) ?: return@runCatching false
@@ -222,6 +224,7 @@ internal object AnalysisBackup {
      * Restaure les mesures depuis le fichier de sauvegarde, seulement s'il compte plus de
      * morceaux mesurés que la base. Retourne le nombre de morceaux mesurés restaurés.
      */
+    @JvmStatic
     fun restoreAnalysis(context: Context, roots: ArrayList<String>): Int = runCatching {
         val uri = BackupManager.getBackupTreeUri(context) ?: return@runCatching 0
         val folder = BackupManager.findBackupFolder(context, uri, create = true) ?: return@runCatching 0

@@ -162,6 +162,7 @@ object AppUpdater {
     val apkNamePattern = Regex("^[A-Za-z0-9][A-Za-z0-9._-]*(/[A-Za-z0-9][A-Za-z0-9._-]*)*\\.apk$")
 
     /** Opens the APK URL in a browser. */
+    @JvmStatic
     fun openDownloadPage(ctx: Context, release: Release) {
         // The name is checked again because the release may not come from findLatestRelease.
         if (!apkNamePattern.matches(release.apk) || release.apk.contains("..")) {

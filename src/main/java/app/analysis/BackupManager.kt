@@ -32,6 +32,7 @@ object BackupManager {
     private const val APP_FOLDER = "TuneLog"
 
     /** Enumerate backups in the chosen folder and its TuneLog/ subfolder, sorted newest-first. */
+    @JvmStatic
     fun listBackups(ctx: Context): List<BackupFile> {
         val tree = getBackupTreeUri(ctx) ?: return emptyList()
         val root = DocumentFolder.fromTree(ctx, tree)
@@ -74,12 +75,14 @@ object BackupManager {
     }
 
     /** Single thread for backup folder work. */
+    @JvmField
     val executor = Executors.newSingleThreadExecutor()
     val backupState = MutableStateFlow<FolderInfo?>(null)
     /** Last backup event count, time (epoch ms) and folder path; null until published. */
     val backupStateView = backupState as StateFlow<FolderInfo?>
 
     /** Runs the check on the backup executor and waits for it. */
+    @JvmStatic
     fun hasBackupFiles(context: Context): Boolean {
         // Blocks the caller until the single backup thread finishes, so it must not be called from
         // a task already running on that executor, or it waits forever. Only backups with a known
@@ -87,6 +90,8 @@ object BackupManager {
         return executor.submit(Callable {
             listBackups(context).any { it.time > 0 } }).get()
     }
+
+    @JvmStatic
 
     fun readBackup(context: Context, uri: Uri): BackupContent? = runCatching {
         context.contentResolver.openInputStream(uri)?.use { parseBackup(it) }
@@ -210,6 +215,7 @@ object BackupManager {
     }
 
     /** Publishes last backup time, event count and folder path. */
+    @JvmStatic
     fun publishBackupState(ctx: Context) {
         val prefs = ctx.getSharedPreferences("tunelog", Context.MODE_PRIVATE)
         val folder = getBackupTreeUri(ctx)?.let { tree ->
@@ -267,6 +273,8 @@ object BackupManager {
         )
     }
 
+    @JvmStatic
+
     fun getBackupTreeUri(ctx: Context): Uri? {
         val p = ctx.getSharedPreferences("tunelog", Context.MODE_PRIVATE)
         // A stored tree without a persisted write grant is treated as not configured.
@@ -278,6 +286,7 @@ object BackupManager {
     }
 
     /** Write a timestamped backup, then prune to [KEEP] newest; returns false if no folder. */
+    @JvmStatic
     fun createBackup(context: Context): Boolean {
         val tree = getBackupTreeUri(context) ?: return false
         val dir = findBackupFolder(context, tree, create = true) ?: return false

@@ -134,12 +134,12 @@ public abstract class PlaylistRules {
                 break;
             case 4: {
                 Comparator naturalOrder = o_2.T();
-                sorted = m_2.v0(arrayList, new WrappingComparator(naturalOrder, 4));
+                sorted = m_2.v0(arrayList, new KeyComparator(naturalOrder, 4));
                 break;
             }
             case 5: {
                 Comparator naturalOrder = o_2.T();
-                sorted = m_2.v0(arrayList, new WrappingComparator(naturalOrder, 5));
+                sorted = m_2.v0(arrayList, new KeyComparator(naturalOrder, 5));
                 break;
             }
             case 6:

@@ -6,7 +6,7 @@ import android.media.MediaFormat;
 
 import app.analysis.MediaDatabase;
 import app.analysis.Markers;
-import app.media.MediaSessionHolder;
+import kotlin.Triple;
 import app.playback2.PlayLog;
 import app.storage.FingerprintFiles;
 
@@ -93,7 +93,7 @@ public abstract class CreditsDetector {
             return;
         }
         StringBuilder sb = new StringBuilder();
-        MediaSessionHolder own = fingerprintVideo(context, path, sb);
+        Triple own = fingerprintVideo(context, path, sb);
         if (own == null) {
             PlayLog.log("vidéo", "génériques : son illisible pour " + file.getName() + " (" + sb + ")");
             database.saveVideoMarkers(path, new Markers(file.length(), file.lastModified(), 1, "son illisible : " + sb, 15));
@@ -102,19 +102,19 @@ public abstract class CreditsDetector {
         Match match = null;
         Match match2 = null;
         for (String neighbour : neighbours) {
-            MediaSessionHolder other = fingerprintVideo(context, neighbour, new StringBuilder());
+            Triple other = fingerprintVideo(context, neighbour, new StringBuilder());
             if (other == null) {
                 continue;
             }
             // The intro must last 15 s to 3 min and the credits 20 s to 10 min. The longest match
             // across neighbours wins, and unreadable neighbours are skipped.
-            Match findBestMatch = AudioMatcher.findBestMatch((Fingerprint) own.introFingerprint, (Fingerprint) other.introFingerprint, 15000L, 180000L);
+            Match findBestMatch = AudioMatcher.findBestMatch((Fingerprint) own.getFirst(), (Fingerprint) other.getFirst(), 15000L, 180000L);
             if (findBestMatch != null && (match == null || findBestMatch.duration() > match.duration())) {
                 match = findBestMatch;
             }
-            Fingerprint ownCredits = (Fingerprint) own.creditsFingerprint;
+            Fingerprint ownCredits = (Fingerprint) own.getSecond();
             if (ownCredits != null) {
-                Fingerprint otherCredits = (Fingerprint) other.creditsFingerprint;
+                Fingerprint otherCredits = (Fingerprint) other.getSecond();
                 if (otherCredits != null) {
                     Match findBestMatch2 = AudioMatcher.findBestMatch(ownCredits, otherCredits, 20000L, 600000L);
                     if (findBestMatch2 != null && (match2 == null || findBestMatch2.duration() > match2.duration())) {
@@ -123,7 +123,7 @@ public abstract class CreditsDetector {
                 }
             }
         }
-        String decoder = (String) own.decoder;
+        String decoder = (String) own.getThird();
         // -1 marks a boundary that was not found.
         Markers markers = new Markers(match != null ? match.startA : -1L, match != null ? match.endA : -1L, match2 != null ? match2.startA : -1L,
                 match2 != null ? match2.endA : -1L, file.length(), file.lastModified(), 1, "via " + decoder);
@@ -145,7 +145,7 @@ public abstract class CreditsDetector {
      * possible. Returns null only when the head cannot be decoded. sb is passed only to the head
      * decode.
      */
-    public static MediaSessionHolder fingerprintVideo(Context context, String path, StringBuilder sb) throws IOException, NoSuchAlgorithmException {
+    public static Triple fingerprintVideo(Context context, String path, StringBuilder sb) throws IOException, NoSuchAlgorithmException {
         File file = new File(path);
         long length = file.length();
         // The key includes size, modification time and a format version, so any change to the file
@@ -200,7 +200,7 @@ public abstract class CreditsDetector {
             } else {
                 cachedDecoder = "cache";
             }
-            return new MediaSessionHolder(cachedHead, cachedTail, cachedDecoder);
+            return new Triple(cachedHead, cachedTail, cachedDecoder);
         }
         // durée la plus longue parmi les pistes
         Object duration;
@@ -290,7 +290,7 @@ public abstract class CreditsDetector {
                 ((File) iterator.next()).delete();
             }
         }
-        return new MediaSessionHolder(headPrint, tailPrint, decoder);
+        return new Triple(headPrint, tailPrint, decoder);
     }
 
     /**
