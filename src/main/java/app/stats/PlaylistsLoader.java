@@ -65,17 +65,17 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
     }
 
     /**
-     * Derives per-track facts, then returns one PlaylistCard per rule. Each database read that
+     * Derives per-track facts, then returns one SmartEntry per rule. Each database read that
      * throws is replaced by the emptyMap or emptyList fallback, so the playlists still build.
      */
     @Override
     public final Object m(Object result) {
         S0.d_2.Q(result);
         long now = System.currentTimeMillis();
-        List tracks = (List) ((Library) viewModel.libraryState.getValue()).tracks;
+        List tracks = (List) ((Library) viewModel.libraryState.getValue()).getRoots();
         Object statsResult;
         try {
-            statsResult = viewModel.db.trackStats();
+            statsResult = viewModel.db.loadStats();
         } catch (Throwable e) {
             statsResult = S0.d_2.x(e);
         }
@@ -83,7 +83,7 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
         Map stats = (Map) (statsResult instanceof Result.Failure ? emptyMap : statsResult);
         Object skipsResult;
         try {
-            skipsResult = viewModel.db.skipCounts();
+            skipsResult = viewModel.db.countPlaysByPath();
         } catch (Throwable e) {
             skipsResult = S0.d_2.x(e);
         }
@@ -92,7 +92,7 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
         Object recentResult;
         try {
             // plays over the last 30 days
-            recentResult = viewModel.db.playCountsSince(now - 2592000000L);
+            recentResult = viewModel.db.loadEventSummaries(now - 2592000000L);
         } catch (Throwable e) {
             recentResult = S0.d_2.x(e);
         }
@@ -103,8 +103,8 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap recentCounts = new LinkedHashMap<>(initialCapacity);
         for (RankRow row : (Iterable<RankRow>) recent) {
-            String trackId = row.trackId;
-            int count = row.count;
+            String trackId = row.path;
+            int count = row.full;
             // If a track id appears twice, the later row's count wins.
             recentCounts.put(trackId, Integer.valueOf(count));
         }
@@ -113,7 +113,7 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
         HashMap familyCounts = new HashMap<>();
         for (Iterator iterator = tracks.iterator(); iterator.hasNext();) {
             Track track = (Track) iterator.next();
-            Sound sound = TrackAnalyzer.soundOf(track.id);
+            Sound sound = TrackAnalyzer.getSound(track.path);
             Double bpm;
             // Example: 128 BPM at confidence 0.5 is kept. 240 BPM, or any tempo at confidence 0.2
             // or less, becomes null. The bounds 50 and 220 are inclusive.
@@ -121,7 +121,7 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
                 double soundBpm = sound.bpm;
                 Sound reliable;
                 // only a plausible tempo with enough confidence is kept
-                if (50.0 <= soundBpm && soundBpm <= 220.0 && sound.bpmConfidence > 0.2) {
+                if (50.0 <= soundBpm && soundBpm <= 220.0 && sound.bpmConf > 0.2) {
                     reliable = sound;
                 } else {
                     reliable = null;
@@ -147,12 +147,12 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
             }
             // A track with no stats, skip or recent-play row gets 0 for that figure. A track with
             // no sound keeps bpm, family and vocals null.
-            TrackStats trackStats = (TrackStats) stats.get(track.id);
-            String id = track.id;
-            int plays = trackStats != null ? trackStats.plays : 0;
+            TrackStats trackStats = (TrackStats) stats.get(track.path);
+            String id = track.path;
+            int plays = trackStats != null ? trackStats.score : 0;
             Integer recentCount = (Integer) recentCounts.get(id);
             int recentPlays = recentCount != null ? recentCount.intValue() : 0;
-            Integer skipCount = (Integer) skipCounts.get(track.id);
+            Integer skipCount = (Integer) skipCounts.get(track.path);
             int skips = skipCount != null ? skipCount.intValue() : 0;
             long lastPlayed = trackStats != null ? trackStats.lastPlayed : 0L;
             String family = sound != null ? sound.family : null;
@@ -195,7 +195,7 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
                 ArrayList sounds = new ArrayList<>();
                 for (Iterator iterator = tracks.iterator(); iterator.hasNext();) {
                     Track track = (Track) iterator.next();
-                    Sound sound = TrackAnalyzer.soundOf(track.id);
+                    Sound sound = TrackAnalyzer.getSound(track.path);
                     if (sound != null) {
                         sounds.add(sound);
                     }
@@ -207,7 +207,7 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
                 } else {
                     fineMeasured = 0;
                     for (Sound sound : (ArrayList<Sound>) sounds) {
-                        Iterable keys = (Iterable) sound.features.keySet();
+                        Iterable keys = (Iterable) sound.tags.keySet();
                         if (keys instanceof Collection && ((Collection) keys).isEmpty()) {
                             continue;
                         }
@@ -236,13 +236,13 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
                                 break scan;
                             }
                             sound = (Sound) iterator.next();
-                        } while (!GenreClassifier.hasVocals(sound.features));
+                        } while (!GenreClassifier.hasVocals(sound.tags));
                         break vocalLog;
                     }
                 }
                 ArrayList ratios = new ArrayList<>();
                 for (Sound sound : (ArrayList<Sound>) sounds) {
-                    Float ratio = GenreClassifier.vocalRatio(sound.features);
+                    Float ratio = GenreClassifier.fractionStrongTags(sound.tags);
                     if (ratio != null) {
                         ratios.add(ratio);
                     }
@@ -287,13 +287,13 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
                 // Logging only on change keeps repeated reloads from adding the same line again.
                 if (!Intrinsics.areEqual(message, viewModel.lastVocalLog)) {
                     viewModel.lastVocalLog = message;
-                    PlayLog.add("analyse", message);
+                    PlayLog.log("analyse", message);
                 }
             }
         }
         Object smartResult;
         try {
-            smartResult = viewModel.db.smartPlaylists();
+            smartResult = viewModel.db.loadSmartPlaylists();
         } catch (Throwable e) {
             smartResult = S0.d_2.x(e);
         }
@@ -304,7 +304,7 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
             // The prefix keeps saved playlist ids apart from the genre: ids built below.
             String id = "custom:" + row.id;
             String name = row.name;
-            String json = row.json;
+            String json = row.rule;
             Object parsed;
             try {
                 JSONObject object = new JSONObject(json);
@@ -427,14 +427,14 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
             genreDefs.add(def);
         }
         // Cards appear in this order: saved playlists, built-in rules, then genres.
-        ArrayList allDefs = T2.m_2.r0(T2.m_2.r0(customDefs, PlaylistRules.builtIn), genreDefs);
+        ArrayList allDefs = T2.m_2.r0(T2.m_2.r0(customDefs, PlaylistRules.BUILTIN_PLAYLISTS), genreDefs);
         int defCount = T2.o_2.b0(allDefs, 10);
         ArrayList cards = new ArrayList<>(defCount);
         for (RuleDef def : (ArrayList<RuleDef>) allDefs) {
-            List matches = PlaylistRules.apply(def.rule, tracks, factsLookup, now);
+            List matches = PlaylistRules.filter(def.rule, tracks, factsLookup::invoke, now);
             // the result may be incomplete while part of the library is not analysed yet
-            boolean incomplete = PlaylistRules.needsAnalysis(def.rule) && analyzedShare < 0.95;
-            cards.add(new PlaylistCard(def, matches, incomplete));
+            boolean incomplete = PlaylistRules.hasCriteria(def.rule) && analyzedShare < 0.95;
+            cards.add(new SmartEntry(def, matches, incomplete));
         }
         return cards;
     }
