@@ -1,6 +1,7 @@
 package json;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public final class JsonFields {
     }
 
     /** The strings of the array under key, or an empty list when there is none. */
-    public static List<String> stringList(JSONObject object, String key) {
+    public static List<String> stringList(JSONObject object, String key) throws JSONException {
         ArrayList<String> list = new ArrayList<>();
         JSONArray array = object.optJSONArray(key);
         if (array != null) {
@@ -26,7 +27,7 @@ public final class JsonFields {
     }
 
     /** The int under key, or null when the key is missing or null. */
-    public static Integer optInt(JSONObject object, String key) {
+    public static Integer optInt(JSONObject object, String key) throws JSONException {
         return object.has(key) && !object.isNull(key) ? Integer.valueOf(object.getInt(key)) : null;
     }
 }
