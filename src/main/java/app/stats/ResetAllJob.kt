@@ -7,13 +7,18 @@ import com.brararex.tunelog.player.PlaybackService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.stats.Strings.t
+import app.stats.Strings.locale as appLanguage
 
 // Resets all data, then stops and clears playback. When keepSettings is true,
 // the language and a few settings go back to their defaults.
-suspend fun resetAllJob(keepSettings: Boolean, application: Application, owner: PlayerViewModel, settingsSet: Set<Any?>, flag: Boolean) {
+class ResetAllJob(private val owner: PlayerViewModel, continuation: Continuation<*>?, private val application: Application, private val settingsSet: Set<Any?>, private val flag: Boolean, private val keepSettings: Boolean) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // The wipe runs first on the IO dispatcher. Its result decides whether the final message
     // mentions a backup.
-    val backup = withContext(Dispatchers.IO) { wipeData(owner, application, settingsSet, flag, keepSettings) }
+    val backup = withContext(Dispatchers.IO, ClearDataJob(owner, null, application, settingsSet, flag, keepSettings) as suspend CoroutineScope.() -> Boolean)
 
     if (keepSettings) {
         b_2.l0(application)
@@ -44,4 +49,5 @@ suspend fun resetAllJob(keepSettings: Boolean, application: Application, owner: 
     owner.prefs.value++
     val base = t("Everything was reset", "Tout a été remis à zéro")
     owner.state.value = base + if (backup) t(" — a backup was made just before (Settings → Restore).", " — une sauvegarde a été faite juste avant (Paramètres → Restaurer).") else "."
+  }
 }
