@@ -2,6 +2,7 @@ package app.analysis;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -10,10 +11,10 @@ import java.util.Objects;
  */
 public final class BackupContent {
     public final long created;
-    public final ArrayList stats;
-    public final ArrayList events;
-    public final HashMap settings;
-    public final ArrayList playlists;
+    public final ArrayList<StatRow> stats;
+    public final ArrayList<ListenEvent> events;
+    public final HashMap<String, Integer> settings;
+    public final ArrayList<kotlin.Pair<String, List<String>>> playlists;
 
     public BackupContent(long created, ArrayList stats, ArrayList events, HashMap settings, ArrayList playlists) {
         this.created = created;

@@ -13,7 +13,7 @@ import java.util.List;
 public final class Library {
     public static final Library EMPTY;
     public static final List SYSTEM_FOLDERS;
-    public final Object roots;
+    public final List<Track> roots;
     public final Folder root;
     public final List books;
     public final HashMap byPath = new HashMap();

@@ -8,9 +8,16 @@ import app.analysis.BackupManager
 import app.analysis.MediaDatabase
 import app.analysis.StatRow
 import app.analysis.ListenEvent
-import app.ui.screens.PlayerScreensKt as ScoringWeights
+import app.ui.screens.seekedWeight
+import app.ui.screens.skipWeight
+import app.ui.screens.skipEarlyCode
+import app.ui.screens.skipMidCode
+import app.ui.screens.skipThresholdSeconds
+import app.ui.screens.levellingMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Full local restore: discard the current ratings/history and load the backup
@@ -18,7 +25,8 @@ import kotlinx.coroutines.withContext
  * re-rooted ([resolveAlias]) onto the locally-known tracks before everything's
  * keyed by path.
  */
-private suspend fun restoreBackupJob(application: Application, content: BackupContent, vm: PlayerViewModel) {
+class BackupRestoreJob(private val content: BackupContent, private val vm: PlayerViewModel, continuation: Continuation<*>?, private val application: Application) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val ctx = application
     val knownPaths = vm.libraryState.value.roots.map { it.path }
     val knownSet = knownPaths.toSet()
@@ -78,7 +86,7 @@ private suspend fun restoreBackupJob(application: Application, content: BackupCo
             w.endTransaction()
         }
         // Reached only when the commit did not throw, so observers see only committed data.
-        MediaDatabase.changeCounter.value = MediaDatabase.changeCounter.value + 1
+        MediaDatabase.changeCounter.value = MediaDatabase.changeCounter.value as Int + 1
     }
     // Playlists after the stats transaction. A backup without playlists
     // leaves the existing lists untouched.
@@ -96,12 +104,12 @@ private suspend fun restoreBackupJob(application: Application, content: BackupCo
     // A missing key keeps the current value. A present value that is not an Int throws on the
     // cast.
     content.settings.also { sp ->
-        (sp["f_full"] as Int?)?.let { ScoringWeights.seekedWeight = it }
-        (sp["f_replay"] as Int?)?.let { ScoringWeights.skipWeight = it }
-        (sp["f_skip_early"] as Int?)?.let { ScoringWeights.skipEarlyCode = it }
-        (sp["f_skip_mid"] as Int?)?.let { ScoringWeights.skipMidCode = it }
-        (sp["f_early_s"] as Int?)?.let { ScoringWeights.skipThresholdSeconds = it }
-        (sp["f_boost"] as Int?)?.let { ScoringWeights.levellingMode = it }
+        (sp["f_full"] as Int?)?.let { seekedWeight = it }
+        (sp["f_replay"] as Int?)?.let { skipWeight = it }
+        (sp["f_skip_early"] as Int?)?.let { skipEarlyCode = it }
+        (sp["f_skip_mid"] as Int?)?.let { skipMidCode = it }
+        (sp["f_early_s"] as Int?)?.let { skipThresholdSeconds = it }
+        (sp["f_boost"] as Int?)?.let { levellingMode = it }
         b_2.q0(ctx)
 
         (sp["lang_fr"] as Int?)?.let { code ->
@@ -117,5 +125,6 @@ private suspend fun restoreBackupJob(application: Application, content: BackupCo
     AnalysisBackup.restoreAnalysis(application,
         vm.libraryState.value.roots.map { it.path })
     // The session effect runs on the main thread, after all data is written.
-    withContext(Dispatchers.Main) { restoreSessionEffect(content, vm, application) }
+    withContext(Dispatchers.Main, RestoreSessionEffect(content, vm, null, application) as suspend CoroutineScope.() -> Any?)
+  }
 }

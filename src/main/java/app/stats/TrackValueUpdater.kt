@@ -2,10 +2,11 @@ package app.stats
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class TrackValueUpdater(private val viewModel: PlayerViewModel) {
     suspend operator fun invoke() {
         // Playlists load on Default, not IO; the state is assigned on the caller's dispatcher.
-        viewModel.folderPathsState.value = withContext(Dispatchers.Default) { PlaylistsLoader(viewModel).invoke() }
+        viewModel.folderPathsState.value = withContext(Dispatchers.Default, PlaylistsLoader(viewModel, null) as suspend CoroutineScope.() -> List<SmartEntry>)
     }
 }

@@ -2,6 +2,7 @@ package app.stats
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * When duplicates have been sent to the trash, transfer favorites (optional) then show feedback.
@@ -14,7 +15,7 @@ class TrashMoveNotifier(
         if (request.mergeInto != null)
             // The transfer finishes before the message is set, so the feedback never appears ahead
             // of the move.
-            withContext(Dispatchers.IO) { RemoveFolderAction(request, viewModel, request.mergeInto).invoke() }
+            withContext(Dispatchers.IO, RemoveFolderAction(request, viewModel, request.mergeInto, null) as suspend CoroutineScope.() -> Any?)
         val count = request.paths.size
         viewModel.searchQueryState.value =
             if (request.mergeInto != null)

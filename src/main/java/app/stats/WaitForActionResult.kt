@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 class WaitForActionResult(private val viewModel: PlayerViewModel) {
     suspend operator fun invoke() {
         // collectLatest cancels a pending delayed reload whenever a new count arrives.
-        TrackAnalyzer.counterStateRef.collectLatest { DelayedAction(viewModel)(it) }
+        TrackAnalyzer.counterState.collectLatest { DelayedAction(viewModel)(it as Int) }
     }
 }
