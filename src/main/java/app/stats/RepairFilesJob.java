@@ -22,7 +22,8 @@ import analysis.Done;
 import analysis.Failed;
 import analysis.FileProbe;
 import analysis.FrameHeader;
-import analysis.RepairOutcome;
+import analysis.AudioFileParser;
+import analysis.Outcome;
 import analysis.ScanIssue;
 import analysis.TrackAnalyzer;
 import app.analysis.BackupManager;
@@ -65,13 +66,13 @@ public final class RepairFilesJob extends Y2.i_2 implements f3.e_2 {
                 // A track that cannot be read, is not repairable, fails the second probe, cannot
                 // be backed up or cannot be written becomes a Failed outcome, and the loop moves
                 // on to the next track.
-                byte[] original = RepairOutcome.readBytes(context, track);
-                RepairOutcome outcome;
+                byte[] original = AudioFileParser.readUriBytes(context, track);
+                Outcome outcome;
                 if (original == null) {
                     outcome = new Failed("read");
                 } else {
-                    FileProbe probe = RepairOutcome.probe(original);
-                    if (!probe.isRepairable()) {
+                    FileProbe probe = AudioFileParser.analyze(original);
+                    if (!probe.hasFixableIssues()) {
                         outcome = new Failed("not-repairable");
                     } else {
                         String year = null;
@@ -138,12 +139,12 @@ public final class RepairFilesJob extends Y2.i_2 implements f3.e_2 {
                         }
                         ByteArrayOutputStream output = new ByteArrayOutputStream(original.length);
                         ByteArrayOutputStream frames = new ByteArrayOutputStream();
-                        RepairOutcome.writeTextFrame(frames, "TIT2", title);
-                        RepairOutcome.writeTextFrame(frames, "TPE1", artist);
-                        RepairOutcome.writeTextFrame(frames, "TALB", album);
-                        RepairOutcome.writeTextFrame(frames, "TYER", year);
-                        RepairOutcome.writeTextFrame(frames, "TRCK", trackNumber);
-                        RepairOutcome.writeTextFrame(frames, "TCON", genre);
+                        AudioFileParser.writeId3TextFrame(frames, "TIT2", title);
+                        AudioFileParser.writeId3TextFrame(frames, "TPE1", artist);
+                        AudioFileParser.writeId3TextFrame(frames, "TALB", album);
+                        AudioFileParser.writeId3TextFrame(frames, "TYER", year);
+                        AudioFileParser.writeId3TextFrame(frames, "TRCK", trackNumber);
+                        AudioFileParser.writeId3TextFrame(frames, "TCON", genre);
                         if (cover != null) {
                             ByteArrayOutputStream picture = new ByteArrayOutputStream();
                             // The APIC body is text encoding 0, the MIME type with a 0 terminator,
@@ -192,20 +193,20 @@ public final class RepairFilesJob extends Y2.i_2 implements f3.e_2 {
                         tag.write(new byte[1024]);
                         byte[] tagBytes = tag.toByteArray();
                         output.write(tagBytes);
-                        int[] frameSizes = probe.frameSizes;
+                        int[] frameSizes = probe.sampleRateCounts;
                         int audioSize = 0;
                         for (int frameSize : frameSizes) {
                             audioSize += frameSize;
                         }
                         long audioLength = audioSize;
-                        int[] frameOffsets = probe.frameOffsets;
+                        int[] frameOffsets = probe.bitrateCounts;
                         int firstOffset = frameOffsets[0];
                         byte[] firstHeader = T2.l_2.M(original, firstOffset, firstOffset + 4);
                         // Marks the copied header as having no CRC.
                         firstHeader[1] |= 1;
                         // Without a parsable header no Xing frame is written, and the file is just
                         // the tag followed by the audio frames.
-                        FrameHeader header = RepairOutcome.parseHeader(T2.l_2.V(firstHeader, new byte[0]), 0);
+                        FrameHeader header = AudioFileParser.parseFrameHeader(T2.l_2.V(firstHeader, new byte[0]), 0);
                         byte[] xingFrame;
                         if (header != null) {
                             // The Xing header starts right after the side information.
@@ -230,7 +231,7 @@ public final class RepairFilesJob extends Y2.i_2 implements f3.e_2 {
                             // encoder tag from 120 up to 156.
                             int flagsOffset = xingOffset + 4;
                             int qualityOffset = xingOffset + 116;
-                            int frameLength = header.frameLength;
+                            int frameLength = header.size;
                             // The TOC is filled only when the frame reaches the quality field.
                             // Frames shorter than tocOffset get no Xing frame at all.
                             boolean hasToc = frameLength >= qualityOffset;
@@ -241,7 +242,7 @@ public final class RepairFilesJob extends Y2.i_2 implements f3.e_2 {
                                 for (int i = 0; i < 4; i++) {
                                     xingFrame[xingOffset + i] = (byte) "Xing".charAt(i);
                                 }
-                                int oldInfoOffset = probe.infoFrameOffset;
+                                int oldInfoOffset = probe.firstFrameOffset;
                                 // Position of an encoder (LAME) tag in the original info frame, or -1.
                                 int lameOffset;
                                 // The encoder tag is reused only when the original had an info
@@ -250,9 +251,9 @@ public final class RepairFilesJob extends Y2.i_2 implements f3.e_2 {
                                 if (hasToc && oldInfoOffset >= 0) {
                                     int oldXingOffset = oldInfoOffset + xingOffset;
                                     lameOffset = oldXingOffset + 120;
-                                    if (oldXingOffset + 156 > original.length || frameLength < xingOffset + 156 || !RepairOutcome.matchesAt(lameOffset, "LAME", original)
-                                            && !RepairOutcome.matchesAt(lameOffset, "Lavc", original) && !RepairOutcome.matchesAt(lameOffset, "Lavf", original)
-                                            && !RepairOutcome.matchesAt(lameOffset, "L3.9", original)) {
+                                    if (oldXingOffset + 156 > original.length || frameLength < xingOffset + 156 || !AudioFileParser.matchesAt(lameOffset, "LAME", original)
+                                            && !AudioFileParser.matchesAt(lameOffset, "Lavc", original) && !AudioFileParser.matchesAt(lameOffset, "Lavf", original)
+                                            && !AudioFileParser.matchesAt(lameOffset, "L3.9", original)) {
                                         lameOffset = -1;
                                     }
                                 } else {
@@ -261,15 +262,15 @@ public final class RepairFilesJob extends Y2.i_2 implements f3.e_2 {
                                 // Flag bits are 1 for frames, 2 for bytes, 4 for the TOC and 8 for
                                 // quality. So 3 means counts only, 7 adds the TOC, and 15 adds
                                 // quality.
-                                RepairOutcome.putInt(xingFrame, flagsOffset, lameOffset >= 0 ? 15 : hasToc ? 7 : 3);
-                                RepairOutcome.putInt(xingFrame, xingOffset + 8, frameCount);
+                                AudioFileParser.writeInt32BigEndian(xingFrame, flagsOffset, lameOffset >= 0 ? 15 : hasToc ? 7 : 3);
+                                AudioFileParser.writeInt32BigEndian(xingFrame, xingOffset + 8, frameCount);
                                 // The byte count covers this Xing frame plus every copied audio
                                 // frame but not the ID3 tag. Audio starts right after the Xing
                                 // frame, so positions start at frameLength.
                                 long position = frameLength;
                                 long totalBytes = audioLength + position;
                                 int totalSize = (int) totalBytes;
-                                RepairOutcome.putInt(xingFrame, xingOffset + 12, totalSize);
+                                AudioFileParser.writeInt32BigEndian(xingFrame, xingOffset + 12, totalSize);
                                 if (hasToc) {
                                     // Positions are long because position * 256 would overflow an
                                     // int once the audio passes 8 MiB.
@@ -290,12 +291,12 @@ public final class RepairFilesJob extends Y2.i_2 implements f3.e_2 {
                                 if (lameOffset >= 0) {
                                     // Quality is taken from the original info frame, or 0 when it
                                     // cannot be read.
-                                    Integer quality = RepairOutcome.readInt(original, oldInfoOffset + xingOffset + 116);
-                                    RepairOutcome.putInt(xingFrame, qualityOffset, quality != null ? quality.intValue() : 0);
+                                    Integer quality = AudioFileParser.readIntOrNull(original, oldInfoOffset + xingOffset + 116);
+                                    AudioFileParser.writeInt32BigEndian(xingFrame, qualityOffset, quality != null ? quality.intValue() : 0);
                                     // The 36-byte encoder tag is copied as is, and then its music
                                     // length at +148 is replaced by the new byte count.
                                     System.arraycopy(original, lameOffset, xingFrame, xingOffset + 120, 36);
-                                    RepairOutcome.putInt(xingFrame, xingOffset + 148, totalSize);
+                                    AudioFileParser.writeInt32BigEndian(xingFrame, xingOffset + 148, totalSize);
                                     // CRC-16 over the frame up to the tag checksum, stored big-endian.
                                     int crcOffset = xingOffset + 154;
                                     // This must run last, since the flags, counts, TOC and music
@@ -331,7 +332,7 @@ public final class RepairFilesJob extends Y2.i_2 implements f3.e_2 {
                             output.write(original, frameOffsets[i], frameSizes[i]);
                         }
                         byte[] repaired = output.toByteArray();
-                        FileProbe check = RepairOutcome.probe(repaired);
+                        FileProbe check = AudioFileParser.analyze(repaired);
                         boolean passed = false;
                         // The check allows one frame fewer than the first probe and no issue other
                         // than FORMAT_CHANGES. An empty issue list passes.
@@ -353,7 +354,7 @@ public final class RepairFilesJob extends Y2.i_2 implements f3.e_2 {
                             // The original must be stored before the track is overwritten: first
                             // under the backup tree, otherwise in the app's private Originaux
                             // folder. If neither works, the track is left untouched.
-                            Uri backupUri = BackupManager.backupTreeUri(context);
+                            Uri backupUri = BackupManager.getBackupTreeUri(context);
                             String backupLocation = null;
                             if (backupUri != null) {
                                 try {
@@ -446,7 +447,7 @@ public final class RepairFilesJob extends Y2.i_2 implements f3.e_2 {
                                 } else {
                                     // Rescans the path so the media store picks up the new tags.
                                     MediaScannerConnection.scanFile(context, new String[]{track.path}, null, null);
-                                    s3.E_2 analyzerState = TrackAnalyzer.state;
+                                    s3.E_2 analyzerState = TrackAnalyzer.resultState;
                                     String path = track.path;
                                     try {
                                         // Stored loudness for this path is dropped because the
@@ -459,14 +460,14 @@ public final class RepairFilesJob extends Y2.i_2 implements f3.e_2 {
                                     // Queues the track for a new loudness analysis.
                                     Object lock = TrackAnalyzer.lock;
                                     synchronized (lock) {
-                                        TrackAnalyzer.analyzed.remove(path);
+                                        TrackAnalyzer.cacheEntries.remove(path);
                                         // Removing the path from analyzed and putting it at the
                                         // head of the queue happen under one lock, and notifyAll
                                         // wakes any thread waiting on that lock.
-                                        TrackAnalyzer.queue.addFirst(path);
+                                        TrackAnalyzer.priorityQueue.addFirst(path);
                                         lock.notifyAll();
                                     }
-                                    TrackAnalyzer.ensureWorker(null);
+                                    TrackAnalyzer.startAnalysis();
                                     outcome = new Done(backupLocation);
                                 }
                             }

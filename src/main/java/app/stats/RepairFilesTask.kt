@@ -7,13 +7,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import analysis.Outcome
+import app.analysis.Track
 
-private suspend fun repairFilesTask(
+suspend fun repairFilesTask(
     vm: PlayerViewModel,
-    queue: List<Pair<Long, String>>,
+    queue: List<Track>,
     application: Application
 ) {
-    val results = withContext(Dispatchers.IO) { repairFilesJob(queue, application) }
+    val results = withContext(Dispatchers.IO, RepairFilesJob(queue, application, null) as suspend CoroutineScope.() -> List<Outcome>)
     // Any result that is not Done counts as failed. For example, 5 results with 3 Done gives "3
     // file(s) repaired, 2 failed".
     val ok = results.filterIsInstance<Done>()
