@@ -75,7 +75,7 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
         List tracks = (List) ((Library) viewModel.libraryState.getValue()).getRoots();
         Object statsResult;
         try {
-            statsResult = viewModel.db.loadStats();
+            statsResult = viewModel.repository.loadStats();
         } catch (Throwable e) {
             statsResult = S0.d_2.x(e);
         }
@@ -83,7 +83,7 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
         Map stats = (Map) (statsResult instanceof Result.Failure ? emptyMap : statsResult);
         Object skipsResult;
         try {
-            skipsResult = viewModel.db.countPlaysByPath();
+            skipsResult = viewModel.repository.countPlaysByPath();
         } catch (Throwable e) {
             skipsResult = S0.d_2.x(e);
         }
@@ -92,7 +92,7 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
         Object recentResult;
         try {
             // plays over the last 30 days
-            recentResult = viewModel.db.loadEventSummaries(now - 2592000000L);
+            recentResult = viewModel.repository.loadEventSummaries(now - 2592000000L);
         } catch (Throwable e) {
             recentResult = S0.d_2.x(e);
         }
@@ -293,7 +293,7 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
         }
         Object smartResult;
         try {
-            smartResult = viewModel.db.loadSmartPlaylists();
+            smartResult = viewModel.repository.loadSmartPlaylists();
         } catch (Throwable e) {
             smartResult = S0.d_2.x(e);
         }

@@ -33,7 +33,7 @@ public final class ResetScoresJob extends Y2.i_2 implements f3.e_2 {
             // or not the update succeeded.
             S0.d_2.x(th);
         }
-        return playerViewModel.repository.loadScores();
+        return playerViewModel.repository.loadVideoProgress();
     }
 
     public ResetScoresJob(PlayerViewModel playerViewModel, W2.d_2 continuation) {

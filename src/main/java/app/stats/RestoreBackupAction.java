@@ -91,7 +91,7 @@ public final class RestoreBackupAction extends SuspendLambda implements Function
         BackupContent readBackup = backupFile != null ? BackupManager.readBackup(context, backupFile.uri) : null;
         // A backup is offered only when one is listed, it reads back non-null and the repository
         // count is 0. Otherwise the message depends only on whether backup files exist.
-        if (backupFile == null || readBackup == null || playerViewModel.repository.count() != 0) {
+        if (backupFile == null || readBackup == null || playerViewModel.repository.countEvents() != 0) {
             String localize2 = BackupManager.hasBackupFiles(context) ? Strings.localize("Favor backed up", "Favoritisme sauvegardé") : Strings.localize("Backup failed: choose the folder again", "Échec de la sauvegarde : choisis à nouveau le dossier");
             mutableFlow.getClass();
             mutableFlow.h(null, localize2);

@@ -26,7 +26,7 @@ public final class ResultForwarder implements Function2 {
         r0.r_2 drag = (r0.r_2) o;
         float pos = e0.c_2.e(drag.c);
         // Letter under the drag position, handed to the callback
-        Character letter = LetterIndex.letterAt($items, $state$inlined, pos);
+        Character letter = AudiobookScreensKt.letterAt($items, $state$inlined, pos);
         $callback.invoke(letter);
         return Unit.INSTANCE;
     }

@@ -633,7 +633,7 @@ public final class SettingsPageLambda implements f3.e_2 {
 
             M.b0_2 autoNext = (M.b0_2)rememberedAutoNext;
             composer.p(false);
-            ActionButton.UppercaseLabel(Strings.localize("Videos", "Vidéos"), null, composer, 0, 2);
+            PlayerComponents.UppercaseLabel(Strings.localize("Videos", "Vidéos"), null, composer, 0, 2);
             // The same 8 is used for the gap after the section title, the top padding of the
             // option row and the spacing between options.
             float spacing = 8;
@@ -695,7 +695,7 @@ public final class SettingsPageLambda implements f3.e_2 {
 
                 f3.a_2 action = (f3.a_2)onClick;
                 composer.p(false);
-                ActionButton.SelectableChip(label, selected, action, null, composer, 0, 8);
+                PlayerComponents.SelectableChip(label, selected, action, null, composer, 0, 8);
             }
 
             // Closes the U group opened before the options were built. The p(true) that follows

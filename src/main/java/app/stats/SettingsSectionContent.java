@@ -171,7 +171,7 @@ public final class SettingsSectionContent implements Function2 {
                 }
                 NodeSetter setModifier = NodeSetters.setModifier;
                 ComposeNodeHelper.set($composer, setModifier, columnModifier);
-                ActionButton.UppercaseLabel(Strings.tr("Language", "Langue"), null, $composer, 0, 2);
+                PlayerComponents.UppercaseLabel(Strings.tr("Language", "Langue"), null, $composer, 0, 2);
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
                 // Choices sit 8 apart in the row, top-aligned.
                 RowMeasurePolicy rowPolicy = SpacerBox.measurePolicy(Arrangement.spacedBy(8), AlignmentConstants.top, $composer, 6);
@@ -206,7 +206,7 @@ public final class SettingsSectionContent implements Function2 {
                 }
                 Function0 onEnglish = (Function0) cached;
                 $composer.end(false);
-                ActionButton.SelectableChip("English", english, onEnglish, null, $composer, 6, 8);
+                PlayerComponents.SelectableChip("English", english, onEnglish, null, $composer, 6, 8);
                 // Français shows as selected only for "fr". Any other code leaves both choices
                 // unselected.
                 boolean french = Intrinsics.areEqual(Strings.language(), "fr");
@@ -219,7 +219,7 @@ public final class SettingsSectionContent implements Function2 {
                 }
                 Function0 onFrench = (Function0) cachedFrench;
                 $composer.end(false);
-                ActionButton.SelectableChip("Fran\u00e7ais", french, onFrench, null, $composer, 6, 8);
+                PlayerComponents.SelectableChip("Fran\u00e7ais", french, onFrench, null, $composer, 6, 8);
                 // Closes the row first, then the column. Dropping or swapping one would misnest
                 // every node that follows.
                 $composer.end(true);
@@ -255,7 +255,7 @@ public final class SettingsSectionContent implements Function2 {
                 }
                 NodeSetter setModifier = NodeSetters.setModifier;
                 ComposeNodeHelper.set($composer, setModifier, columnModifier);
-                ActionButton.UppercaseLabel(Strings.tr("Weighted shuffle", "Al\u00e9atoire pond\u00e9r\u00e9"), null, $composer, 0, 2);
+                PlayerComponents.UppercaseLabel(Strings.tr("Weighted shuffle", "Al\u00e9atoire pond\u00e9r\u00e9"), null, $composer, 0, 2);
                 // All text goes through Strings.tr, with English first and French second, like
                 // every label here.
                 String shuffleDescription = Strings.tr("In shuffle, each next track is drawn again from the whole folder: well-rated tracks come back more often, poorly rated ones less often, none is ever excluded. A track just played does not come back before a quarter of the folder has passed.",
@@ -323,7 +323,7 @@ public final class SettingsSectionContent implements Function2 {
                     }
                     Function0 onClick = (Function0) cached;
                     $composer.end(false);
-                    ActionButton.SelectableChip(label, selected, onClick, null, $composer, 0, 8);
+                    PlayerComponents.SelectableChip(label, selected, onClick, null, $composer, 0, 8);
                     index = next;
                 }
                 // Closes the loop group, then the strength row. The column stays open for the
@@ -398,7 +398,7 @@ public final class SettingsSectionContent implements Function2 {
                     }
                     Function0 onClick = (Function0) cached;
                     $composer.end(false);
-                    ActionButton.SelectableChip(label, selected, onClick, null, $composer, 0, 8);
+                    PlayerComponents.SelectableChip(label, selected, onClick, null, $composer, 0, 8);
                 }
                 // Closes the ratio group, then the judge row, then the column, in that order.
                 $composer.end(false);
@@ -432,7 +432,7 @@ public final class SettingsSectionContent implements Function2 {
                     CompositeKeys.update(columnHash, $composer, columnHash, setHash);
                 }
                 ComposeNodeHelper.set($composer, NodeSetters.setModifier, columnModifier);
-                ActionButton.UppercaseLabel(Strings.tr("Favor rules", "R\u00e8gles du Favoritisme"), null, $composer, 0, 2);
+                PlayerComponents.UppercaseLabel(Strings.tr("Favor rules", "R\u00e8gles du Favoritisme"), null, $composer, 0, 2);
                 // spacing (6) has three uses: the spacer under the title, the offset above the
                 // note, and the corner radius of the defaults link.
                 float spacing = 6;

@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 class TrackLoadStateUpdater(private val viewModel: PlayerViewModel) {
     suspend operator fun invoke() {
         // Loading runs on IO; the state is assigned back on the caller's dispatcher.
-        viewModel.recentTrackIdsState.value = withContext(Dispatchers.IO) { viewModel.db.loadBookStates() }
+        viewModel.recentTrackIdsState.value = withContext(Dispatchers.IO) { viewModel.repository.loadBookStates() }
     }
 }
