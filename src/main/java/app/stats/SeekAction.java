@@ -39,7 +39,7 @@ public final class SeekAction implements Function0 {
         // With an analysis entry, the seek goes to its trackIndex; without one it uses the current
         // index state.
         if (analysisEntry != null) {
-            i = analysisEntry.trackIndex;
+            i = analysisEntry.index;
         } else {
             ArrayList items = ScreenLists.items;
             i = this.currentIndex.getIntValue();

@@ -38,12 +38,11 @@ public final class SeekAction2 implements Function0 {
                 long position = (long) (this.progress.getFloatValue() * this.duration);
                 MediaController controller = ((PlayerViewModel) this.target).mediaController;
                 if (controller != null) {
-                    controller.verifyApplicationThread();
                     // When disconnected the seek is only logged, yet seeking is still cleared.
-                    if (!controller.impl.isConnected()) {
+                    if (!controller.isConnected()) {
                         Assertions.w("MediaController", "The controller is not connected. Ignoring seekTo().");
                     } else {
-                        controller.impl.seekTo(position);
+                        controller.seekTo(position);
                     }
                 }
                 // Cleared even when there is no controller.

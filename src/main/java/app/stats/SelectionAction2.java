@@ -31,12 +31,12 @@ public final class SelectionAction2 implements f3.a_2 {
                 if (this.isCurrent) {
                     PlayerViewModel playerViewModel = this.viewModel;
                     AnalysisEntry analysisEntry = (AnalysisEntry) this.entry;
-                    playerViewModel.seekTo(analysisEntry.trackIndex, analysisEntry.positionMs);
+                    playerViewModel.seekTo(analysisEntry.index, analysisEntry.startMs);
                 } else {
                     AnalysisEntry analysisEntry2 = (AnalysisEntry) this.entry;
                     // The start point is given as the pair (track index, position in ms), the same
                     // values the seek branch uses.
-                    PlayerViewModel.playAlbum(this.viewModel, this.book, false, new S2.g_2(analysisEntry2.trackIndex, analysisEntry2.positionMs), 2);
+                    PlayerViewModel.playAlbum(this.viewModel, this.book, false, new S2.g_2(analysisEntry2.index, analysisEntry2.startMs), 2);
                 }
                 break;
             default:
