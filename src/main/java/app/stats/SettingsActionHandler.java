@@ -30,12 +30,11 @@ public final class SettingsActionHandler implements Function1 {
         PlayerViewModel playerViewModel = this.viewModel;
         switch (this.$r8$classId) {
             case 0:
-                // Cases 0 and 1 pass one value and null for the other; the trailing mask marks the
-                // null argument as defaulted.
-                PlayerViewModel.setBoostPercent$default(playerViewModel, (Integer) obj, null, 2);
+                // Cases 0 and 1 set the advisor's skip or score threshold and pass null for the other.
+                playerViewModel.setAdvanced((Integer) obj, null);
                 return unit;
             case 1:
-                PlayerViewModel.setBoostPercent$default(playerViewModel, null, (Integer) obj, 1);
+                playerViewModel.setAdvanced(null, (Integer) obj);
                 return unit;
             case 2:
                 int intValue = ((Integer) obj).intValue();

@@ -3,7 +3,6 @@ package app.stats;
 import android.content.SharedPreferences;
 import android.support.v4.media.session.b_2;
 import app.playback2.LoudnessNormalizer;
-import app.ui.icons.Icons;
 import app.util.ResultUtils;
 import com.brararex.tunelog.player.PlaybackService;
 import kotlin.Unit;
@@ -49,7 +48,7 @@ public final class SettingsChangeAction implements Function0 {
                 break;
             case 1:
                 int tcl = value;
-                Icons.displayMode = tcl;
+                PlayerScreensKt.judgeEvery = tcl;
                 b_2.q0(viewModel.getApplication());
                 {
                     PlaybackService inst = PlaybackService.instance;

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import judging.DiscoverySettings;
 import keys.CompositeKeys;
 import layout.Arrangement;
 import layout.ColumnMeasurePolicy;
@@ -24,7 +23,7 @@ import material.TextLine;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import prefs.ListenSettings;
+import app.ui.screens.PlayerScreensKt;
 import ranges.IntRange;
 import runtime.ComposeNodeHelper;
 import runtime.Composer;
@@ -309,7 +308,7 @@ public final class SettingsSectionContent implements Function2 {
                     }
                     String label = (String) item;
                     // A stored strength outside 0 to 4 selects no choice.
-                    boolean selected = ListenSettings.shuffleStrength == index;
+                    boolean selected = PlayerScreensKt.levellingMode == index;
                     $composer.startReplaceGroup(-463843533);
                     // The callback captures index, so index is a key next to state, and a change
                     // in either rebuilds it.
@@ -386,7 +385,7 @@ public final class SettingsSectionContent implements Function2 {
                     int ratio = ((Number) pair.first).intValue();
                     String label = (String) pair.second;
                     // A judgeEvery outside {0, 2, 3, 4} leaves every choice unselected.
-                    boolean selected = DiscoverySettings.judgeEvery == ratio;
+                    boolean selected = PlayerScreensKt.judgeEvery == ratio;
                     $composer.startReplaceGroup(-463805031);
                     // The callback captures ratio, so ratio is a key next to state.
                     boolean invalid = $composer.changed(state) | $composer.changedInt(ratio);
@@ -438,7 +437,7 @@ public final class SettingsSectionContent implements Function2 {
                 float spacing = 6;
                 Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                 String fullListenLabel = Strings.tr("Full listen", "\u00c9coute compl\u00e8te");
-                int fullListen = ListenSettings.fullListen;
+                int fullListen = PlayerScreensKt.seekedWeight;
                 // Each range is inclusive with step 1. Full listen and replay run 0 to 10, both
                 // skips -10 to 0, and the seconds 5 to 90.
                 IntRange fullListenRange = new IntRange(0, 10, 1);
@@ -449,7 +448,7 @@ public final class SettingsSectionContent implements Function2 {
                 if (invalidFullListen || cachedFullListen == empty) {
                     // These callbacks are Function1 and receive the stepper's new value. Codes 9
                     // to 13 go with the five steppers in display order.
-                    cachedFullListen = new ShowSettingsPanelAction(state, 9);
+                    cachedFullListen = new SettingsActionHandler(state, 9);
                     $composer.updateRememberedValue(cachedFullListen);
                 }
                 Function1 onFullListen = (Function1) cachedFullListen;
@@ -457,20 +456,20 @@ public final class SettingsSectionContent implements Function2 {
                 SettingsWidgets.stepperRow(fullListenLabel, fullListen, fullListenRange, null, onFullListen, $composer, 0, 8);
                 String replayLabel = Strings.tr("Replay (Previous after halfway)",
                         "R\u00e9\u00e9coute (Pr\u00e9c\u00e9dent apr\u00e8s la moiti\u00e9)");
-                int replay = ListenSettings.replay;
+                int replay = PlayerScreensKt.skipWeight;
                 IntRange replayRange = new IntRange(0, 10, 1);
                 $composer.startReplaceGroup(-619622125);
                 boolean invalidReplay = $composer.changed(state);
                 Object cachedReplay = $composer.rememberedValue();
                 if (invalidReplay || cachedReplay == empty) {
-                    cachedReplay = new ShowSettingsPanelAction(state, 10);
+                    cachedReplay = new SettingsActionHandler(state, 10);
                     $composer.updateRememberedValue(cachedReplay);
                 }
                 Function1 onReplay = (Function1) cachedReplay;
                 $composer.end(false);
                 SettingsWidgets.stepperRow(replayLabel, replay, replayRange, null, onReplay, $composer, 0, 8);
                 String quickSkipLabel = Strings.tr("Quick skip", "Skip rapide");
-                int quickSkip = ListenSettings.quickSkip;
+                int quickSkip = PlayerScreensKt.skipEarlyCode;
                 // Both skip settings range only at or below zero, while full listen and replay
                 // range only at or above zero.
                 IntRange quickSkipRange = new IntRange(-10, 0, 1);
@@ -478,33 +477,33 @@ public final class SettingsSectionContent implements Function2 {
                 boolean invalidQuickSkip = $composer.changed(state);
                 Object cachedQuickSkip = $composer.rememberedValue();
                 if (invalidQuickSkip || cachedQuickSkip == empty) {
-                    cachedQuickSkip = new ShowSettingsPanelAction(state, 11);
+                    cachedQuickSkip = new SettingsActionHandler(state, 11);
                     $composer.updateRememberedValue(cachedQuickSkip);
                 }
                 Function1 onQuickSkip = (Function1) cachedQuickSkip;
                 $composer.end(false);
                 SettingsWidgets.stepperRow(quickSkipLabel, quickSkip, quickSkipRange, null, onQuickSkip, $composer, 0, 8);
                 String midSkipLabel = Strings.tr("Mid-track skip", "Skip en cours");
-                int midSkip = ListenSettings.midSkip;
+                int midSkip = PlayerScreensKt.skipMidCode;
                 IntRange midSkipRange = new IntRange(-10, 0, 1);
                 $composer.startReplaceGroup(-619614699);
                 boolean invalidMidSkip = $composer.changed(state);
                 Object cachedMidSkip = $composer.rememberedValue();
                 if (invalidMidSkip || cachedMidSkip == empty) {
-                    cachedMidSkip = new ShowSettingsPanelAction(state, 12);
+                    cachedMidSkip = new SettingsActionHandler(state, 12);
                     $composer.updateRememberedValue(cachedMidSkip);
                 }
                 Function1 onMidSkip = (Function1) cachedMidSkip;
                 $composer.end(false);
                 SettingsWidgets.stepperRow(midSkipLabel, midSkip, midSkipRange, null, onMidSkip, $composer, 0, 8);
                 String quickSkipSecondsLabel = Strings.tr("Quick skip = within", "Skip rapide = avant");
-                int quickSkipSeconds = ListenSettings.quickSkipSeconds;
+                int quickSkipSeconds = PlayerScreensKt.skipThresholdSeconds;
                 IntRange quickSkipSecondsRange = new IntRange(5, 90, 1);
                 $composer.startReplaceGroup(-619610694);
                 boolean invalidSeconds = $composer.changed(state);
                 Object cachedSeconds = $composer.rememberedValue();
                 if (invalidSeconds || cachedSeconds == empty) {
-                    cachedSeconds = new ShowSettingsPanelAction(state, 13);
+                    cachedSeconds = new SettingsActionHandler(state, 13);
                     $composer.updateRememberedValue(cachedSeconds);
                 }
                 Function1 onSeconds = (Function1) cachedSeconds;
