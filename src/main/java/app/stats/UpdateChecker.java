@@ -4,9 +4,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.analysis.AppUpdater;
 import app.analysis.LocalizedException;
-import app.analysis.UpdateInfo;
-import app.main.ActionHandler;
+import app.analysis.Release;
+import app.playback2.UpdateTask;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -17,12 +19,17 @@ import java.util.concurrent.Executors;
 public final class UpdateChecker {
     public static L2.a_2 handle;
     public static final UpdateChecker INSTANCE = new UpdateChecker();
+    public static final UpdateChecker instance = INSTANCE;
     public static final M.i0_2 state;
     public static final M.i0_2 update;
     public static final M.i0_2 error;
     public static final M.i0_2 dialogVisible;
     public static final ExecutorService executor;
     public static final Handler mainHandler;
+    // The same holders under the names the screens and the update task use.
+    public static final M.i0_2 statusState, availableUpdate, errorState, dismissed;
+    // Set by whoever wants to decide when the update shortcut's action runs; null runs it at once.
+    public static Function1<Object, Object> updateCallback;
 
     static {
         UpdateState idle = UpdateState.IDLE;
@@ -34,6 +41,10 @@ public final class UpdateChecker {
         // With a single thread, queued checks run one after another and never in parallel.
         executor = Executors.newSingleThreadExecutor();
         mainHandler = new Handler(Looper.getMainLooper());
+        statusState = state;
+        availableUpdate = update;
+        errorState = error;
+        dismissed = dialogVisible;
     }
 
     public static void checkForUpdates(Context ctx, boolean manual) {
@@ -51,8 +62,17 @@ public final class UpdateChecker {
         state.setValue(checking);
         // The error from an earlier check is cleared, so a new check starts with none.
         error.setValue(null);
-        ActionHandler task = new ActionHandler(1, applicationContext, manual);
-        executor.execute(task);
+        // The check itself runs on the executor; its result, or the failure, is applied on the
+        // main thread by UpdateTask (an automatic check stays quiet on errors).
+        executor.execute(() -> {
+            Object result;
+            try {
+                result = AppUpdater.INSTANCE.fetchLatestVersion(applicationContext);
+            } catch (Throwable t) {
+                result = S0.d_2.x(t);
+            }
+            mainHandler.post(new UpdateTask(!manual, applicationContext, result));
+        });
     }
 
     public static void resetError() {
@@ -69,7 +89,7 @@ public final class UpdateChecker {
         String message;
         if (e instanceof LocalizedException) {
             LocalizedException localized = (LocalizedException) e;
-            message = Strings.localize(localized.en, localized.fr);
+            message = Strings.localize(localized.messageEn, localized.messageFr);
         } else {
             String prefix = Strings.localize("Something went wrong: ", "Un probl\u00e8me est survenu : ");
             String detail = e.getMessage();
@@ -84,8 +104,32 @@ public final class UpdateChecker {
         return (UpdateState) state.getValue();
     }
 
-    public static UpdateInfo getUpdate() {
-        return (UpdateInfo) update.getValue();
+    public static Release getUpdate() {
+        return (Release) update.getValue();
+    }
+
+    public static UpdateState getStatus() {
+        return getState();
+    }
+
+    public static UpdateState status() {
+        return getState();
+    }
+
+    public static Release getAvailableUpdate() {
+        return getUpdate();
+    }
+
+    public static Release latestRelease() {
+        return getUpdate();
+    }
+
+    public static String errorMessage(Throwable e) {
+        return describeError(e);
+    }
+
+    public static void setDismissed(boolean visible) {
+        setDialogVisible(visible);
     }
 
     public static void setDialogVisible(boolean visible) {
