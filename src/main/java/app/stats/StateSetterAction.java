@@ -27,15 +27,15 @@ public final class StateSetterAction implements f3.a_2 {
                 this.state.setValue("");
                 return unit;
             case 3: 
-                SortOrder order = SortOrder.TITLE;
+                SortMode order = SortMode.TITLE;
                 this.state.setValue(order);
                 return unit;
             case 4: 
-                order = SortOrder.SCORE;
+                order = SortMode.SCORE;
                 this.state.setValue(order);
                 return unit;
             case 5: 
-                order = SortOrder.RECENT;
+                order = SortMode.RECENT;
                 this.state.setValue(order);
                 return unit;
             case 6: 
