@@ -2,7 +2,6 @@ package app.stats;
 
 import M.MutableState;
 import S2.Unit;
-import U1.PlaybackPlayer;
 import app.playback2.SleepTimer;
 import app.playback2.SpeedUpdateTask;
 import com.brararex.tunelog.player.PlaybackService;
@@ -11,7 +10,7 @@ import g3.Intrinsics;
 import java.util.ArrayList;
 
 /**
- * Applies the captured volume to the running player and to any sleep-timer task. It then reloads
+ * Applies the chosen playback speed to the running player and saves it for the current book. It then reloads
  * playlists and clears the isPlaying flag.
  */
 public final class StopPlaybackAction implements Function0 {
@@ -36,14 +35,14 @@ public final class StopPlaybackAction implements Function0 {
         // With no service instance, the player steps are skipped, but playlists still reload and
         // the flag is still cleared.
         if (playbackService2 != null) {
-            PlaybackPlayer playbackPlayer = playbackService2.player;
-            // A service whose player was never set throws here instead of skipping the volume
+            A1.J_2 playbackPlayer = playbackService2.player;
+            // A service whose player was never set throws here instead of skipping the speed
             // change.
             if (playbackPlayer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            playbackPlayer.setVolume(f);
+            playbackPlayer.setPlaybackSpeed(f);
             String str = (String) SleepTimer.sleepTimerView.getValue();
             if (str != null) {
                 // The task is queued only when sleepTimerView holds a value, and it runs on the
