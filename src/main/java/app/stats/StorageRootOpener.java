@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Two actions chosen by switching_field. Case 0 opens the Documents folder on primary shared
- * storage. Any other value passes l4.a_3 to the opener.
+ * storage. Any other value asks for the video permission.
  */
 public final class StorageRootOpener implements Function0 {
     public final int switching_field;
@@ -34,7 +34,7 @@ public final class StorageRootOpener implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                $opener.T(l4.a_3);
+                $opener.T(VideoScreens.VIDEO_PERMISSION);
                 return Unit.INSTANCE;
         }
     }
