@@ -9,10 +9,10 @@ import model.Directory;
 import model.KeyedItem;
 import app.stats.LogEntry;
 import model.RankedValue;
-import model.Track;
+import app.analysis.Track;
 
 import app.stats.DupGroup;
-import screens.Formatting;
+import app.stats.TuneLogCsvExporter;
 import screens.SectionRow;
 import screens.StaticList;
 import screens.Strings;
@@ -199,19 +199,19 @@ public final class ItemMapper implements Function1 {
         {
           Float value = (Float) arg;
           value.floatValue();
-          return Formatting.formatValue(value);
+          return TuneLogCsvExporter.formatFloat(value);
         }
       case 18:
         {
           Float value = (Float) arg;
           value.floatValue();
-          return Formatting.formatValue(value);
+          return TuneLogCsvExporter.formatFloat(value);
         }
       case 19:
         {
           Map.Entry entry = (Map.Entry) arg;
           Object key = entry.getKey();
-          String formatted = Formatting.formatValue((Float) entry.getValue());
+          String formatted = TuneLogCsvExporter.formatFloat((Float) entry.getValue());
           return key + ":" + formatted;
         }
       case 20:
@@ -222,7 +222,7 @@ public final class ItemMapper implements Function1 {
           long durationMs = track.durationMs;
           // Bits per millisecond, which is kbit/s. For example, 5,000,000 bytes over 200,000 ms
           // gives 200. A duration of zero or less gives 0.
-          return durationMs > 0L ? (int) (track.sizeBytes * 8 / durationMs) : 0;
+          return durationMs > 0L ? (int) (track.size * 8 / durationMs) : 0;
         }
       case 21:
         {

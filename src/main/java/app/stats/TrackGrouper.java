@@ -1,14 +1,14 @@
 package app.stats;
 
-import analysis.EntryComparator;
-import analysis.Levels;
+import analysis.AudioFileParser;
+import analysis.ItemComparator;
+import analysis.ItemMapper;
 import analysis.Match;
-import analysis.Patterns;
+import analysis.TrackNumbers;
 import analysis.TrackAnalyzer;
-import analysis.TrackProperty;
 import app.analysis.LoudnessInfo;
 import app.analysis.Track;
-import app.common.MapLookup;
+import app.alarm.SongCountLookup;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -61,13 +61,13 @@ public final class TrackGrouper extends Y2.i_2 implements f3.e_2 {
         try {
             // A failed load is caught here rather than thrown; the fallback below then treats no
             // pair as ignored.
-            ignoredResult = viewModel.ignoredDuplicates.load();
+            ignoredResult = viewModel.repository.loadDuplicatePairs();
         } catch (Throwable e) {
             ignoredResult = S0.d_2.x(e);
         }
         // Pairs the user marked as not being duplicates; none if they could not be loaded.
         Set ignoredPairs = (Set) (ignoredResult instanceof S2.i_2 ? T2.x_2.j : ignoredResult);
-        o3.g_2 trackNumberPattern = Patterns.trackNumber;
+        o3.g_2 trackNumberPattern = TrackNumbers.LEADING_NUMBER;
 
         // Only tracks with a usable envelope take part: (track, analysis, trimmed length).
         Iterable snapshot = T2.m_2.B0((Iterable) trackIndex.values());
@@ -78,7 +78,7 @@ public final class TrackGrouper extends Y2.i_2 implements f3.e_2 {
             S2.l_2 entry = null;
             // An envelope of at least 40 bytes has at least 20 frames, so offset 0 always reaches
             // the 20-frame overlap needed below and every compared pair gets a best match.
-            if (info != null && info.version >= 2 && info.envelope != null && info.envelope.length >= 40) {
+            if (info != null && info.version >= 2 && info.fingerprint != null && info.fingerprint.length >= 40) {
                 long end = info.durationMs;
                 // A missing or non-positive analysed duration falls back to the track's own
                 // duration.
@@ -87,13 +87,13 @@ public final class TrackGrouper extends Y2.i_2 implements f3.e_2 {
                 }
                 // The third value is the length without leading and trailing silence, e.g. 200000
                 // - 1500 - 2500 = 196000 ms.
-                entry = new S2.l_2(track, info, end - info.leadingSilenceMs - info.trailingSilenceMs);
+                entry = new S2.l_2(track, info, end - info.leadMs - info.trailMs);
             }
             if (entry != null) {
                 candidates.add(entry);
             }
         }
-        List sorted = T2.m_2.v0(candidates, new EntryComparator(0));
+        List sorted = T2.m_2.v0(candidates, new ItemComparator(0));
 
         // A track joins the first group whose every member it matches, else starts a new group.
         ArrayList groups = new ArrayList<>();
@@ -133,7 +133,7 @@ public final class TrackGrouper extends Y2.i_2 implements f3.e_2 {
 
                     // Tracks of the same album with different track numbers are never duplicates.
                     if (memberTrack.album.equals(candidateTrack.album)) {
-                        o3.g_2 pattern = Patterns.trackNumber;
+                        o3.g_2 pattern = TrackNumbers.LEADING_NUMBER;
                         // Track numbers are compared only when both file names match and parse; if
                         // either has none, this rule does not reject the pair.
                         o3.d_2 memberMatch = pattern.b(0, memberTrack.fileName);
@@ -165,8 +165,8 @@ public final class TrackGrouper extends Y2.i_2 implements f3.e_2 {
                     }
 
                     // Envelopes hold two values per frame; compare them at offsets of up to two frames.
-                    byte[] memberEnvelope = memberInfo.envelope;
-                    byte[] candidateEnvelope = candidateInfo.envelope;
+                    byte[] memberEnvelope = memberInfo.fingerprint;
+                    byte[] candidateEnvelope = candidateInfo.fingerprint;
                     int memberFrames = memberEnvelope.length / 2;
                     int candidateFrames = candidateEnvelope.length / 2;
                     Match best = null;
@@ -185,10 +185,10 @@ public final class TrackGrouper extends Y2.i_2 implements f3.e_2 {
                             for (int frame = start; frame < end; frame++) {
                                 int memberPos = frame * 2;
                                 int candidatePos = (frame + offset) * 2;
-                                memberSum0 += Levels.fromByte(memberEnvelope[memberPos]);
-                                candidateSum0 += Levels.fromByte(candidateEnvelope[candidatePos]);
-                                memberSum1 += Levels.fromByte(memberEnvelope[memberPos + 1]);
-                                candidateSum1 += Levels.fromByte(candidateEnvelope[candidatePos + 1]);
+                                memberSum0 += AudioFileParser.byteToDegrees(memberEnvelope[memberPos]);
+                                candidateSum0 += AudioFileParser.byteToDegrees(candidateEnvelope[candidatePos]);
+                                memberSum1 += AudioFileParser.byteToDegrees(memberEnvelope[memberPos + 1]);
+                                candidateSum1 += AudioFileParser.byteToDegrees(candidateEnvelope[candidatePos + 1]);
                             }
                             double count = overlap;
                             double memberMean0 = memberSum0 / count;
@@ -202,10 +202,10 @@ public final class TrackGrouper extends Y2.i_2 implements f3.e_2 {
                             for (int frame = start; frame < end; frame++) {
                                 int memberPos = frame * 2;
                                 int candidatePos = (frame + offset) * 2;
-                                double member0 = Levels.fromByte(memberEnvelope[memberPos]) - memberMean0;
-                                double candidate0 = Levels.fromByte(candidateEnvelope[candidatePos]) - candidateMean0;
-                                double member1 = Levels.fromByte(memberEnvelope[memberPos + 1]) - memberMean1;
-                                double candidate1 = Levels.fromByte(candidateEnvelope[candidatePos + 1]) - candidateMean1;
+                                double member0 = AudioFileParser.byteToDegrees(memberEnvelope[memberPos]) - memberMean0;
+                                double candidate0 = AudioFileParser.byteToDegrees(candidateEnvelope[candidatePos]) - candidateMean0;
+                                double member1 = AudioFileParser.byteToDegrees(memberEnvelope[memberPos + 1]) - memberMean1;
+                                double candidate1 = AudioFileParser.byteToDegrees(candidateEnvelope[candidatePos + 1]) - candidateMean1;
                                 // Both sums use mean-removed values, so a constant level
                                 // difference between the tracks adds no distance and costs no
                                 // correlation.
@@ -232,14 +232,14 @@ public final class TrackGrouper extends Y2.i_2 implements f3.e_2 {
                             for (int frame = start + 1; frame < end; frame++) {
                                 int memberPos = frame * 2;
                                 int candidatePos = (frame + offset) * 2;
-                                double member0 = Levels.fromByte(memberEnvelope[memberPos])
-                                        - Levels.fromByte(memberEnvelope[memberPos - 2]);
-                                double candidate0 = Levels.fromByte(candidateEnvelope[candidatePos])
-                                        - Levels.fromByte(candidateEnvelope[candidatePos - 2]);
-                                double member1 = Levels.fromByte(memberEnvelope[memberPos + 1])
-                                        - Levels.fromByte(memberEnvelope[memberPos - 1]);
-                                double candidate1 = Levels.fromByte(candidateEnvelope[candidatePos + 1])
-                                        - Levels.fromByte(candidateEnvelope[candidatePos - 1]);
+                                double member0 = AudioFileParser.byteToDegrees(memberEnvelope[memberPos])
+                                        - AudioFileParser.byteToDegrees(memberEnvelope[memberPos - 2]);
+                                double candidate0 = AudioFileParser.byteToDegrees(candidateEnvelope[candidatePos])
+                                        - AudioFileParser.byteToDegrees(candidateEnvelope[candidatePos - 2]);
+                                double member1 = AudioFileParser.byteToDegrees(memberEnvelope[memberPos + 1])
+                                        - AudioFileParser.byteToDegrees(memberEnvelope[memberPos - 1]);
+                                double candidate1 = AudioFileParser.byteToDegrees(candidateEnvelope[candidatePos + 1])
+                                        - AudioFileParser.byteToDegrees(candidateEnvelope[candidatePos - 1]);
                                 slopeCross += member1 * candidate1 + member0 * candidate0;
                                 memberSlopeVariance += member1 * member1 + member0 * member0;
                                 candidateSlopeVariance += candidate1 * candidate1 + candidate0 * candidate0;
@@ -257,7 +257,7 @@ public final class TrackGrouper extends Y2.i_2 implements f3.e_2 {
                                 // Offsets are ranked by distance minus four times correlation,
                                 // lower winning: distance 1.0 with correlation 0.95 scores -2.8.
                                 // On a tie the earlier offset is kept.
-                                if (distance - correlation * 4 < best.distance - 4 * best.correlation) {
+                                if (distance - correlation * 4 < best.madDb - 4 * best.correlation) {
                                     best = match;
                                 }
                             } else {
@@ -267,7 +267,7 @@ public final class TrackGrouper extends Y2.i_2 implements f3.e_2 {
                     }
                     // Only the best-ranked offset is tested against the thresholds; another offset
                     // that would pass all three is not considered.
-                    if (!(best != null && best.distance < 1.6 && best.correlation > 0.92 && best.slopeCorrelation > 0.6)) {
+                    if (!(best != null && best.madDb < 1.6 && best.correlation > 0.92 && best.detailCorrelation > 0.6)) {
                         continue groupLoop;
                     }
                 }
@@ -300,12 +300,12 @@ public final class TrackGrouper extends Y2.i_2 implements f3.e_2 {
             }
             trackGroups.add(tracks);
         }
-        Iterable orderedGroups = T2.m_2.v0(trackGroups, new EntryComparator(1));
+        Iterable orderedGroups = T2.m_2.v0(trackGroups, new ItemComparator(1));
         Map questTypes = this.questTypes;
         ArrayList duplicateGroups = new ArrayList<>(T2.o_2.b0(orderedGroups, 10));
         for (Object element : orderedGroups) {
             List duplicateTracks = (List) element;
-            F1.s preference = S0.n_2.k(new TrackProperty(20), new MapLookup(questTypes, 2));
+            java.util.Comparator preference = S0.n_2.k(new ItemMapper(20), new SongCountLookup(questTypes, 2));
             Iterator trackIterator = duplicateTracks.iterator();
             // Every group here has at least two tracks, so this throw is not reached.
             if (!trackIterator.hasNext()) {

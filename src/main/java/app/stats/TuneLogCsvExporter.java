@@ -84,7 +84,7 @@ public final class TuneLogCsvExporter extends Y2.i_2 implements f3.e_2 {
                 while (trackIterator.hasNext()) {
                     Track track = (Track) trackIterator.next();
                     s3.E_2 resultState = TrackAnalyzer.resultState;
-                    Sound sound = TrackAnalyzer.getResult(track.path);
+                    Sound sound = TrackAnalyzer.getSound(track.path);
                     if (sound != null) {
                         Map tags = sound.tags;
                         // Ids in this range are collected in ascending id order. Absent ids are
