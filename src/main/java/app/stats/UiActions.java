@@ -105,7 +105,7 @@ public final class UiActions implements Function0 {
             }
             case 18: {
                 // Clear the cached entries and hand the log file to the background writer.
-                T2.k_2 entries = PlayLog.entries;
+                T2.k_2 entries = PlayLog.buffer;
                 // Clears under the list's own monitor, so the clear does not run while another
                 // block holds that lock.
                 synchronized (entries) {

@@ -30,7 +30,7 @@ public final class ValueAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2:
-                return T2.m_2.z0(((Draft) this.source).paths);
+                return T2.m_2.z0(((EditingPlaylist) this.source).paths);
             case 3:
                 return ((FileProgress) this.source).fraction;
             default: {

@@ -56,8 +56,8 @@ public final class ViewModelAction implements Function0 {
                             AnalysisEntry analysisEntry = (AnalysisEntry) item;
                             // An entry whose position is 0 or negative never matches, even when
                             // its mediaId is the playing one.
-                            long j = analysisEntry.position;
-                            int i = analysisEntry.mediaId;
+                            long j = analysisEntry.endMs;
+                            int i = analysisEntry.index;
                             A1.J_2 player = playbackService.player;
                             // A null player field throws instead of skipping the entry, so a
                             // chapter list with entries needs a player.
