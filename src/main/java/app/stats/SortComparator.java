@@ -24,23 +24,23 @@ public final class SortComparator implements Comparator {
         int compare;
         switch (this.$r8$classId) {
             case 0:
-                compare = ((TrackOrder) this.comparator).compare(obj, obj2);
-                // Ties go to the higher rank first, because obj2 is compared before obj: a rank of
-                // 5 sorts ahead of 3.
-                return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((RankEntry) obj2).row.rank), Integer.valueOf(((RankEntry) obj).row.rank)) : compare;
+                compare = ((Comparator) this.comparator).compare(obj, obj2);
+                // Ties go to more full plays first, because obj2 is compared before obj: 5 full plays
+                // sort ahead of 3.
+                return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((RankEntry) obj2).row.full), Integer.valueOf(((RankEntry) obj).row.full)) : compare;
             case 1:
                 // Wraps another SortComparator, so tie-breakers chain; ties it leaves go to the
-                // newer timestamp first.
+                // most recent listen first.
                 compare = ((SortComparator) this.comparator).compare(obj, obj2);
                 if (compare == 0) {
-                    compare = ComparisonsKt.compareValues(Long.valueOf(((RankEntry) obj2).row.timestamp), Long.valueOf(((RankEntry) obj).row.timestamp));
+                    compare = ComparisonsKt.compareValues(Long.valueOf(((RankEntry) obj2).row.last), Long.valueOf(((RankEntry) obj).row.last));
                 }
                 return compare;
             case 2:
-                compare = ((TrackOrder) this.comparator).compare(obj, obj2);
+                compare = ((Comparator) this.comparator).compare(obj, obj2);
                 if (compare == 0) {
-                    // Ties go to the larger count first.
-                    compare = ComparisonsKt.compareValues(Integer.valueOf(((RankEntry) obj2).row.count), Integer.valueOf(((RankEntry) obj).row.count));
+                    // Ties go to more picks first.
+                    compare = ComparisonsKt.compareValues(Integer.valueOf(((RankEntry) obj2).row.picks), Integer.valueOf(((RankEntry) obj).row.picks));
                 }
                 return compare;
             case 3:

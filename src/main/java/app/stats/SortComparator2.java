@@ -30,13 +30,13 @@ public final class SortComparator2 implements Comparator {
             case 3:
                 return S0.n_2.l((Long) ((Map.Entry) obj2).getValue(), (Long) ((Map.Entry) obj).getValue());
             case 4:
-                return S0.n_2.l(((RankEntry) obj2).row.primaryScore, ((RankEntry) obj).row.primaryScore);
+                return S0.n_2.l(((RankEntry) obj2).row.picks, ((RankEntry) obj).row.picks);
             case 5:
                 return S0.n_2.l((Long) ((Map.Entry) obj2).getValue(), (Long) ((Map.Entry) obj).getValue());
             case 6:
                 return S0.n_2.l(((RankEntry) obj2).score, ((RankEntry) obj).score);
             default:
-                return S0.n_2.l(((RankEntry) obj2).row.secondaryScore, ((RankEntry) obj).row.secondaryScore);
+                return S0.n_2.l(((RankEntry) obj2).row.listenedMs, ((RankEntry) obj).row.listenedMs);
         }
     }
 }

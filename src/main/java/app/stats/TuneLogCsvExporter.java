@@ -79,7 +79,7 @@ public final class TuneLogCsvExporter extends Y2.i_2 implements f3.e_2 {
                 csv.append("dossier;titre;fichier;famille;chanté;moy chant (24-31);moy chant;moy chœur;moy rap;moy fredonnement;musique;secondes chantées (≥0,004);trames chant (triées);trames parole (triées);étiquettes (indice:moyenne)\n");
                 // Tracks are visited in SortComparator(1) order. Tracks with no analysis result
                 // are skipped, so the file can have fewer rows than the library has tracks.
-                Iterator trackIterator = ((List) T2.m_2.v0((Iterable) ((Library) viewModel.libraryState.getValue()).roots, new SortComparator(1))).iterator();
+                Iterator trackIterator = ((List) T2.m_2.v0((Iterable) ((Library) viewModel.libraryState.getValue()).roots, new SortComparator2(1))).iterator();
 
                 while (trackIterator.hasNext()) {
                     Track track = (Track) trackIterator.next();
@@ -175,7 +175,7 @@ public final class TuneLogCsvExporter extends Y2.i_2 implements f3.e_2 {
                         String[] columns = new String[15];
                         // Label entries are ordered by SortComparator(2) and joined with single
                         // spaces.
-                        String labelsText = T2.m_2.o0(T2.m_2.v0((Iterable) labelAverages.entrySet(), new SortComparator(2)), " ", null, null, new ItemMapper(19), 30);
+                        String labelsText = T2.m_2.o0(T2.m_2.v0((Iterable) labelAverages.entrySet(), new SortComparator2(2)), " ", null, null, new ItemMapper(19), 30);
                         columns[0] = folder;
                         columns[1] = title;
                         columns[2] = fileName;
