@@ -40,7 +40,7 @@ public final class RemoveFolderAction extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         S0.d_2.Q(obj);
         for (String path : (List<String>) this.folderList.paths) {
-            this.viewModel.repository.assignFolder(path, this.folderPath);
+            this.viewModel.repository.renamePath(path, this.folderPath);
         }
         return Unit.INSTANCE;
     }
