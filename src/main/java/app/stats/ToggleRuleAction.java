@@ -17,14 +17,14 @@ public final class ToggleRuleAction implements Function0 {
 
     @Override
     public final Object a() {
-        // Both modes play the same book. Mode 0 passes false and any other mode passes true, with
-        // a different last mask, 6 against 4.
+        // Both modes play the same book from its resume point: mode 0 in order, any other mode
+        // shuffled.
         switch (this.mode) {
             case 0:
-                PlayerViewModel.playAlbum$default(this.viewModel, this.rule, false, null, 6);
+                this.viewModel.playAlbum(this.rule, false, null);
                 return Unit.a;
             default:
-                PlayerViewModel.playAlbum$default(this.viewModel, this.rule, true, null, 4);
+                this.viewModel.playAlbum(this.rule, true, null);
                 return Unit.a;
         }
     }
