@@ -28,7 +28,8 @@ internal object AnalysisBackup {
     private const val ANALYSIS_BACKUP_MIN_MS = 30 * 60 * 1000L
 
     // Tables sauvegardées → colonnes contenant des chemins.
-    private val tables = linkedMapOf(
+    @JvmField
+    val tables = linkedMapOf(
         "loudness" to setOf("path"),
         "sound_profile" to setOf("path"),
         "video_markers" to setOf("path"),
@@ -44,10 +45,11 @@ internal object AnalysisBackup {
     }.getOrDefault(0)
 
     /** Sauvegarde des mesures, bornée (30 min + signature) ; true si un fichier a été écrit. */
+    @JvmStatic
     fun backupAnalysis(ctx: Context): Boolean = runCatching {
         val uri = BackupManager.getBackupTreeUri(ctx) ?: return@runCatching false
         val folder = BackupManager.findBackupFolder(ctx, uri, create = true) ?: return@runCatching false
-        val database = MediaDatabase.DatabaseHelper.getInstance(ctx).readableDatabase
+        val database = MediaDatabase.Companion.getInstance(ctx).readableDatabase
         // The signature is one "table:MAX(rowid)" pair per table, for example
         // "loudness:120|sound_profile:45|video_markers:3|dup_ignored:7". It changes only when some
         // table's highest rowid changes.
@@ -222,13 +224,14 @@ internal object AnalysisBackup {
      * Restaure les mesures depuis le fichier de sauvegarde, seulement s'il compte plus de
      * morceaux mesurés que la base. Retourne le nombre de morceaux mesurés restaurés.
      */
+    @JvmStatic
     fun restoreAnalysis(context: Context, roots: ArrayList<String>): Int = runCatching {
         val uri = BackupManager.getBackupTreeUri(context) ?: return@runCatching 0
         val folder = BackupManager.findBackupFolder(context, uri, create = true) ?: return@runCatching 0
         val file = folder.c(ANALYSIS_FILE) ?: return@runCatching 0
         val stream = context.contentResolver.openInputStream(file.c) ?: return@runCatching 0
         val content = stream.use { parseBackup(it) } ?: return@runCatching 0
-        val database = MediaDatabase.DatabaseHelper.getInstance(context).writableDatabase
+        val database = MediaDatabase.Companion.getInstance(context).writableDatabase
         val fileTracks = content.tables["loudness"]?.count { it["lufs"] != null } ?: 0
         val dbTracks = countMeasuredTracks(database)
         // Restoring needs strictly more measured tracks in the file than in the database. With 500

@@ -1,6 +1,7 @@
 package app.analysis
 
 import app.ui.screens.PlayerScreensKt
+import app.analysis.ListenKind as EventKind
 import android.content.Context
 import android.database.Cursor
 import android.net.Uri
@@ -31,6 +32,7 @@ object BackupManager {
     private const val APP_FOLDER = "TuneLog"
 
     /** Enumerate backups in the chosen folder and its TuneLog/ subfolder, sorted newest-first. */
+    @JvmStatic
     fun listBackups(ctx: Context): List<BackupFile> {
         val tree = getBackupTreeUri(ctx) ?: return emptyList()
         val root = DocumentFolder.fromTree(ctx, tree)
@@ -73,19 +75,23 @@ object BackupManager {
     }
 
     /** Single thread for backup folder work. */
+    @JvmField
     val executor = Executors.newSingleThreadExecutor()
     val backupState = MutableStateFlow<FolderInfo?>(null)
     /** Last backup event count, time (epoch ms) and folder path; null until published. */
     val backupStateView = backupState as StateFlow<FolderInfo?>
 
     /** Runs the check on the backup executor and waits for it. */
+    @JvmStatic
     fun hasBackupFiles(context: Context): Boolean {
         // Blocks the caller until the single backup thread finishes, so it must not be called from
         // a task already running on that executor, or it waits forever. Only backups with a known
         // last-modified time count.
         return executor.submit(Callable {
-            listBackups(context).any { it.modified > 0 } }).get()
+            listBackups(context).any { it.time > 0 } }).get()
     }
+
+    @JvmStatic
 
     fun readBackup(context: Context, uri: Uri): BackupContent? = runCatching {
         context.contentResolver.openInputStream(uri)?.use { parseBackup(it) }
@@ -209,6 +215,7 @@ object BackupManager {
     }
 
     /** Publishes last backup time, event count and folder path. */
+    @JvmStatic
     fun publishBackupState(ctx: Context) {
         val prefs = ctx.getSharedPreferences("tunelog", Context.MODE_PRIVATE)
         val folder = getBackupTreeUri(ctx)?.let { tree ->
@@ -266,6 +273,8 @@ object BackupManager {
         )
     }
 
+    @JvmStatic
+
     fun getBackupTreeUri(ctx: Context): Uri? {
         val p = ctx.getSharedPreferences("tunelog", Context.MODE_PRIVATE)
         // A stored tree without a persisted write grant is treated as not configured.
@@ -277,10 +286,11 @@ object BackupManager {
     }
 
     /** Write a timestamped backup, then prune to [KEEP] newest; returns false if no folder. */
+    @JvmStatic
     fun createBackup(context: Context): Boolean {
         val tree = getBackupTreeUri(context) ?: return false
         val dir = findBackupFolder(context, tree, create = true) ?: return false
-        DatabaseHelper.getInstance(context)
+        MediaDatabase.Companion.getInstance(context)
         // Locale.US keeps the digits ASCII so names sort and match the "tunelog-backup-" prefix;
         // names resolve to the second.
         val name = "tunelog-backup-" + SimpleDateFormat("yyyy-MM-dd_HHmmss", Locale.US).format(Date())
@@ -304,7 +314,7 @@ object BackupManager {
 
     @Throws(IOException::class)
     fun writeBackup(ctx: Context, out: OutputStream): Int {
-        val events = DatabaseHelper.getInstance(ctx)
+        val events = MediaDatabase.Companion.getInstance(ctx)
         var n = 0
         JsonWriter(OutputStreamWriter(out, Charsets.UTF_8)).use { w ->
             w.setIndent(" ")
