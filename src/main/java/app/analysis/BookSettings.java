@@ -27,7 +27,7 @@ public abstract class BookSettings {
         keywordPattern = new PatternMatcher(compile);
     }
 
-    public static Set excludedBooks(Context ctx) {
+    public static Set getExcludedBooks(Context ctx) {
         SharedPreferences sharedPreferences = ctx.getSharedPreferences("tunelog", 0);
         Set empty = EmptyCollections.SET;
         Set<String> stringSet = sharedPreferences.getStringSet("book_excluded", empty);
@@ -35,7 +35,7 @@ public abstract class BookSettings {
         return stringSet != null ? stringSet : empty;
     }
 
-    public static Set bookFolders(Context ctx) {
+    public static Set getBookFolders(Context ctx) {
         SharedPreferences sharedPreferences = ctx.getSharedPreferences("tunelog", 0);
         Set empty = EmptyCollections.SET;
         Set<String> stringSet = sharedPreferences.getStringSet("book_folders", empty);

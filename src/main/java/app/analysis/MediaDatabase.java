@@ -21,6 +21,7 @@ import java.util.concurrent.ExecutorService;
 import analysis.GenreClassifier;
 import analysis.GenreResult;
 import analysis.ItemMapper;
+import app.core.LibraryTools;
 import util.HashBuilder;
 
 public final class MediaDatabase extends SQLiteOpenHelper {
@@ -29,12 +30,15 @@ public final class MediaDatabase extends SQLiteOpenHelper {
 
     public static final Companion Companion = new Companion();
 
-    /** Hands out the one database of the app, opened on the application context. */
+    /**
+     * Hands out the one database of the app, opened on the application context. Static, so that
+     * Kotlin reaches it too (there MediaDatabase.Companion names this class, not the field).
+     */
     public static final class Companion {
-        public MediaDatabase getInstance(Context context) {
+        public static MediaDatabase getInstance(Context context) {
             MediaDatabase database = instance;
             if (database == null) {
-                synchronized (this) {
+                synchronized (Companion.class) {
                     database = instance;
                     if (database == null) {
                         database = new MediaDatabase(context);
@@ -407,6 +411,13 @@ public final class MediaDatabase extends SQLiteOpenHelper {
         }
         S0.j_2.p(rawQuery, null);
         return map;
+    }
+
+    /**
+     * Reads the library again from MediaStore (the database keeps no track list).
+     */
+    public final Library reload() {
+        return LibraryTools.loadLibrary(this.appContext);
     }
 
     public final ArrayList<Playlist> loadPlaylists() {

@@ -31,5 +31,5 @@ public final class MainEffect extends i_2 implements Function2 {
      * History loads only while the flag is true and the library has no roots, so an empty library
      * is checked again each time the effect restarts.
      */
-    @Override public final Object m(Object result) { S0.d_2.Q(result); if (((Boolean)visible.getValue())) { int companion=MainActivity.Companion; if (((List)((Library)((PlayerViewModel)activity.viewModelState.getValue()).libraryStateAlias.getValue()).roots).isEmpty()) { ((PlayerViewModel)activity.viewModelState.getValue()).loadHistory(); } } return Unit.INSTANCE; }
+    @Override public final Object m(Object result) { S0.d_2.Q(result); if (((Boolean)visible.getValue())) { int companion=MainActivity.Companion; if (((List)((Library)((PlayerViewModel)activity.viewModelState.getValue()).libraryState.getValue()).roots).isEmpty()) { ((PlayerViewModel)activity.viewModelState.getValue()).loadHistory(); } } return Unit.INSTANCE; }
 }

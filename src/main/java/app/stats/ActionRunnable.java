@@ -43,7 +43,7 @@ public final class ActionRunnable implements f3.a_2 {
       case 2:
          PlayerViewModel pathViewModel = (PlayerViewModel)cardBg;
          String path = (String)maxSession;
-         s3.E_2 uiState = pathViewModel.uiState;
+         s3.E_2 uiState = pathViewModel.playlistDraftState;
          PlayerUiState current = (PlayerUiState)uiState.getValue();
          // A null state stays null. Otherwise paths is combined with path by q0 and copied with
          // mask 11.
@@ -53,7 +53,7 @@ public final class ActionRunnable implements f3.a_2 {
          ((f3.c_2)cardBg).b((Bookmark)maxSession);
          break;
       case 4:
-         ((PlayerViewModel)cardBg).setQueue((List)maxSession, 0, Boolean.FALSE);
+         ((PlayerViewModel)cardBg).playTracks((List)maxSession, 0, Boolean.FALSE);
          break;
       case 5:
          String name = ((ListEntry)maxSession).item.name;

@@ -610,10 +610,10 @@ public abstract class AudiobookScreensKt {
             String bookId = b.id;
             M.d_2.f(composer, load, bookId);
             // `active` is true only when the active book id equals this book's id.
-            boolean active = g3.i_2.a((String) M.d_2.w(vm.activeBookId, composer).getValue(), bookId);
-            M.b0_2 snapshot = M.d_2.w(vm.playerSnapshot, composer);
-            BookState st = (BookState) ((Map) M.d_2.w(vm.bookStates, composer).getValue()).get(bookId);
-            M.b0_2 chapters = M.d_2.w(vm.chapters, composer);
+            boolean active = g3.i_2.a((String) M.d_2.w(vm.currentAlbumKey, composer).getValue(), bookId);
+            M.b0_2 snapshot = M.d_2.w(vm.playState, composer);
+            BookState st = (BookState) ((Map) M.d_2.w(vm.recentTrackIdsState, composer).getValue()).get(bookId);
+            M.b0_2 chapters = M.d_2.w(vm.scanResultsState, composer);
             M.b0_2 items = M.d_2.w(vm.items, composer);
             M.b0_2 tracks = M.d_2.w(vm.tracks, composer);
             composer.U(1124268979);
@@ -857,8 +857,8 @@ public abstract class AudiobookScreensKt {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            M.b0_2 states = M.d_2.w(vm.bookStates, composer);
-            M.b0_2 activeId = M.d_2.w(vm.activeBookId, composer);
+            M.b0_2 states = M.d_2.w(vm.recentTrackIdsState, composer);
+            M.b0_2 activeId = M.d_2.w(vm.currentAlbumKey, composer);
             Y.n_2 base = Y.n_2.a;
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
             v0.G boxPolicy = u.o_2.e(Y.b_2.j, false);

@@ -46,7 +46,7 @@ public final class BackupFlagJob extends ContinuationImpl implements Function2 {
         playerViewModel.repository.updateTimestamp(this.timestamp);
         ExecutorService executorService = BackupManager.executor;
         // Marks the backup as out of date
-        playerViewModel.getContext().getSharedPreferences("tunelog", 0).edit().putBoolean("backup_dirty", true).apply();
+        playerViewModel.e().getSharedPreferences("tunelog", 0).edit().putBoolean("backup_dirty", true).apply();
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class CancelEditAction implements Function0 {
                 {
                     // The draft and state are cleared before the callback runs, so the callback
                     // runs with state already FALSE.
-                    viewModel.playlistDraft.g(null);
+                    viewModel.playlistDraftState.g(null);
                     this.state.setValue(Boolean.FALSE);
                     this.callback.invoke();
                     return Unit.INSTANCE;

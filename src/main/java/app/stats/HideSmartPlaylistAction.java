@@ -36,7 +36,7 @@ public final class HideSmartPlaylistAction implements Function0 {
                 PlayerViewModel playerViewModel = this.viewModel;
                 String key = definition.key;
                 // Add the id to the hidden set and persist it.
-                s3.E_2 hiddenIds = playerViewModel.hiddenSmartIds;
+                s3.E_2 hiddenIds = playerViewModel.hiddenFolders;
                 LinkedHashSet set = T2.E_2.G((Set) hiddenIds.getValue(), key);
                 hiddenIds.h(null, set);
                 // apply() writes the preferences asynchronously. The in-memory state is already

@@ -53,7 +53,7 @@ public final class IntentLaunchEffect extends Y2.i_2 implements f3.e_2 {
             }
             // Drop the pending request when it could not be launched
             if (S2.j_2.a(result) != null) {
-                s3.E_2 pending = app.pendingWriteRequest;
+                s3.E_2 pending = app.writePermission;
                 // Only app.pendingWriteRequest is cleared, and only when it still holds a request.
                 // This effect's state is left as it is.
                 if ((WriteRequest) pending.getValue() != null) {

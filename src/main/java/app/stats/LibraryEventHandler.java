@@ -108,7 +108,7 @@ public final class LibraryEventHandler implements f3.c_2 {
                 PlayerViewModel playerViewModel = (PlayerViewModel)this.callback;
                 // The pending id is set before applyPendingEdits reads it. Afterwards the flag is
                 // cleared and 50 is stored.
-                playerViewModel.pendingAlbumIdState.g((String)arg);
+                playerViewModel.historyFilter.g((String)arg);
                 playerViewModel.applyPendingEdits();
                 ((M.b0_2)this.data).setValue(false);
                 ((M.f0_2)this.extra).k(50);

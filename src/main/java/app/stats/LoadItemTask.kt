@@ -6,5 +6,5 @@ import kotlinx.coroutines.withContext
 
 private suspend fun loadItemTask(vm: PlayerViewModel, bm: Bookmark) {
     // The result of deleteBookmarkJob, computed on IO, becomes the item stats.
-    vm.itemStatsState.value = withContext(Dispatchers.IO) { deleteBookmarkJob(vm, bm) }
+    vm.items.value = withContext(Dispatchers.IO) { deleteBookmarkJob(vm, bm) }
 }

@@ -27,7 +27,7 @@ class MediaDeleteContinuation(
                 // Hands the system prompt's sender for this one path to the UI; later items are
                 // not tried, and no message or refresh follows.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && e is RecoverableSecurityException) {
-                    repo.trashRequestState.value = TrashRequest(
+                    repo.pendingDelete.value = TrashRequest(
                         sender = e.userAction.actionIntent.intentSender,
                         paths = listOf(entry.path), afterDir = query,
                     )
@@ -37,7 +37,7 @@ class MediaDeleteContinuation(
         }
         // Reached only when no recoverable exception stopped the loop; the count covers only rows
         // the resolver reported as removed.
-        repo.messageState.value = Strings.movedToTrashMessage(deleted)
-        withContext(Dispatchers.Main) { refreshLibrary(repo) }
+        repo.searchQueryState.value = Strings.movedToTrashMessage(deleted)
+        withContext(Dispatchers.Main) { PlayerViewModel.refreshLibrary(repo) }
     }
 }

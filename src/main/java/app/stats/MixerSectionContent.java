@@ -120,7 +120,7 @@ public final class MixerSectionContent implements kotlin.jvm.functions.Function3
                     composer.P();
                 } else {
                     PlayerViewModel playerViewModel = this.viewModel;
-                    M.State mixState = M.d_2.w(playerViewModel.mixSettings, composer);
+                    M.State mixState = M.d_2.w(playerViewModel.stereoMix, composer);
                     EffectState effectState = (EffectState) mixState.getValue();
                     String AppString;
                     // Absent or disabled mix settings fall back to the bare "Mixer" label. So does

@@ -102,7 +102,7 @@ public final class PathHeaderItem implements Function3<LazyItemScope, Composer, 
                 PlayerViewModel fileRepository = this.fileRepository;
                 String path = folder.path;
                 while (path != null && path.length() >= folder2.path.length()) {
-                    Folder fileFolder = ((Library) fileRepository.libraryStateAlias.getValue()).findFolder(path);
+                    Folder fileFolder = ((Library) fileRepository.libraryState.getValue()).findFolder(path);
                     if (fileFolder != null) {
                         breadcrumbList.add(0, fileFolder);
                     }

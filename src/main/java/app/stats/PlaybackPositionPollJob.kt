@@ -9,7 +9,7 @@ suspend fun playbackPositionPollJob(polling: Boolean, owner: PlayerViewModel, pr
     // polling is never re-read, so the loop stops only when the coroutine is cancelled at delay.
     // When polling is false it returns at once.
     while (polling) {
-        owner.player?.let { ctrl ->
+        owner.mediaController?.let { ctrl ->
             progressSink.intValue = ctrl.currentMediaItemIndex.coerceAtLeast(0)
             positionSink.longValue = ctrl.currentPosition.coerceAtLeast(0L)
         }

@@ -204,7 +204,7 @@ public final class PlayerControlAction implements f3.a_2 {
                 return S2.n_2.a;
             case 21:
                 PlayerViewModel viewModel7 = this.viewModel;
-                s3.E_2 hiddenState = viewModel7.hiddenFoldersState;
+                s3.E_2 hiddenState = viewModel7.hiddenFolders;
                 T2.x_2 emptySet = T2.x_2.j;
                 // The in-memory set and the stored "smart_hidden" entry are both cleared, so the
                 // two stay in agreement.

@@ -1,6 +1,7 @@
 package app.stats
 
 import analysis.Genre
+import analysis.ItemMapper
 import analysis.TrackAnalyzer
 import analysis.Tweaks
 import android.app.Application
@@ -17,15 +18,18 @@ import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
 import app.analysis.BackupManager
 import app.analysis.Book
-import app.analysis.HistoryEntry
+import app.analysis.Folder
 import app.analysis.Library
 import app.analysis.MediaDatabase
+import app.analysis.RankRow
 import app.analysis.Track
 import app.analysis.TrackStats
-import app.playback2.BookPlayback
+import app.core.LibraryTools
 import app.playback2.DynamicsMixer
 import app.playback2.LoudnessNormalizer
+import app.playback2.SleepTimer
 import app.playback2.VolumeSettings
+import app.ui.screens.computeVolumeGain
 import com.google.common.util.concurrent.ListenableFuture
 import com.brararex.tunelog.player.PlaybackService
 import kotlinx.coroutines.Dispatchers
@@ -33,74 +37,67 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import scoring.ScoreWeights
+import s3.u_2
 import java.util.Collections
 import kotlin.random.Random
 
 /**
  * Holds the UI state as StateFlows, plus a MediaController connection to PlaybackService. Calls
- * that need the controller do nothing until connect() has finished.
+ * that need the controller do nothing until connectService() has finished.
  */
 class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     var pendingMediaId: String? = null
     /**
-     * Keyed by the identity of the Library instance, so the index is rebuilt only when _library
+     * Keyed by the identity of the Library instance, so the index is rebuilt only when libraryState
      * holds a different object.
      */
     private var trackIndexCache: Pair<Library, Map<String, Track>>? = null
     private var historyActive = false
-    var boostConfirmed = false
+    @JvmField var boostWarned = false
     private var controllerFuture: ListenableFuture<MediaController>? = null
-    private var controller: MediaController? = null
+    @JvmField var mediaController: MediaController? = null
 
-    private val db = MediaDatabase.Companion.getInstance(app)
-    private val prefs: SharedPreferences = app.getSharedPreferences("tunelog", 0)
+    @JvmField val repository = MediaDatabase.Companion.getInstance(app)
+    @JvmField val prefs: SharedPreferences = app.getSharedPreferences("tunelog", 0)
 
-    private val _progress = MutableStateFlow(0)
-    val progress: StateFlow<Int> = _progress
-    private val _library = MutableStateFlow(Library.EMPTY)
-    val library: StateFlow<Library> = _library
-    private val _loading = MutableStateFlow(false)
-    val loading: StateFlow<Boolean> = _loading
-    private val _scores = MutableStateFlow<Map<String, TrackStats>>(emptyMap())
-    val scores: StateFlow<Map<String, TrackStats>> = _scores
+    /**
+     * A counter: raised by one after a scoring or language setting changes, so that observers see
+     * a new value.
+     */
+    @JvmField val progressState = u_2.b(0)
+    @JvmField val libraryState = MutableStateFlow(Library.EMPTY)
+    @JvmField val busyState = MutableStateFlow(false)
+    /** Stats by track path. */
+    @JvmField val trackScores = MutableStateFlow<Map<String, TrackStats>>(emptyMap())
     private val _statsCount = MutableStateFlow(0)
     val statsCount: StateFlow<Int> = _statsCount
-    private val _topTracks = MutableStateFlow<List<Track>>(emptyList())
-    val topTracks: StateFlow<List<Track>> = _topTracks
+    private val _topTracks = MutableStateFlow<List<Any?>>(emptyList())
+    val topTracks: StateFlow<List<Any?>> = _topTracks
     private val _playState = MutableStateFlow(PlayState(null, "", "", "", false, 0L, false, 2, 0, 0))
-    val playState: StateFlow<PlayState> = _playState
-    private val _artwork = MutableStateFlow<Any?>(null)
-    val artwork: StateFlow<Any?> = _artwork
-    val events = PlaybackService.events
-    val backupState = BackupManager.state
+    @JvmField val playState: StateFlow<PlayState> = _playState
+    @JvmField val artwork = MutableStateFlow<Any?>(null)
+    val backupState = BackupManager.backupState
     /**
      * The backup prompt is shown only if it was never dismissed and no backup folder has been
      * chosen yet.
      */
-    private val _backupPrompt = MutableStateFlow(
+    @JvmField val backupPromptState = u_2.b(
         !app.getSharedPreferences("tunelog", 0).getBoolean("backup_prompt_done", false) &&
-            BackupManager.getTreeUri(app) == null
+            BackupManager.getBackupTreeUri(app) == null
     )
-    val backupPrompt: StateFlow<Boolean> = _backupPrompt
-    private val _error = MutableStateFlow<Any?>(null)
-    val error: StateFlow<Any?> = _error
-    private val _searchQuery = MutableStateFlow<String?>(null)
-    val searchQuery: StateFlow<String?> = _searchQuery
+    /** A backup offered for restore: Pair(BackupFile, BackupContent), or null. */
+    @JvmField val errorMessageState = u_2.b(null)
+    /** The message shown once as a toast, then cleared. */
+    @JvmField val searchQueryState = u_2.b(null)
     private val _allFiles = MutableStateFlow<List<Track>>(emptyList())
     val allFiles: StateFlow<List<Track>> = _allFiles
-    private val _playlistEdit = MutableStateFlow<EditingPlaylist?>(null)
-    val playlistEdit: StateFlow<EditingPlaylist?> = _playlistEdit
+    @JvmField val playlistDraftState = u_2.b(null)
     private val _recentMixed = MutableStateFlow<List<RecentItem>>(emptyList())
     val recentMixed: StateFlow<List<RecentItem>> = _recentMixed
-    private val _advSkips = MutableStateFlow(prefs.getInt("adv_skips", 5))
-    val advSkips: StateFlow<Int> = _advSkips
-    private val _advScore = MutableStateFlow(prefs.getInt("adv_score", -8))
-    val advScore: StateFlow<Int> = _advScore
-    private val _advDraws = MutableStateFlow(prefs.getInt("adv_draws", 4))
-    val advDraws: StateFlow<Int> = _advDraws
-    private val _pendingDelete = MutableStateFlow<DeleteRequest?>(null)
-    val pendingDelete: StateFlow<DeleteRequest?> = _pendingDelete
+    @JvmField val advSkips = MutableStateFlow(prefs.getInt("adv_skips", 5))
+    @JvmField val advScore = MutableStateFlow(prefs.getInt("adv_score", -8))
+    @JvmField val advDraws = u_2.b(prefs.getInt("adv_draws", 4))
+    @JvmField val pendingDelete = MutableStateFlow<TrashRequest?>(null)
     private val _libraryBooks = MutableStateFlow(Library.EMPTY)
     val libraryBooks: StateFlow<Library> = _libraryBooks
     private val _libraryScores = MutableStateFlow<Map<String, TrackStats>>(emptyMap())
@@ -110,41 +107,46 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * LruCache counts entries here, so this holds up to 120 items whatever their size.
      */
-    val gridBitmaps = LruCache<String, Any>(120)
-    private val _historyEntries = MutableStateFlow<List<HistoryEntry>>(emptyList())
-    val historyEntries: StateFlow<List<HistoryEntry>> = _historyEntries
+    @JvmField val artCache = LruCache<String, Any>(120)
+    private val _historyEntries = MutableStateFlow<List<RankRow>>(emptyList())
+    val historyEntries: StateFlow<List<RankRow>> = _historyEntries
     private val _historySummary = MutableStateFlow<Any?>(null)
     val historySummary: StateFlow<Any?> = _historySummary
     private val _openPlayerRequests = MutableStateFlow(0)
     val openPlayerRequests: StateFlow<Int> = _openPlayerRequests
-    private val _openOnPlay = MutableStateFlow(prefs.getBoolean("player_auto_open", true))
-    val openOnPlay: StateFlow<Boolean> = _openOnPlay
-    val analyzerState = TrackAnalyzer.state
-    val volumeSettings = LoudnessNormalizer.settings
-    val loudnessState = LoudnessNormalizer.state
-    private val _boostWarning = MutableStateFlow<Int?>(null)
-    val boostWarning: StateFlow<Int?> = _boostWarning
-    val stereoMix = DynamicsMixer.state
-    private val _trimNoise = MutableStateFlow(prefs.getBoolean("trim_silence", true))
-    val trimNoise: StateFlow<Boolean> = _trimNoise
-    private val _crossfade = MutableStateFlow(prefs.getInt("crossfade_s", 6))
-    val crossfade: StateFlow<Int> = _crossfade
-    private val _seekRequest = MutableStateFlow<Any?>(null)
-    val seekRequest: StateFlow<Any?> = _seekRequest
-    private val _writePermission = MutableStateFlow<WritePermissionRequest?>(null)
-    val writePermission: StateFlow<WritePermissionRequest?> = _writePermission
-    private val _saving = MutableStateFlow(false)
-    val saving: StateFlow<Boolean> = _saving
-    private val _sortMode = MutableStateFlow(
+    @JvmField val openOnPlay = u_2.b(prefs.getBoolean("player_auto_open", true))
+    @JvmField val analyzerState = TrackAnalyzer.statsState
+    @JvmField val volumeSettings = LoudnessNormalizer.trackInfoState
+    @JvmField val loudnessState = LoudnessNormalizer.boostPercentState
+    @JvmField val pendingBoostState = u_2.b(null)
+    @JvmField val stereoMix = DynamicsMixer.stateStore
+    @JvmField val trimNoise = u_2.b(prefs.getBoolean("trim_silence", true))
+    @JvmField val crossfade = u_2.b(prefs.getInt("crossfade_s", 6))
+    /** The report of the file scan (LoadCachedTracks), or null. */
+    @JvmField val seekTargetState = u_2.b(null)
+    @JvmField val writePermission = u_2.b(null)
+    @JvmField val deletingState = MutableStateFlow(false)
+    @JvmField val folderSortState = u_2.b(
         app.getSharedPreferences("tunelog", 0).getString("folder_sort", "file") ?: "file"
     )
-    val sortMode: StateFlow<String> = _sortMode
     private val _files = MutableStateFlow<List<Any>>(emptyList())
     val files: StateFlow<List<Any>> = _files
-    private val _hiddenFolders = MutableStateFlow(
-        prefs.getStringSet("smart_hidden", emptySet())?.toSet() ?: emptySet()
+    @JvmField val hiddenFolders = u_2.b(
+        prefs.getStringSet("smart_hidden", emptySet())?.toSet() ?: emptySet<String>()
     )
-    val hiddenFolders: StateFlow<Set<String>> = _hiddenFolders
+    /** The chapters of the book being played (AnalysisEntry list). */
+    @JvmField val scanResultsState = u_2.b(emptyList<Any?>())
+    /** Saved state of each audiobook, by book id. */
+    @JvmField val recentTrackIdsState = MutableStateFlow<Map<String, app.analysis.BookState>>(emptyMap())
+    /** The bookmarks of the open book. */
+    @JvmField val items = MutableStateFlow<List<Any?>>(emptyList())
+    /** The video library and the progress of each video, by path. */
+    @JvmField val allTracksState = MutableStateFlow(Library.EMPTY)
+    @JvmField val sortModeState = MutableStateFlow<Map<*, *>>(emptyMap<String, Any>())
+    @JvmField val selectedFolderState = MutableStateFlow<Any?>(null)
+    @JvmField val lastScanErrorState = MutableStateFlow<Any?>(null)
+    @JvmField var lastVocalLog: String? = null
+    @JvmField var factsLookup: Any? = null
 
     /**
      * A StateFlow emits its current value first, so the loaded set is written back once at start
@@ -152,7 +154,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
      */
     init {
         viewModelScope.launch {
-            _hiddenFolders.collect { prefs.edit().putStringSet("smart_hidden", it).apply() }
+            @Suppress("UNCHECKED_CAST")
+            hiddenFolders.collect { prefs.edit().putStringSet("smart_hidden", it as Set<String>).apply() }
         }
     }
 
@@ -164,55 +167,53 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
 
     private val _historyChart = MutableStateFlow<Any?>(null)
     val historyChart: StateFlow<Any?> = _historyChart
-    private val _historyDays = MutableStateFlow(30)
-    val historyDays: StateFlow<Int> = _historyDays
-    private val _historyFilter = MutableStateFlow<String?>(null)
-    val historyFilter: StateFlow<String?> = _historyFilter
-    val currentBookId = BookPlayback.currentBookId
+    /** Period (days, 0 = all) and folder of the listening statistics. */
+    @JvmField val historyDays = u_2.b(30)
+    @JvmField val historyFilter = u_2.b(null)
+    /** Id of the audiobook being played, or null. */
+    @JvmField val currentAlbumKey = SleepTimer.sleepTimer
     private val _folderSizes = MutableStateFlow<Map<String, Any>>(emptyMap())
     val folderSizes: StateFlow<Map<String, Any>> = _folderSizes
-    private val _playlists = MutableStateFlow<List<Any>>(emptyList())
-    val playlists: StateFlow<List<Any>> = _playlists
-    private val trackCache = HashMap<String, List<Track>>()
-    private val _smartLists = MutableStateFlow<List<Any>>(emptyList())
-    val smartLists: StateFlow<List<Any>> = _smartLists
-    val bitmapCache = LruCache<String, Any>(80)
+    @JvmField val playlists = MutableStateFlow<List<Any>>(emptyList())
+    /** Chapters of each book, by book id. */
+    @JvmField val albumTrackCache = HashMap<String, List<Any?>>()
+    /** The smart playlist cards. */
+    @JvmField val smartLists = MutableStateFlow<List<Any?>>(emptyList())
+    @JvmField val coverArtCache = LruCache<String, Any>(80)
     /**
      * Wrapped so single add/remove/contains calls from several threads need no extra lock;
      * iterating it still does.
      */
-    val activeCovers: MutableSet<String> = Collections.synchronizedSet(HashSet())
+    @JvmField val pendingTrackKeys: MutableSet<String> = Collections.synchronizedSet(HashSet())
 
     /**
-     * refreshStats runs only after the library is loaded, because loadRecentPlays maps plays
-     * through trackIndex(), which reads _library.
+     * refreshStats runs only after the library is loaded, because loadRecentTracks maps plays
+     * through buildTrackIndex(), which reads libraryState.
      */
     init {
         viewModelScope.launch {
-            _loading.value = true
-            _library.value = withContext(Dispatchers.IO) { db.loadLibrary() }
-            _loading.value = false
-            refreshStats()
-        }
-        viewModelScope.launch {
-            // Every playback event re-reads the whole controller state; no incremental update is
-            // kept.
-            PlaybackService.events.collect { syncPlayState() }
+            refreshLibrary(this@PlayerViewModel)
         }
         viewModelScope.launch(Dispatchers.IO) {
-            BackupManager.autoBackup(app)
+            BackupManager.publishBackupState(app)
         }
+        // Database, book state and analysis changes reload what depends on them.
+        viewModelScope.launch { ShowPlayerError(this@PlayerViewModel)() }
+        viewModelScope.launch { ShowPlayerRetryError(this@PlayerViewModel)() }
+        viewModelScope.launch { WaitForActionResult(this@PlayerViewModel)() }
+        viewModelScope.launch { TrackLoadStateUpdater(this@PlayerViewModel)() }
+        reloadPlaylists()
     }
 
+    fun e(): Application = getApplication()
+
     /**
-     * Plays from the resume track, then seeks within it. Without a connected controller both steps
-     * do nothing.
+     * Plays a book from its saved point (or from the start when fromStart), or from resume: a pair
+     * of track index and position.
      */
-    fun playBook(b: Book, shuffle: Boolean = false, resume: Pair<Int, Long>? = null) {
+    fun playAlbum(b: Book, fromStart: Boolean = false, resume: Pair<Int, Long>? = null) {
         viewModelScope.launch {
-            val tracks = bookTracks(b)
-            playTracks(tracks, resume?.first ?: 0, shuffle)
-            resume?.let { seekTo(it.first, it.second) }
+            StartBookPlayback(this@PlayerViewModel, b, resume, fromStart)()
         }
     }
 
@@ -220,44 +221,32 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
      * Values are clamped before saving, so prefs never hold an out-of-range number. The stats are
      * reloaded even when both arguments are null.
      */
-    fun setAdvanced(skips: Int? = null, score: Int? = null) {
+    fun setBoostPercent(skips: Int? = null, score: Int? = null) {
         if (skips != null) {
-            _advSkips.value = skips.coerceIn(2, 30)
-            prefs.edit().putInt("adv_skips", _advSkips.value).apply()
+            advSkips.value = skips.coerceIn(2, 30)
+            prefs.edit().putInt("adv_skips", advSkips.value).apply()
         }
         if (score != null) {
-            _advScore.value = score.coerceIn(-50, -2)
-            prefs.edit().putInt("adv_score", _advScore.value).apply()
+            advScore.value = score.coerceIn(-50, -2)
+            prefs.edit().putInt("adv_score", advScore.value).apply()
         }
         viewModelScope.launch { refreshStats() }
     }
 
-    fun saveMix(genre: Genre, tweaks: Tweaks) {
-        // With no running service there is no mixer, and nothing is saved.
-        val mixer = currentMixer() ?: return
-        mixer.prefs.edit()
-            .putInt("mix_${genre.name}_bass", tweaks.bass.coerceIn(-6, 6))
-            .putInt("mix_${genre.name}_clarity", tweaks.clarity.coerceIn(-6, 6))
-            .putInt("mix_${genre.name}_detail", tweaks.detail.coerceIn(-2, 2))
-            .apply()
-        mixer.reload()
-    }
-
-    fun setSleepTimer(minutes: Int) {
-        PlaybackService.instance?.setSleepTimer(minutes)
-    }
-
     private suspend fun refreshStats() {
-        val (scores, count, top) = withContext(Dispatchers.IO) { db.loadStats() }
-        _scores.value = scores
-        _statsCount.value = count
-        _topTracks.value = top
-        _allFiles.value = withContext(Dispatchers.IO) { db.allTracks() }
+        val recent = withContext(Dispatchers.IO) { LoadRecentEvents(this@PlayerViewModel, null).m(S2.n_2.a) as S2.l_2 }
+        @Suppress("UNCHECKED_CAST")
+        trackScores.value = recent.j as Map<String, TrackStats>
+        _statsCount.value = recent.k as Int
+        _topTracks.value = recent.l as List<Any?>
+        @Suppress("UNCHECKED_CAST")
+        _allFiles.value = libraryState.value.getRoots() as List<Track>
         // Library scores are fetched only once a book library with tracks has been set.
-        if (_libraryBooks.value.tracks.isNotEmpty()) {
-            _libraryScores.value = withContext(Dispatchers.IO) { db.scoresFor(_libraryBooks.value) }
+        if (_libraryBooks.value.getRoots().isNotEmpty()) {
+            val paths = _libraryBooks.value.getRoots().map { (it as Track).path }.toSet()
+            _libraryScores.value = trackScores.value.filterKeys { it in paths }
         }
-        loadRecentPlays()
+        loadRecentTracks()
         // History is refreshed only after openHistory() has been called at least once.
         if (historyActive) {
             openHistory()
@@ -265,33 +254,38 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun currentMixer(): DynamicsMixer? = PlaybackService.instance?.mixer
-
     fun openHistory() {
         historyActive = true
         viewModelScope.launch {
-            _historySummary.value = withContext(Dispatchers.IO) { db.historySummary() }
+            _historySummary.value = withContext(Dispatchers.IO) { repository.loadSessionTotals(0L) }
         }
     }
 
-    fun reloadHistory() {
+    /** Reloads the listening history for the chosen period (historyDays) and folder (historyFilter). */
+    fun applyPendingEdits() {
         openHistory()
-        val days = _historyDays.value
-        val filter = _historyFilter.value
+        val days = historyDays.value as Int
+        val filter = historyFilter.value as String?
+        // Zero days covers all history.
+        val since = if (days > 0) System.currentTimeMillis() - days * 86400000L else 0L
         viewModelScope.launch {
-            _historyEntries.value = withContext(Dispatchers.IO) { db.history(days, filter) }
+            _historyEntries.value = withContext(Dispatchers.IO) {
+                repository.loadEventSummaries(since).map { it as RankRow }.filter { filter == null || it.path.startsWith("$filter/") }
+            }
         }
     }
 
-    fun onTrashResult(granted: Boolean) {
-        val request = _pendingDelete.value
-        // Cleared before the result is checked, so one request is handled at most once. Rows are
-        // removed only if the user granted it.
-        _pendingDelete.value = null
+    /**
+     * Handles the system's answer to a trash request: if granted, the tracks' scores go to the kept
+     * file (if any), the user is told and the library reloads.
+     */
+    fun handleDeleteResult(granted: Boolean) {
+        val request = pendingDelete.value
+        // Cleared before the result is checked, so one request is handled at most once.
+        pendingDelete.value = null
         if (granted && request != null) {
             viewModelScope.launch {
-                withContext(Dispatchers.IO) { db.removeTracks(request.trackIds) }
-                refreshStats()
+                TrashMoveNotifier(request, this@PlayerViewModel)()
             }
         }
     }
@@ -301,16 +295,16 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
      * controller's shuffle mode as it is.
      */
     fun playTracks(tracks: List<Track>, startIndex: Int, shuffle: Boolean?) {
-        val c = controller ?: return
+        val c = mediaController ?: return
         if (tracks.isEmpty()) return
-        PlaybackService.instance?.onNewQueue()
-        if (_openOnPlay.value) {
+        PlaybackService.instance?.onRestorePlaybackState()
+        if (openOnPlay.value as Boolean) {
             // A counter rather than a flag, because StateFlow drops a value equal to the current
             // one, and each request must reach the collector.
             _openPlayerRequests.value = _openPlayerRequests.value + 1
         }
         val items = tracks.map {
-            android.support.v4.media.session.b_2.P(it.id, it.uri, it.title, it.artist, it.album)
+            android.support.v4.media.session.b_2.P(it.path, it.uri, it.title, it.artist, it.album)
         }
         if (shuffle != null) {
             c.shuffleModeEnabled = shuffle
@@ -318,8 +312,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         var start = startIndex
         if (start < 0) {
             // Pick the start track at random, weighted by each track's score
-            val scores = _scores.value
-            val weights = tracks.map { ScoreWeights.weight(scores[it.id]?.score ?: 0) }
+            val scores = trackScores.value
+            val weights = tracks.map { computeVolumeGain(scores[it.path]?.score ?: 0) }
             // Example: weights [1, 3] give a sum of 4. A draw of 2.5 leaves 1.5 after index 0 and
             // -1.5 after index 1, so index 1 starts. If all weights are 0, remaining starts at 0
             // and index 0 is chosen.
@@ -339,54 +333,59 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         c.play()
     }
 
-    suspend fun loadRecentPlays() {
+    suspend fun loadRecentTracks() {
         // Plays of the last 30 days
         val since = System.currentTimeMillis() - 2592000000L
-        val plays = withContext(Dispatchers.IO) { db.playsSince(since) }
-        val index = trackIndex()
+        val plays = withContext(Dispatchers.IO) { repository.loadEventSummaries(since) }
+        val index = buildTrackIndex()
         // Plays whose track is no longer in the library are dropped.
-        _recentMixed.value = plays.mapNotNull { play -> index[play.trackId]?.let { RecentItem(it, play) } }
+        _recentMixed.value = plays.mapNotNull { play -> index[(play as RankRow).path]?.let { RecentItem(it, play) } }
     }
 
-    fun refreshFolders() {
+    /** Recounts the folders and rebuilds the smart playlist cards. */
+    fun reloadFolders() {
         viewModelScope.launch {
-            _folderSizes.value = withContext(Dispatchers.IO) { db.folderSizes() }
+            _folderSizes.value = withContext(Dispatchers.IO) {
+                @Suppress("UNCHECKED_CAST")
+                (libraryState.value.byPath as Map<String, Folder>).mapValues { it.value.trackCount }
+            }
+        }
+        refreshSmartLists()
+    }
+
+    fun reloadPlaylists() {
+        viewModelScope.launch {
+            playlists.value = withContext(Dispatchers.IO) { repository.loadPlaylists() }
         }
     }
 
-    fun refreshPlaylists() {
-        viewModelScope.launch {
-            _playlists.value = withContext(Dispatchers.IO) { db.playlists() }
-        }
-    }
-
-    fun requestWrite(tracks: List<Track>) {
+    fun requestWriteAccess(tracks: List<Track>) {
         if (tracks.isEmpty()) return
         val context = getApplication<Application>()
-        // From API 30 on, writing to another app's media needs user consent through the
-        // IntentSender. Before that, tags are written directly.
+        // From API 30 on, rewriting another app's media needs user consent through the
+        // IntentSender. Before that, the files are repaired directly.
         if (Build.VERSION.SDK_INT >= 30) {
             val intent = MediaStore.createWriteRequest(context.contentResolver, tracks.map { it.uri })
-            _writePermission.value = WritePermissionRequest(intent.intentSender, tracks)
+            writePermission.value = WriteRequest(intent.intentSender, tracks)
         } else {
-            applyEdits(tracks)
+            deleteTracks(tracks)
         }
     }
 
     fun setBoostPercent(percent: Int) {
         val pct = percent.coerceIn(0, 100)
         // Boosting above 50% has to be confirmed first
-        if (pct > 50 && !boostConfirmed) {
-            _boostWarning.value = pct
+        if (pct > 50 && !boostWarned) {
+            pendingBoostState.value = pct
             return
         }
         // Dropping to 50% or below resets the confirmation, so the next boost above 50% asks
         // again.
-        if (pct <= 50) boostConfirmed = false
-        val loudness = PlaybackService.instance?.loudness
+        if (pct <= 50) boostWarned = false
+        val loudness = PlaybackService.instance?.getVolume()
         if (loudness != null) {
-            loudness.prefs.edit().putInt("boost_pct", pct.coerceIn(0, 100)).apply()
-            loudness.reload()
+            loudness.preferences.edit().putInt("boost_pct", pct.coerceIn(0, 100)).apply()
+            loudness.applyGainSettings()
         } else {
             android.support.v4.media.session.b_2.s0(getApplication(), "boost_pct", pct)
         }
@@ -394,42 +393,47 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
 
     fun refreshSmartLists() {
         viewModelScope.launch {
-            _smartLists.value = withContext(Dispatchers.IO) { db.smartLists(_hiddenFolders.value) }
+            TrackValueUpdater(this@PlayerViewModel)()
         }
     }
 
-    fun savePlaylistEdit() {
-        val edit = _playlistEdit.value ?: return
+    fun savePlaylistDraft() {
+        val edit = playlistDraftState.value as EditingPlaylist? ?: return
         // Cleared before the save starts, so a second call cannot save the same edit twice.
-        _playlistEdit.value = null
-        val application = getApplication<Application>()
-        viewModelScope.launch(Dispatchers.IO) {
-            db.savePlaylist(application, edit)
+        playlistDraftState.value = null
+        viewModelScope.launch {
+            // A blank name is stored as "Playlist".
+            withContext(Dispatchers.IO) { repository.savePlaylist(edit.id, edit.name.trim().ifEmpty { "Playlist" }, edit.paths) }
+            prefs.edit().putBoolean("backup_dirty", true).apply()
+            setSearchQuery(Strings.localize("\u201c${edit.name}\u201d saved (${edit.paths.size} tracks)",
+                "\u00ab ${edit.name} \u00bb enregistr\u00e9e (${edit.paths.size} titres)"))
+            reloadPlaylists()
         }
     }
 
     fun setSearchQuery(query: String) {
-        _searchQuery.value = query
+        searchQueryState.value = query
     }
 
     fun setLanguage(tag: String) {
-        AppLanguage.current.value = tag
+        Strings.locale.value = tag
         getApplication<Application>().getSharedPreferences("tunelog", 0).edit().putString("lang", tag).apply()
     }
 
-    fun syncPlayState() {
-        val c = controller ?: return
+    fun updateMediaState() {
+        val c = mediaController ?: return
         val item = c.currentMediaItem
         val metadata = c.mediaMetadata
         val mediaId = item?.mediaId
         // Artwork is cleared on every track change. A late load is applied only if that track is
         // still current, so a skipped track's cover never shows.
         if (mediaId != _playState.value.mediaId) {
-            _artwork.value = null
+            artwork.value = null
             if (mediaId != null) {
                 viewModelScope.launch {
-                    val art = withContext(Dispatchers.IO) { db.artworkFor(mediaId) }
-                    if (_playState.value.mediaId == mediaId) _artwork.value = art
+                    // The media id is the track's path; the art is the file's embedded picture.
+                    val art = withContext(Dispatchers.IO) { buildTrackIndex()[mediaId]?.let { ItemMapper(16).invoke(it) } }
+                    if (_playState.value.mediaId == mediaId) artwork.value = art
                 }
             }
         }
@@ -451,7 +455,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun togglePlayPause() {
-        val c = controller ?: return
+        val c = mediaController ?: return
         if (c.isPlaying) {
             c.pause()
         } else {
@@ -467,62 +471,63 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun trackIndex(): Map<String, Track> {
-        val lib = _library.value
+    /** Tracks by path. */
+    fun buildTrackIndex(): Map<String, Track> {
+        val lib = libraryState.value
         val cached = trackIndexCache
         if (cached != null && cached.first === lib) {
             return cached.second
         }
-        // If ids repeat, associateBy keeps the last track for each id.
-        val map = lib.tracks.associateBy { it.id }
+        // If paths repeat, associateBy keeps the last track for each path.
+        @Suppress("UNCHECKED_CAST")
+        val map = (lib.getRoots() as List<Track>).associateBy { it.path }
         trackIndexCache = lib to map
         return map
     }
 
     fun tracksFor(ids: List<String>): ArrayList<Track> {
-        val index = trackIndex()
-        // Unknown ids are skipped, and the order of the rest is kept.
+        val index = buildTrackIndex()
+        // Unknown paths are skipped, and the order of the rest is kept.
         return ids.mapNotNullTo(ArrayList()) { index[it] }
     }
 
-    fun requestTrash(tracks: List<Track>, source: String?) {
+    /** Moves tracks to the trash; source is the kept duplicate that takes over their scores, if any. */
+    fun trashTracks(tracks: List<Track>, source: String?) {
         if (tracks.isEmpty()) return
         val resolver = getApplication<Application>().contentResolver
         if (Build.VERSION.SDK_INT >= 30) {
             val intent = MediaStore.createTrashRequest(resolver, tracks.map { it.uri }, true)
-            _pendingDelete.value = DeleteRequest(intent.intentSender, tracks.map { it.id }, source)
+            pendingDelete.value = TrashRequest(intent.intentSender, tracks.map { it.path }, source)
         } else {
-            // Below API 30 files are deleted without a prompt. A failed delete is ignored, and the
-            // database rows are removed for every track anyway.
+            // Below API 30 files are deleted without a prompt.
             viewModelScope.launch(Dispatchers.IO) {
-                tracks.forEach { runCatching { resolver.delete(it.uri, null, null) } }
-                db.removeTracks(tracks.map { it.id })
+                MediaDeleteContinuation(tracks, resolver, source, this@PlayerViewModel).invokeSuspend()
             }
         }
     }
 
     fun currentVolumeSettings(): VolumeSettings =
-        LoudnessNormalizer.settings.value ?: android.support.v4.media.session.b_2.W(getApplication())
+        LoudnessNormalizer.trackInfoState.value ?: android.support.v4.media.session.b_2.W(getApplication())
 
     override fun onCleared() {
         controllerFuture?.let { MediaController.releaseFuture(it) }
     }
 
     fun seekTo(index: Int, positionMs: Long) {
-        controller?.seekTo(index, positionMs.coerceAtLeast(0L))
+        mediaController?.seekTo(index, positionMs.coerceAtLeast(0L))
     }
 
     /**
      * Seeks across track borders using the book's track durations. It treats the controller's item
-     * index as the index into book.tracks and moves at most one track per call.
+     * index as the index into book.files and moves at most one track per call.
      */
-    fun seekBookBy(deltaMs: Long) {
-        val c = controller ?: return
-        val bookId = currentBookId.value
-        val book = bookId?.let { id -> _library.value.books.firstOrNull { it.id == id } } ?: return
+    fun seekBy(deltaMs: Long) {
+        val c = mediaController ?: return
+        val bookId = currentAlbumKey.value
+        val book = bookId?.let { id -> libraryState.value.books.firstOrNull { (it as Book).id == id } as Book? } ?: return
         var index = c.currentMediaItemIndex
         var position = c.currentPosition + deltaMs
-        val tracks = book.tracks
+        val tracks = book.files
         if (position < 0L) {
             // Step back into the previous track of the book
             if (index > 0) {
@@ -549,17 +554,18 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * Resolved tracks are cached per book id for the life of this view model, and later calls
-     * never resolve again.
+     * A book's chapters (one per file, or the chapters inside a single m4b), cached per book id
+     * for the life of this view model, so later calls never read the files again.
      */
-    suspend fun bookTracks(book: Book): List<Track> {
-        trackCache[book.id]?.let { return it }
-        val tracks = withContext(Dispatchers.IO) { book.resolveTracks() }
-        trackCache[book.id] = tracks
+    suspend fun getAlbumTracks(book: Book): List<Any?> {
+        albumTrackCache[book.id]?.let { return it }
+        @Suppress("UNCHECKED_CAST")
+        val tracks = withContext(Dispatchers.IO) { LoadTracksContinuation(book, null).m(S2.n_2.a) as List<Any?> }
+        albumTrackCache[book.id] = tracks
         return tracks
     }
 
-    fun connect() {
+    fun connectService() {
         // Connects only once. Later calls are ignored even before the future has completed.
         if (controllerFuture != null) return
         val application = getApplication<Application>()
@@ -568,56 +574,148 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
             SessionToken(application, ComponentName(application, PlaybackService::class.java))
         ).buildAsync()
         controllerFuture = future
-        // Runs on the main thread, so controller is set there before the first sync.
+        // Runs on the main thread, so the controller is set there before the first sync.
         future.addListener({
-            controller = future.get()
-            syncPlayState()
+            mediaController = future.get().also { it.addListener(PlayerEventListener(this)) }
+            updateMediaState()
         }, ContextCompat.getMainExecutor(application))
     }
 
-    fun applyEdits(tracks: List<Track>) {
+    /** Repairs the files (after the user allowed rewriting them). */
+    fun deleteTracks(tracks: List<Track>) {
         val application = getApplication<Application>()
-        _saving.value = true
+        deletingState.value = true
         viewModelScope.launch {
             try {
-                withContext(Dispatchers.IO) { db.writeTags(application, tracks) }
+                repairFilesTask(this@PlayerViewModel, tracks.map { it.id to it.path }, application)
             } finally {
-                // In finally, so the saving flag clears even when writing the tags throws.
-                _saving.value = false
+                // In finally, so the flag clears even when the repair throws.
+                deletingState.value = false
             }
         }
     }
 
-    fun addToEdit(ids: ArrayList<String>): Int {
-        val edit = _playlistEdit.value ?: return 0
+    fun removeFromPlaylist(ids: ArrayList<String>): Int {
+        val edit = playlistDraftState.value as EditingPlaylist? ?: return 0
         // Skips ids already in the playlist and repeats within ids. Returns how many were really
         // added.
         val added = ids.filter { it !in edit.pathSet }.distinct()
-        _playlistEdit.value = edit.copy(paths = edit.paths + added)
+        playlistDraftState.value = edit.copy(paths = edit.paths + added)
         return added.size
     }
 
-    fun moveInEdit(from: Int, to: Int) {
-        val edit = _playlistEdit.value ?: return
+    fun moveItem(from: Int, to: Int) {
+        val edit = playlistDraftState.value as EditingPlaylist? ?: return
         // Does nothing when to is outside the list. Example: [a, b, c] moving 0 to 2 gives [b, c,
         // a].
         if (to >= 0 && to < edit.paths.size) {
             val list = edit.paths.toMutableList()
             list.add(to, list.removeAt(from))
-            _playlistEdit.value = edit.copy(paths = list)
+            playlistDraftState.value = edit.copy(paths = list)
         }
     }
 
     fun toggleInEdit(id: String) {
-        val edit = _playlistEdit.value ?: return
+        val edit = playlistDraftState.value as EditingPlaylist? ?: return
         val contains = id in edit.pathSet
         // List minus removes only the first matching entry.
-        _playlistEdit.value = edit.copy(paths = if (contains) edit.paths - id else edit.paths + id)
+        playlistDraftState.value = edit.copy(paths = if (contains) edit.paths - id else edit.paths + id)
     }
 
     fun loadHistoryChart() {
         viewModelScope.launch {
-            _historyChart.value = withContext(Dispatchers.IO) { db.historyChart() }
+            _historyChart.value = withContext(Dispatchers.IO) { repository.countPlaysByPath() }
+        }
+    }
+
+    /** Rescans the library: after files were trashed or repaired, or the books' folders changed. */
+    fun loadHistory() {
+        viewModelScope.launch { refreshLibrary(this@PlayerViewModel) }
+    }
+
+    /** The "Rescan library" action. */
+    fun primaryAction() = loadHistory()
+
+    /** Rescans the video library. */
+    fun secondaryAction() {
+        viewModelScope.launch {
+            allTracksState.value = withContext(Dispatchers.IO) { loadAllTracks(this@PlayerViewModel) }
+        }
+    }
+
+    /** Keeps what depends on the analysis up to date while it runs. */
+    fun syncLibrary() = reloadFolders()
+
+    fun refresh() {
+        viewModelScope.launch { refreshStats() }
+    }
+
+    fun selectTrack(path: String) {
+        pendingMediaId = path
+    }
+
+    fun playNext() {
+        mediaController?.seekToNext()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getMixSettings(): DynamicsMixer? = PlaybackService.instance?.mixer
+
+        @JvmStatic
+        fun setSleepTimer(minutes: Int) {
+            PlaybackService.instance?.setSleepTimer(minutes)
+        }
+
+        @JvmStatic
+        fun saveTweaks(genre: Genre, tweaks: Tweaks) {
+            // With no running service there is no mixer, and nothing is saved.
+            val mixer = getMixSettings() ?: return
+            mixer.prefs.edit()
+                .putInt("mix_${genre.name}_bass", tweaks.bass.coerceIn(-6, 6))
+                .putInt("mix_${genre.name}_clarity", tweaks.clarity.coerceIn(-6, 6))
+                .putInt("mix_${genre.name}_detail", tweaks.detail.coerceIn(-2, 2))
+                .apply()
+            mixer.updateMix()
+        }
+
+        /**
+         * Reads the library again (an empty one if that fails), hands its tracks to the analyser,
+         * then reloads what depends on it.
+         */
+        @JvmStatic
+        suspend fun refreshLibrary(vm: PlayerViewModel) {
+            vm.busyState.value = true
+            vm.libraryState.value = withContext(Dispatchers.IO) { runCatching { scanLibrary(vm) }.getOrDefault(Library.EMPTY) }
+            vm.busyState.value = false
+            withContext(Dispatchers.IO) { TrackAnalyzer.start(vm.e(), vm.libraryState.value.getRoots()) }
+            vm.refreshStats()
+            vm.reloadFolders()
+        }
+
+        /** Java's form of playAlbum with default arguments: mask bit 1 defaults fromStart, bit 2 resume. */
+        @JvmStatic
+        fun `playAlbum$default`(vm: PlayerViewModel, b: Book, fromStart: Boolean, resume: S2.g_2?, mask: Int) {
+            vm.playAlbum(b, if (mask and 2 != 0) false else fromStart,
+                if (mask and 4 != 0 || resume == null) null else (resume.j as Int) to (resume.k as Long))
+        }
+
+        /** Java's form of setBoostPercent(skips, score) with default arguments: mask bit 0 defaults skips, bit 1 score. */
+        @JvmStatic
+        fun `setBoostPercent$default`(vm: PlayerViewModel, skips: Int?, score: Int?, mask: Int) {
+            vm.setBoostPercent(if (mask and 1 != 0) null else skips, if (mask and 2 != 0) null else score)
         }
     }
 }
+
+/** A recent play and its track. */
+class RecentItem(@JvmField val track: Track, @JvmField val play: RankRow)
+
+/** The audio library, read from MediaStore. */
+fun scanLibrary(vm: PlayerViewModel): Library = vm.repository.reload()
+
+/** The video library, read from MediaStore. */
+fun loadAllTracks(vm: PlayerViewModel): Library = LibraryTools.loadVideos(vm.e())
+
+/** Where each video was left, by path. */
+fun loadSortModes(vm: PlayerViewModel): Map<*, *> = vm.repository.loadVideoProgress()

@@ -27,6 +27,6 @@ public final class PlaylistLoadJob extends Y2.i_2 implements f3.e_2 {
         // playlists.
         S0.d_2.Q(result);
         Library companion = Library.EMPTY;
-        return a.a_2.W(this.viewModel.playlists());
+        return a.a_2.W(this.viewModel.playlists.getValue());
     }
 }

@@ -9,6 +9,6 @@ class PrepareAndLoadBook(private val book: Book, private val viewModel: PlayerVi
     suspend operator fun invoke() {
         viewModel.scanResultsState.value = viewModel.getAlbumTracks(book)
         // Tracks are set first; playlist items are then fetched on IO, not in parallel.
-        viewModel.playlistItemsState.value = withContext(Dispatchers.IO) { FetchCoroutine(book, viewModel).invoke() }
+        viewModel.items.value = withContext(Dispatchers.IO) { FetchCoroutine(book, viewModel).invoke() }
     }
 }

@@ -29,7 +29,7 @@ public final class RefreshCoroutine extends Y2.i_2 implements Function2 {
     public final Object m(Object result) {
         S0.d_2.Q(result);
         PlayerViewModel playerViewModel = this.store;
-        playerViewModel.requestSync();
+        playerViewModel.loadHistory();
         playerViewModel.refresh();
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private suspend fun repairFilesTask(
+suspend fun repairFilesTask(
     vm: PlayerViewModel,
     queue: List<Pair<Long, String>>,
     application: Application

@@ -19,10 +19,10 @@ suspend fun resetAllJob(keepSettings: Boolean, application: Application, owner: 
         b_2.l0(application)
         // "en" is used when the stored value is missing or null.
         appLanguage.value = b_2.t0(application).getString("lang", "en") ?: "en"
-        owner.levelSetting.value = 5
-        owner.offsetSetting.value = -8
-        owner.limitSetting.value = 4
-        owner.switchSetting.value = true
+        owner.advSkips.value = 5
+        owner.advScore.value = -8
+        owner.advDraws.value = 4
+        owner.openOnPlay.value = true
     }
 
     // Playback cleanup is skipped when no service instance exists.
@@ -39,9 +39,9 @@ suspend fun resetAllJob(keepSettings: Boolean, application: Application, owner: 
         it.volume.release(); it.mixer.release()
     }
 
-    owner.albumTrackCache.clear(); owner.lastScanErrorState.value = null; owner.previousState()
+    owner.albumTrackCache.clear(); owner.lastScanErrorState.value = null; owner.loadHistory()
 
-    owner.prefs.value++
+    owner.progressState.value = owner.progressState.value as Int + 1
     val base = t("Everything was reset", "Tout a été remis à zéro")
-    owner.state.value = base + if (backup) t(" — a backup was made just before (Settings → Restore).", " — une sauvegarde a été faite juste avant (Paramètres → Restaurer).") else "."
+    owner.searchQueryState.value = base + if (backup) t(" — a backup was made just before (Settings → Restore).", " — une sauvegarde a été faite juste avant (Paramètres → Restaurer).") else "."
 }

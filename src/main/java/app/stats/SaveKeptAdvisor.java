@@ -39,7 +39,7 @@ public final class SaveKeptAdvisor extends Y2.i_2 implements f3.e_2 {
     @Override
     public final Object m(final Object object) {
         S0.d_2.Q(object);
-        final SQLiteOpenHelper helper = repository.databaseHelper;
+        final SQLiteOpenHelper helper = repository.repository;
         final String key = path;
         final SQLiteDatabase database = helper.getWritableDatabase();
         final ContentValues up = new ContentValues();

@@ -36,7 +36,7 @@ public final class SelectionAction2 implements f3.a_2 {
                     AnalysisEntry analysisEntry2 = (AnalysisEntry) this.entry;
                     // The start point is given as the pair (track index, position in ms), the same
                     // values the seek branch uses.
-                    PlayerViewModel.playAlbum(this.viewModel, this.book, false, new S2.g_2(analysisEntry2.trackIndex, analysisEntry2.positionMs), 2);
+                    PlayerViewModel.playAlbum$default(this.viewModel, this.book, false, new S2.g_2(analysisEntry2.trackIndex, analysisEntry2.positionMs), 2);
                 }
                 break;
             default:
@@ -44,7 +44,7 @@ public final class SelectionAction2 implements f3.a_2 {
                 if (this.isCurrent) {
                     this.viewModel.seekTo(bookmark.fileIndex, bookmark.positionMs);
                 } else {
-                    PlayerViewModel.playAlbum(this.viewModel, this.book, false, new S2.g_2(Integer.valueOf(bookmark.fileIndex), Long.valueOf(bookmark.positionMs)), 2);
+                    PlayerViewModel.playAlbum$default(this.viewModel, this.book, false, new S2.g_2(Integer.valueOf(bookmark.fileIndex), Long.valueOf(bookmark.positionMs)), 2);
                 }
                 break;
         }

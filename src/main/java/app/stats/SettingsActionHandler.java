@@ -39,7 +39,7 @@ public final class SettingsActionHandler implements Function1 {
                 return unit;
             case 2:
                 int intValue = ((Integer) obj).intValue();
-                s3.E_2 mutableFlow = playerViewModel.advDrawsState;
+                s3.E_2 mutableFlow = playerViewModel.advDraws;
                 // The input passes through t with bounds 2 and 20 before it reaches the flow.
                 Integer valueOf = Integer.valueOf(S0.d_2.t(intValue, 2, 20));
                 mutableFlow.getClass();
@@ -76,7 +76,7 @@ public final class SettingsActionHandler implements Function1 {
                 g.a_2 activityResult = (g.a_2) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "r");
                 boolean z = activityResult.j == -1;
-                s3.E_2 mutableFlow3 = playerViewModel.pendingWriteRequestState;
+                s3.E_2 mutableFlow3 = playerViewModel.writePermission;
                 WriteRequest writeRequest = (WriteRequest) mutableFlow3.getValue();
                 if (writeRequest != null) {
                     // The pending request is cleared on every result, so it cannot be reused;
@@ -112,7 +112,7 @@ public final class SettingsActionHandler implements Function1 {
             case 8:
                 Boolean bool2 = (Boolean) obj;
                 boolean booleanValue3 = bool2.booleanValue();
-                s3.E_2 mutableFlow5 = playerViewModel.autoOpenPlayerState;
+                s3.E_2 mutableFlow5 = playerViewModel.openOnPlay;
                 mutableFlow5.getClass();
                 mutableFlow5.h(null, bool2);
                 playerViewModel.prefs.edit().putBoolean("player_auto_open", booleanValue3).apply();
@@ -223,7 +223,7 @@ public final class SettingsActionHandler implements Function1 {
                     playerViewModel.prefs.edit().putBoolean("trim_silence", booleanValue5).apply();
                 }
                 // trimSilenceState is updated on both paths, after the preference is written.
-                s3.E_2 mutableFlow12 = playerViewModel.trimSilenceState;
+                s3.E_2 mutableFlow12 = playerViewModel.trimNoise;
                 mutableFlow12.getClass();
                 mutableFlow12.h(null, bool4);
                 return unit;

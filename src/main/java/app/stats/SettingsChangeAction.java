@@ -62,7 +62,7 @@ public final class SettingsChangeAction implements Function0 {
                 break;
             case 2:
                 // applyPendingEdits runs only after the new seek step is in its state.
-                viewModel.seekStepState.update(null, Integer.valueOf(value));
+                viewModel.historyDays.update(null, Integer.valueOf(value));
                 viewModel.applyPendingEdits();
                 break;
             case 3:
@@ -108,7 +108,7 @@ public final class SettingsChangeAction implements Function0 {
                     }
                 }
                 // Runs in both branches, with the value as passed to the constructor.
-                viewModel.crossfadeState.update(null, Integer.valueOf(value));
+                viewModel.crossfade.update(null, Integer.valueOf(value));
                 break;
         }
         return Unit.INSTANCE;

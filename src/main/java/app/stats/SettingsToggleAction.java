@@ -55,7 +55,7 @@ public final class SettingsToggleAction implements f3.a_2 {
                 PlayerViewModel playerViewModel = (PlayerViewModel) owner;
                 if (flag) {
                     // Offsets are in milliseconds: -10000 is 10 s back and 30000 is 30 s forward.
-                    playerViewModel.seekRelative(-10000L);
+                    playerViewModel.seekBy(-10000L);
                 } else {
                     x2.w_2 controller = playerViewModel.mediaController;
                     if (controller != null) {
@@ -66,7 +66,7 @@ public final class SettingsToggleAction implements f3.a_2 {
             case 2:
                 PlayerViewModel playerViewModel2 = (PlayerViewModel) owner;
                 if (flag) {
-                    playerViewModel2.seekRelative(30000L);
+                    playerViewModel2.seekBy(30000L);
                 } else {
                     x2.w_2 controller2 = playerViewModel2.mediaController;
                     if (controller2 != null) {

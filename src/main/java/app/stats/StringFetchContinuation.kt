@@ -10,6 +10,6 @@ class StringFetchContinuation(
 
     suspend fun invokeSuspend() {
         // The state is written only after the IO fetch returns.
-        repo.coverArtState.value = withContext(Dispatchers.IO) { fetchString(value) }
+        repo.artwork.value = withContext(Dispatchers.IO) { fetchString(value) }
     }
 }

@@ -61,7 +61,7 @@ public final class TrackGrouper extends Y2.i_2 implements f3.e_2 {
         try {
             // A failed load is caught here rather than thrown; the fallback below then treats no
             // pair as ignored.
-            ignoredResult = viewModel.ignoredDuplicates.load();
+            ignoredResult = viewModel.repository.loadDuplicatePairs();
         } catch (Throwable e) {
             ignoredResult = S0.d_2.x(e);
         }

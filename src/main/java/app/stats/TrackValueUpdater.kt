@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 class TrackValueUpdater(private val viewModel: PlayerViewModel) {
     suspend operator fun invoke() {
         // Playlists load on Default, not IO; the state is assigned on the caller's dispatcher.
-        viewModel.folderPathsState.value = withContext(Dispatchers.Default) { PlaylistsLoader(viewModel).invoke() }
+        viewModel.smartLists.value = withContext(Dispatchers.Default) { PlaylistsLoader(viewModel).invoke() }
     }
 }

@@ -186,9 +186,9 @@ public abstract class VideoScreens {
             f3.c_2 onResult = (f3.c_2) resultCallback;
             composer.p(false);
             e.i_2 storageLauncher = S0.n_2.z(contract, onResult, composer, 48);
-            M.b0_2 tracks = M.d_2.w(vm.allTracks, composer);
-            M.V0_2 selectMode = M.d_2.w(vm.selectionMode, composer);
-            M.b0_2 sort = M.d_2.w(vm.sortMode, composer);
+            M.b0_2 tracks = M.d_2.w(vm.allTracksState, composer);
+            M.V0_2 selectMode = M.d_2.w(vm.busyState, composer);
+            M.b0_2 sort = M.d_2.w(vm.sortModeState, composer);
             Boolean grantedInit = (Boolean) hasPermission.getValue();
             composer.U(-347819079);
             boolean other = composer.f(tracks) | composer.h(vm);
