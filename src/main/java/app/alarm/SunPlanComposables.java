@@ -8,7 +8,7 @@ import android.os.Build;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.stats.LibraryViewModel;
+import app.stats.PlayerViewModel;
 import app.stats.PlayerComponents;
 import app.stats.Strings;
 import app.stats.SunSurface;
@@ -540,7 +540,7 @@ public abstract class SunPlanComposables {
     }
 
     /** Full sunrise / sunset planner. */
-    public static final void SunPlanScreen(LibraryViewModel vm, Action onClose, Composer composer, int changed) {
+    public static final void SunPlanScreen(PlayerViewModel vm, Action onClose, Composer composer, int changed) {
         composer.startRestartGroup(-1513280181);
         int dirty;
         if ((changed & 6) == 0) {

@@ -41,7 +41,7 @@ public final class CancelEditAction implements Function0 {
                 }
             default:
                 // leaving is refused while a playlist is being edited
-                if ((PlaylistDraft) this.state.getValue() == null) {
+                if ((EditingPlaylist) this.state.getValue() == null) {
                     this.callback.invoke();
                 } else {
                     String message = Strings.localize("Save or cancel the playlist being edited first",

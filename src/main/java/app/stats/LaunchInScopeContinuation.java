@@ -7,9 +7,9 @@ import app.analysis.Book;
  */
 public final class LaunchInScopeContinuation extends Y2.i_2 implements f3.e_2 {
     public final Book playlist;
-    public final LibraryViewModel viewModel;
+    public final PlayerViewModel viewModel;
 
-    public LaunchInScopeContinuation(Book book, LibraryViewModel viewModel, W2.d_2 continuation) {
+    public LaunchInScopeContinuation(Book book, PlayerViewModel viewModel, W2.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.playlist = book;
@@ -26,14 +26,14 @@ public final class LaunchInScopeContinuation extends Y2.i_2 implements f3.e_2 {
 
     @Override
     public final W2.d_2 j(W2.d_2 continuation, Object value) {
-        LibraryViewModel model = this.viewModel;
+        PlayerViewModel model = this.viewModel;
         return new LaunchInScopeContinuation(this.playlist, model, continuation);
     }
 
     @Override
     public final Object m(Object result) {
         S0.d_2.Q(result);
-        LibraryViewModel model = this.viewModel;
+        PlayerViewModel model = this.viewModel;
         model.getClass();
         Book book = this.playlist;
         g3.i_2.e(book, "b");

@@ -21,14 +21,14 @@ public final class LibraryPanelContent implements f3.f_2 {
     public final Object secondary;
     public final Object tertiary;
     public final M.b0_2 valueState;
-    public final LibraryViewModel viewModel;
+    public final PlayerViewModel viewModel;
 
     /**
      * Branch 2, the playlist action tiles: primary runs "New playlist", secondary is the "Smart"
      * tile handler, and tertiary holds the list that decides whether the "My playlists" header
      * shows.
      */
-    public LibraryPanelContent(M.b0_2 valueState, f3.a_2 primary, LibraryViewModel viewModel, f3.a_2 secondary, M.b0_2 tertiary) {
+    public LibraryPanelContent(M.b0_2 valueState, f3.a_2 primary, PlayerViewModel viewModel, f3.a_2 secondary, M.b0_2 tertiary) {
         this.branch = 2;
         this.valueState = valueState;
         this.primary = primary;
@@ -41,7 +41,7 @@ public final class LibraryPanelContent implements f3.f_2 {
      * Branch 1, one book row: valueState holds a map from book id to progress, and tertiary holds
      * the id of the current book.
      */
-    public LibraryPanelContent(LibraryViewModel viewModel, Book primary, f3.c_2 secondary, M.b0_2 valueState, M.b0_2 tertiary) {
+    public LibraryPanelContent(PlayerViewModel viewModel, Book primary, f3.c_2 secondary, M.b0_2 valueState, M.b0_2 tertiary) {
         this.branch = 1;
         this.viewModel = viewModel;
         this.primary = primary;
@@ -54,7 +54,7 @@ public final class LibraryPanelContent implements f3.f_2 {
      * Branch 0, the book's dropdown menu: tertiary is the progress shown as the middle item's
      * label.
      */
-    public LibraryPanelContent(LibraryViewModel viewModel, Book primary, f3.c_2 secondary, BookProgress tertiary, M.b0_2 valueState) {
+    public LibraryPanelContent(PlayerViewModel viewModel, Book primary, f3.c_2 secondary, BookProgress tertiary, M.b0_2 valueState) {
         this.branch = 0;
         this.viewModel = viewModel;
         this.primary = primary;
@@ -67,7 +67,7 @@ public final class LibraryPanelContent implements f3.f_2 {
      * Branch 3, handled by the default case, the statistics header: primary is the back action,
      * valueState holds the selected period in days, and secondary holds the folder path or null.
      */
-    public LibraryPanelContent(f3.a_2 primary, LibraryViewModel viewModel, M.b0_2 valueState, M.b0_2 secondary, M.b0_2 tertiary) {
+    public LibraryPanelContent(f3.a_2 primary, PlayerViewModel viewModel, M.b0_2 valueState, M.b0_2 secondary, M.b0_2 tertiary) {
         this.branch = 3;
         this.primary = primary;
         this.viewModel = viewModel;
@@ -94,7 +94,7 @@ public final class LibraryPanelContent implements f3.f_2 {
                     // across recompositions.
                     U.a_2 firstText = BookMenuItems.firstItemText;
                     composer.U(-678772354);
-                    LibraryViewModel model = this.viewModel;
+                    PlayerViewModel model = this.viewModel;
                     boolean changedModel = composer.h(model);
                     Book book = (Book) this.primary;
                     boolean changedBook = changedModel | composer.h(book);
@@ -210,7 +210,7 @@ public final class LibraryPanelContent implements f3.f_2 {
                     boolean changedState = composer.f(state);
                     f3.a_2 onNew = (f3.a_2) this.primary;
                     boolean changedOnNew = changedState | composer.f(onNew);
-                    LibraryViewModel model = this.viewModel;
+                    PlayerViewModel model = this.viewModel;
                     boolean invalid = changedOnNew | composer.h(model);
                     Object cached = composer.K();
                     if (invalid || cached == M.l_2.a) {
@@ -328,7 +328,7 @@ public final class LibraryPanelContent implements f3.f_2 {
                         // selects "All time".
                         boolean selected = ((Number) this.valueState.getValue()).intValue() == days;
                         composer.U(-2042695905);
-                        LibraryViewModel model = this.viewModel;
+                        PlayerViewModel model = this.viewModel;
                         // Each chip gets its own handler, keyed on the model and its day count.
                         boolean invalid = composer.h(model) | composer.d(days);
                         Object cached = composer.K();

@@ -401,12 +401,9 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         val edit = playlistDraftState.value as EditingPlaylist? ?: return
         // Cleared before the save starts, so a second call cannot save the same edit twice.
         playlistDraftState.value = null
+        val application = getApplication<Application>()
         viewModelScope.launch {
-            // A blank name is stored as "Playlist".
-            withContext(Dispatchers.IO) { repository.savePlaylist(edit.id, edit.name.trim().ifEmpty { "Playlist" }, edit.paths) }
-            prefs.edit().putBoolean("backup_dirty", true).apply()
-            setSearchQuery(Strings.localize("\u201c${edit.name}\u201d saved (${edit.paths.size} tracks)",
-                "\u00ab ${edit.name} \u00bb enregistr\u00e9e (${edit.paths.size} titres)"))
+            withContext(Dispatchers.IO) { SavePlaylistContinuation(this@PlayerViewModel, edit, application, null).m(S2.n_2.a) }
             reloadPlaylists()
         }
     }
@@ -658,6 +655,13 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         mediaController?.seekToNext()
     }
 
+    /** Adds tracks to the queue at index, or at its end when index is null. */
+    fun addToQueue(tracks: List<Track>, index: Int?) {
+        val c = mediaController ?: return
+        val items = tracks.map { android.support.v4.media.session.b_2.P(it.path, it.uri, it.title, it.artist, it.album) }
+        if (index == null) c.addMediaItems(items) else c.addMediaItems(index, items)
+    }
+
     companion object {
         @JvmStatic
         fun getMixSettings(): DynamicsMixer? = PlaybackService.instance?.mixer
@@ -686,7 +690,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         @JvmStatic
         suspend fun refreshLibrary(vm: PlayerViewModel) {
             vm.busyState.value = true
-            vm.libraryState.value = withContext(Dispatchers.IO) { runCatching { scanLibrary(vm) }.getOrDefault(Library.EMPTY) }
+            vm.libraryState.value = withContext(Dispatchers.IO) { ResultLoader(vm, null).m(S2.n_2.a) as Library }
             vm.busyState.value = false
             withContext(Dispatchers.IO) { TrackAnalyzer.start(vm.e(), vm.libraryState.value.getRoots()) }
             vm.refreshStats()

@@ -3,7 +3,7 @@ package app.stats;
 import android.app.Application;
 
 import data.IoExecutor;
-import data.PlaylistStore;
+import app.analysis.MediaDatabase;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
@@ -11,11 +11,11 @@ import java.util.concurrent.ExecutorService;
  * Saves a playlist draft, flags the backup as out of date and posts a confirmation message.
  */
 public final class SavePlaylistContinuation extends Y2.i_2 implements f3.e_2 {
-    public final LibraryViewModel viewModel;
-    public final PlaylistDraft draft;
+    public final PlayerViewModel viewModel;
+    public final EditingPlaylist draft;
     public final Application application;
 
-    public SavePlaylistContinuation(LibraryViewModel viewModel, PlaylistDraft draft, Application application, W2.d_2 continuation) {
+    public SavePlaylistContinuation(PlayerViewModel viewModel, EditingPlaylist draft, Application application, W2.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.draft = draft;
@@ -34,7 +34,7 @@ public final class SavePlaylistContinuation extends Y2.i_2 implements f3.e_2 {
 
     @Override
     public final W2.d_2 j(W2.d_2 continuation, Object value) {
-        PlaylistDraft playlistDraft = this.draft;
+        EditingPlaylist playlistDraft = this.draft;
         Application app = this.application;
         return new SavePlaylistContinuation(this.viewModel, playlistDraft, app, continuation);
     }
@@ -42,15 +42,15 @@ public final class SavePlaylistContinuation extends Y2.i_2 implements f3.e_2 {
     @Override
     public final Object m(Object result) {
         S0.d_2.Q(result);
-        LibraryViewModel model = this.viewModel;
-        PlaylistStore store = model.store;
-        PlaylistDraft playlistDraft = this.draft;
+        PlayerViewModel model = this.viewModel;
+        MediaDatabase store = model.repository;
+        EditingPlaylist playlistDraft = this.draft;
         String name = playlistDraft.name;
         String trimmed = o3.h_2.s0(name).toString();
         // When the processed name is empty, the playlist is stored as "Playlist".
         String title = trimmed.length() == 0 ? "Playlist" : trimmed;
-        List tracks = playlistDraft.tracks;
-        store.save(playlistDraft.id, title, tracks);
+        List tracks = playlistDraft.paths;
+        store.savePlaylist(playlistDraft.id, title, tracks);
         ExecutorService executor = IoExecutor.executor;
         // Set only after store.save returns without throwing. apply writes the preference in the
         // background.
@@ -61,7 +61,7 @@ public final class SavePlaylistContinuation extends Y2.i_2 implements f3.e_2 {
         // tracks.
         String message = Localization.tr("\u201c" + name + "\u201d saved (" + size + " tracks)",
                 "\u00ab " + name + " \u00bb enregistr\u00e9e (" + size + " titres)");
-        s3.E_2 messages = model.snackbarMessage;
+        s3.E_2 messages = model.searchQueryState;
         messages.getClass();
         messages.h(null, message);
         return S2.n_2.a;
