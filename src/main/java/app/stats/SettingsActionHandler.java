@@ -30,15 +30,16 @@ public final class SettingsActionHandler implements Function1 {
         PlayerViewModel playerViewModel = this.viewModel;
         switch (this.$r8$classId) {
             case 0:
-                // Cases 0 and 1 set the advisor's skip or score threshold and pass null for the other.
-                playerViewModel.setAdvanced((Integer) obj, null);
+                // Cases 0 and 1 pass one value and null for the other; the trailing mask marks the
+                // null argument as defaulted.
+                PlayerViewModel.setBoostPercent$default(playerViewModel, (Integer) obj, null, 2);
                 return unit;
             case 1:
-                playerViewModel.setAdvanced(null, (Integer) obj);
+                PlayerViewModel.setBoostPercent$default(playerViewModel, null, (Integer) obj, 1);
                 return unit;
             case 2:
                 int intValue = ((Integer) obj).intValue();
-                s3.E_2 mutableFlow = playerViewModel.advDrawsState;
+                s3.E_2 mutableFlow = playerViewModel.advDraws;
                 // The input passes through t with bounds 2 and 20 before it reaches the flow.
                 Integer valueOf = Integer.valueOf(S0.d_2.t(intValue, 2, 20));
                 mutableFlow.getClass();
@@ -75,7 +76,7 @@ public final class SettingsActionHandler implements Function1 {
                 g.a_2 activityResult = (g.a_2) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "r");
                 boolean z = activityResult.j == -1;
-                s3.E_2 mutableFlow3 = playerViewModel.pendingWriteRequestState;
+                s3.E_2 mutableFlow3 = playerViewModel.writePermission;
                 WriteRequest writeRequest = (WriteRequest) mutableFlow3.getValue();
                 if (writeRequest != null) {
                     // The pending request is cleared on every result, so it cannot be reused;
@@ -111,7 +112,7 @@ public final class SettingsActionHandler implements Function1 {
             case 8:
                 Boolean bool2 = (Boolean) obj;
                 boolean booleanValue3 = bool2.booleanValue();
-                s3.E_2 mutableFlow5 = playerViewModel.autoOpenPlayerState;
+                s3.E_2 mutableFlow5 = playerViewModel.openOnPlay;
                 mutableFlow5.getClass();
                 mutableFlow5.h(null, bool2);
                 playerViewModel.prefs.edit().putBoolean("player_auto_open", booleanValue3).apply();
@@ -222,7 +223,7 @@ public final class SettingsActionHandler implements Function1 {
                     playerViewModel.prefs.edit().putBoolean("trim_silence", booleanValue5).apply();
                 }
                 // trimSilenceState is updated on both paths, after the preference is written.
-                s3.E_2 mutableFlow12 = playerViewModel.trimSilenceState;
+                s3.E_2 mutableFlow12 = playerViewModel.trimNoise;
                 mutableFlow12.getClass();
                 mutableFlow12.h(null, bool4);
                 return unit;

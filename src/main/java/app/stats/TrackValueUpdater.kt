@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 class TrackValueUpdater(private val viewModel: PlayerViewModel) {
     suspend operator fun invoke() {
         // Playlists load on Default, not IO; the state is assigned on the caller's dispatcher.
-        viewModel.folderPathsState.value = withContext(Dispatchers.Default, PlaylistsLoader(viewModel, null) as suspend CoroutineScope.() -> List<SmartEntry>)
+        viewModel.smartLists.value = withContext(Dispatchers.Default, PlaylistsLoader(viewModel, null) as suspend CoroutineScope.() -> List<Any?>)
     }
 }
