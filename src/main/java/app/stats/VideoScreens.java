@@ -64,7 +64,7 @@ public abstract class VideoScreens {
                 value = new CacheLookupContinuation(viewModel, track, null);
                 composer.e0(value);
             }
-            f3.e_2 gen = (f3.e_2) value;
+            kotlin.jvm.functions.Function2 gen = (kotlin.jvm.functions.Function2) value;
             composer.p(false);
             // Thumbnail bitmap loaded asynchronously, keyed by the file path
             M.V0_2 cachedThumb = M.d_2.Q(composer, gen, path);
