@@ -68,4 +68,19 @@ public final class Q_2 {
     public static String w(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Compose part: updateRememberedValue(hash) then apply(hash, setter): sets the compound key hash of the node being built */
+    public static void s(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        M.p_2 c = (M.p_2) composer;
+        c.updateRememberedValue(hash);
+        c.apply(value, setter);
+    }
+
+    /** Compose part: end(isNode), startReplaceGroup(key), rememberedValue() */
+    public static Object e(androidx.compose.runtime.Composer composer, boolean isNode, int key) {
+        M.p_2 c = (M.p_2) composer;
+        c.end(isNode);
+        c.startReplaceGroup(key);
+        return c.rememberedValue();
+    }
 }
