@@ -7,22 +7,27 @@ import com.brararex.tunelog.player.PlaybackService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.stats.Strings.t
+import app.stats.Strings.locale as appLanguage
 
 // Resets all data, then stops and clears playback. When keepSettings is true,
 // the language and a few settings go back to their defaults.
-suspend fun resetAllJob(keepSettings: Boolean, application: Application, owner: PlayerViewModel, settingsSet: Set<Any?>, flag: Boolean) {
+class ResetAllJob(private val owner: PlayerViewModel, continuation: Continuation<*>?, private val application: Application, private val settingsSet: Set<Any?>, private val flag: Boolean, private val keepSettings: Boolean) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // The wipe runs first on the IO dispatcher. Its result decides whether the final message
     // mentions a backup.
-    val backup = withContext(Dispatchers.IO) { wipeData(owner, application, settingsSet, flag, keepSettings) }
+    val backup = withContext(Dispatchers.IO, ClearDataJob(owner, null, application, settingsSet, flag, keepSettings) as suspend CoroutineScope.() -> Boolean)
 
     if (keepSettings) {
         b_2.l0(application)
         // "en" is used when the stored value is missing or null.
         appLanguage.value = b_2.t0(application).getString("lang", "en") ?: "en"
-        owner.levelSetting.value = 5
-        owner.offsetSetting.value = -8
-        owner.limitSetting.value = 4
-        owner.switchSetting.value = true
+        owner.advSkips.value = 5
+        owner.advScore.value = -8
+        owner.advDraws.value = 4
+        owner.openOnPlay.value = true
     }
 
     // Playback cleanup is skipped when no service instance exists.
@@ -39,9 +44,10 @@ suspend fun resetAllJob(keepSettings: Boolean, application: Application, owner: 
         it.volume.release(); it.mixer.release()
     }
 
-    owner.albumTrackCache.clear(); owner.lastScanErrorState.value = null; owner.previousState()
+    owner.albumTrackCache.clear(); owner.lastScanErrorState.value = null; owner.loadHistory()
 
-    owner.prefs.value++
+    owner.progressState.value = owner.progressState.value as Int + 1
     val base = t("Everything was reset", "Tout a été remis à zéro")
-    owner.state.value = base + if (backup) t(" — a backup was made just before (Settings → Restore).", " — une sauvegarde a été faite juste avant (Paramètres → Restaurer).") else "."
+    owner.searchQueryState.value = base + if (backup) t(" — a backup was made just before (Settings → Restore).", " — une sauvegarde a été faite juste avant (Paramètres → Restaurer).") else "."
+  }
 }
