@@ -410,7 +410,7 @@ public abstract class AudiobookScreensKt {
             boolean invalid = (0xe000 & dirty) == 16384 | composer.h(b);
             Object clickValue = composer.K();
             if (invalid || clickValue == empty) {
-                clickValue = new OpenBookAction(onOpen, b, 0);
+                clickValue = new ActionRunnable(onOpen, 3, b);
                 composer.e0(clickValue);
             }
             f3.a_2 onClick = (f3.a_2) clickValue;
@@ -1275,7 +1275,7 @@ public abstract class AudiobookScreensKt {
             boolean invalid = composer.h(vm) | currentChanged | composer.h(b) | (dirty & 0xe000) == 16384;
             Object actionValue = composer.K();
             if (invalid || actionValue == M.l_2.a) {
-                ContinueAction action = new ContinueAction(current, vm, b, onOpen, 0);
+                PlaybackAction action = new PlaybackAction(current, vm, b, onOpen, 0);
                 composer.e0(action);
                 actionValue = action;
             }

@@ -194,7 +194,7 @@ public final class DuplicateListContent extends g3.j_2 implements f3.g_2 {
                             boolean changedIcon = composer.h(viewModel) | composer.h(track);
                             Object rememberedIcon = composer.K();
                             if (changedIcon || rememberedIcon == empty) {
-                                rememberedIcon = new SearchAction(viewModel, track, 0);
+                                rememberedIcon = new CardAction(viewModel, track, 0);
                                 composer.e0(rememberedIcon);
                             }
                             f3.a_2 onIconClick = (f3.a_2) rememberedIcon;
@@ -206,7 +206,7 @@ public final class DuplicateListContent extends g3.j_2 implements f3.g_2 {
                             boolean changedKeep = composer.h(viewModel) | composer.h(group) | composer.h(track);
                             Object rememberedKeep = composer.K();
                             if (changedKeep || rememberedKeep == empty) {
-                                rememberedKeep = new SmartMixerGrid(viewModel, group, track, 0);
+                                rememberedKeep = new DuplicateAction(viewModel, group, track, 0);
                                 composer.e0(rememberedKeep);
                             }
                             f3.a_2 onKeep = (f3.a_2) rememberedKeep;
@@ -243,7 +243,7 @@ public final class DuplicateListContent extends g3.j_2 implements f3.g_2 {
                         boolean changedDismiss = composer.h(viewModel) | composer.h(group);
                         Object rememberedDismiss = composer.K();
                         if (changedDismiss || rememberedDismiss == empty) {
-                            rememberedDismiss = new SongListActionRunnable(viewModel, 0, group);
+                            rememberedDismiss = new ActionRunnable(viewModel, 0, group);
                             composer.e0(rememberedDismiss);
                         }
                         f3.a_2 onDismiss = (f3.a_2) rememberedDismiss;
@@ -287,7 +287,7 @@ public final class DuplicateListContent extends g3.j_2 implements f3.g_2 {
                         boolean changedClick = composer.h(viewModel) | composer.d(itemIndex);
                         Object rememberedClick = composer.K();
                         if (changedClick || rememberedClick == empty) {
-                            rememberedClick = new MediaItemClickAction(itemIndex, favoritesState, viewModel);
+                            rememberedClick = new ClearStateAction(itemIndex, favoritesState, viewModel);
                             composer.e0(rememberedClick);
                         }
                         f3.a_2 onClick = (f3.a_2) rememberedClick;

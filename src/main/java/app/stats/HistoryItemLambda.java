@@ -149,7 +149,7 @@ public final class HistoryItemLambda extends g3.j_2 implements f3.g_2 {
                     Object cached = composer.K();
                     // Same reuse rule as the history row, keyed on onSelect and track.
                     if (hasSelect || hasTrack || cached == M.l_2.a) {
-                        TrackClickAction action = new TrackClickAction(onSelect, track, 1);
+                        ActionRunnable action = new ActionRunnable(onSelect, 3, track);
                         composer.e0(action);
                         cached = action;
                     }

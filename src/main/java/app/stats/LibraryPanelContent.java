@@ -162,7 +162,7 @@ public final class LibraryPanelContent implements f3.f_2 {
                     boolean invalid = composer.f(callback) | composer.h(book);
                     Object cached = composer.K();
                     if (invalid || cached == M.l_2.a) {
-                        cached = new BookCallback(callback, book, 1);
+                        cached = new ActionRunnable(callback, 3, book);
                         composer.e0(cached);
                     }
                     f3.a_2 onClick = (f3.a_2) cached;
