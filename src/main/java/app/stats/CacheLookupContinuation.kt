@@ -2,18 +2,19 @@ package app.stats
 
 import androidx.compose.runtime.MutableState
 import app.analysis.Track
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CacheLookupContinuation(
-    private val state: MutableState<Any?>,
     private val repo: PlayerViewModel,
     private val entry: Track,
-) {
+    continuation: Continuation<*>?,
+) : suspend (MutableState<Any?>) -> Unit {
 
-    suspend fun invokeSuspend() {
+    override suspend fun invoke(state: MutableState<Any?>) {
         val cached = repo.artCache.get(entry.path)
         // A cache miss loads art on IO; a hit skips any IO.
-        state.value = cached ?: withContext(Dispatchers.IO) { loadTrackArt(repo, entry) }
+        state.value = cached ?: withContext(Dispatchers.IO) { LoadAlbumArt(entry.path, null).m(Unit) }
     }
 }

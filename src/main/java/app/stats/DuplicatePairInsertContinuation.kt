@@ -1,6 +1,8 @@
 package app.stats
 
 import app.analysis.MediaDatabase
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,9 +11,10 @@ import kotlinx.coroutines.withContext
 class DuplicatePairInsertContinuation(
     private val holder: DupGroup,
     private val repo: PlayerViewModel,
-) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invokeSuspend() {
+    override suspend fun invoke(scope: CoroutineScope) {
         holder.tracks.indices.forEach { i ->
             for (j in i + 1 until holder.tracks.size) {
                 val first = holder.tracks[i].path
@@ -27,7 +30,7 @@ class DuplicatePairInsertContinuation(
                     android.database.sqlite.SQLiteDatabase.CONFLICT_IGNORE,
                 )
                 // Bumped once per pair, even when the insert was ignored.
-                MediaDatabase.changeCounter.value++
+                MediaDatabase.changeCounter.value = MediaDatabase.changeCounter.value as Int + 1
             }
         }
         // Runs on Main even for groups with fewer than two tracks.

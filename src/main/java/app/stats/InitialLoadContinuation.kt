@@ -2,6 +2,8 @@ package app.stats
 
 import android.app.Application
 import app.alarm.StateSetter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,10 +11,11 @@ class InitialLoadContinuation(
     private val listener: StateSetter,
     private val repo: PlayerViewModel,
     private val application: Application,
-) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invokeSuspend() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The export runs on IO; the listener is called back on the caller's context.
-        listener.set(withContext(Dispatchers.IO) { exportTuneLog(repo, application) })
+        listener.invoke(withContext(Dispatchers.IO) { TuneLogCsvExporter(repo, application, null).m(Unit) })
     }
 }

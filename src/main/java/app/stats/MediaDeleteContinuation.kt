@@ -28,8 +28,8 @@ class MediaDeleteContinuation(
                 // not tried, and no message or refresh follows.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && e is RecoverableSecurityException) {
                     repo.pendingDelete.value = TrashRequest(
-                        sender = e.userAction.actionIntent.intentSender,
-                        paths = listOf(entry.path), afterDir = query,
+                        e.userAction.actionIntent.intentSender,
+                        listOf(entry.path), query,
                     )
                     return
                 }
