@@ -30,35 +30,35 @@ public final class ActionLambda implements f3.e_2 {
         // playerPanel. Every other value, negative ones included, falls through to playerFooter.
         switch (which) {
             case 0: {
-                AppScreens.sectionContent(M.d_2.a0(flags | 1), composer);
+                AppScreens.showLibraryStatus(M.d_2.a0(flags | 1), composer);
                 return S2.n_2.a;
             }
             case 1: {
-                AppScreens.sectionHeader(M.d_2.a0(flags | 1), composer);
+                AppScreens.showAutoUpdateToggle(M.d_2.a0(flags | 1), composer);
                 return S2.n_2.a;
             }
             case 2: {
-                AppScreens.sectionContent(M.d_2.a0(flags | 1), composer);
+                AppScreens.showLibraryStatus(M.d_2.a0(flags | 1), composer);
                 return S2.n_2.a;
             }
             case 3: {
-                AppScreens.sectionContent(M.d_2.a0(flags | 1), composer);
+                AppScreens.showLibraryStatus(M.d_2.a0(flags | 1), composer);
                 return S2.n_2.a;
             }
             case 4: {
-                AppScreens.sectionContent(M.d_2.a0(flags | 1), composer);
+                AppScreens.showLibraryStatus(M.d_2.a0(flags | 1), composer);
                 return S2.n_2.a;
             }
             case 5: {
-                AppScreens.sectionFooter(M.d_2.a0(flags | 1), composer);
+                AppScreens.showUpdateBanner(M.d_2.a0(flags | 1), composer);
                 return S2.n_2.a;
             }
             case 6: {
-                AppScreens.sectionFooter(M.d_2.a0(flags | 1), composer);
+                AppScreens.showUpdateBanner(M.d_2.a0(flags | 1), composer);
                 return S2.n_2.a;
             }
             case 7: {
-                AppScreens.sectionFooter(M.d_2.a0(flags | 1), composer);
+                AppScreens.showUpdateBanner(M.d_2.a0(flags | 1), composer);
                 return S2.n_2.a;
             }
             case 8: {

@@ -120,7 +120,7 @@ public final class AnimatedMenuContent implements Function3 {
                     composer2.p(false);
                     J.t_2.b(composableLambda, function04, null, null, null, false, null, null, null, composer2, 6);
                     // Custom playlists get their own menu entry; the others get the hide action.
-                    if (o3.o_2.X(entry.definition.id, "custom:")) {
+                    if (o3.o_2.X(entry.def.id, "custom:")) {
                         // Each branch calls U twice and p(false) twice, so the counts stay matched
                         // whichever branch runs.
                         composer2.U(296121332);

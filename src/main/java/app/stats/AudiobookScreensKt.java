@@ -308,7 +308,7 @@ public abstract class AudiobookScreensKt {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BookCoverRestart(vm, bookParam, modifier, compactParam, changed, defaults);
+            scope.d = new ScreenLambda(vm, bookParam, modifier, compactParam, changed, defaults);
         }
     }
 
@@ -571,7 +571,7 @@ public abstract class AudiobookScreensKt {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BookRowRestart(vm, b, st, compact, onOpen, changed, 0);
+            scope.d = new SectionRenderer(vm, b, st, compact, onOpen, changed, 0);
         }
     }
 
@@ -646,10 +646,10 @@ public abstract class AudiobookScreensKt {
             // While this book is not playing, show the saved position.
             if (!active) {
                 // When a saved state is missing, track 0 at position 0 is shown.
-                displayIdx.k(st != null ? st.trackIndex : 0);
+                displayIdx.k(st != null ? st.fileIndex : 0);
                 displayPos.k(st != null ? st.positionMs : 0L);
             }
-            s3.E_2 timerState = SleepTimer.state;
+            s3.E_2 timerState = SleepTimer.sleepTimer;
             // The chapter is looked up from the displayed track and position. While playing, those
             // come from the poll job, and otherwise from the saved state set just above.
             int chapterIdx = SleepTimer.findChapterIndex((List) chapters.getValue(), displayIdx.j(), displayPos.j());
@@ -833,7 +833,7 @@ public abstract class AudiobookScreensKt {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRestart(changed, 1, vm, b, onClose);
+            scope.d = new DispatchLambda(changed, 1, vm, b, onClose);
         }
     }
 
@@ -957,7 +957,7 @@ public abstract class AudiobookScreensKt {
                         // A book counts as started when it is not finished and has moved past the
                         // very start, either to a later track or to a positive position. A book
                         // without state is never picked.
-                        if (st != null && !st.finished && (st.positionMs > 0L || st.trackIndex > 0)) {
+                        if (st != null && !st.finished && (st.positionMs > 0L || st.fileIndex > 0)) {
                             started.add(next);
                         }
                     }
@@ -970,14 +970,14 @@ public abstract class AudiobookScreensKt {
                         if (startedIterator.hasNext()) {
                             Book first = (Book) latest;
                             BookState firstState = (BookState) ((Map) states.getValue()).get(first.id);
-                            long latestTime = firstState != null ? firstState.lastPlayedAt : 0L;
+                            long latestTime = firstState != null ? firstState.updated : 0L;
                             do {
                                 Object candidate = startedIterator.next();
                                 Book candidateBook = (Book) candidate;
                                 BookState candidateState = (BookState) ((Map) states.getValue()).get(candidateBook.id);
                                 long time;
                                 if (candidateState != null) {
-                                    time = candidateState.lastPlayedAt;
+                                    time = candidateState.updated;
                                 } else {
                                     time = 0L;
                                 }
@@ -1103,7 +1103,7 @@ public abstract class AudiobookScreensKt {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRestart(changed, 2, vm, books, onOpen);
+            scope.d = new DispatchLambda(changed, 2, vm, books, onOpen);
         }
     }
 
@@ -1167,7 +1167,7 @@ public abstract class AudiobookScreensKt {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BackdropRestart(modifier, animated, changed, defaults);
+            scope.d = new SectionHost(modifier, animated, changed, defaults);
         }
     }
 
@@ -1304,7 +1304,7 @@ public abstract class AudiobookScreensKt {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BookRowRestart(vm, b, st, current, onOpen, changed, 1);
+            scope.d = new SectionRenderer(vm, b, st, current, onOpen, changed, 1);
         }
     }
 
@@ -1384,10 +1384,10 @@ public abstract class AudiobookScreensKt {
         long totalMs = S0.d_2.p(b.totalDurationMs(), 1L);
         List tracks = b.tracks;
         int size = tracks.size();
-        // `elapsedBefore` adds the durationMs of the tracks selected by st.trackIndex, which is
+        // `elapsedBefore` adds the durationMs of the tracks selected by st.fileIndex, which is
         // bounded by 0 and the track count. Example: three tracks of 600000 ms with trackIndex 1
         // and positionMs 300000 gives 600000 + 300000 = 900000 of 1800000, so 0.5.
-        Iterator iterator = T2.m_2.w0(tracks, S0.d_2.t(st.trackIndex, 0, size)).iterator();
+        Iterator iterator = T2.m_2.w0(tracks, S0.d_2.t(st.fileIndex, 0, size)).iterator();
         long elapsedBefore = 0L;
         while (iterator.hasNext()) {
             elapsedBefore += ((Track) iterator.next()).durationMs;

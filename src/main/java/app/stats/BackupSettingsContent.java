@@ -609,9 +609,9 @@ public final class BackupSettingsContent implements f3.e_2 {
                             PlayerScreensKt.AnalysisRunningEffect(0, composer);
                         }
                         composer.p(false);
-                        // The profile pass block is drawn only when TrackAnalyzer.profilePass
+                        // The profile pass block is drawn only when TrackAnalyzer.profileProgress
                         // holds a non-null VoicePass, and only inside the total > 0 block.
-                        VoicePass voicePass = (VoicePass) M.d_2.w(TrackAnalyzer.profilePass, composer).getValue();
+                        VoicePass voicePass = (VoicePass) M.d_2.w(TrackAnalyzer.profileProgress, composer).getValue();
                         composer.U(-383857774);
                         if (voicePass != null) {
                             u.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, (float) 8));
@@ -711,7 +711,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                     // that holder, so a change made elsewhere is not picked up here.
                     Object chargingState = composer.K();
                     if (chargingState == emptyStateKey) {
-                        int jobId = AnalysisJob.jobId;
+                        int jobId = AnalysisJob.JOB_ID;
                         chargingState = M.d_2.O(AudioFileParser.isChargingOnly(context), M.V_2.o);
                         composer.e0(chargingState);
                     }

@@ -159,7 +159,7 @@ public final class BookDetailItem implements f3.f_2 {
                 BookState resume = this.resume;
                 // True when a saved state exists, is not completed and progress is above 0. The
                 // button then reads e.g. "Continue (45 %)".
-                boolean finished = resume != null && !resume.completed && progress > 0.0F;
+                boolean finished = resume != null && !resume.finished && progress > 0.0F;
                 String buttonLabel = finished ? Strings.localize("Continue", "Reprendre") + " (" + pct + " %)"
                         : Strings.localize("Start listening", "Commencer l'écoute");
                 l0.f_2 playIcon = p0.c_2.V();
@@ -178,7 +178,7 @@ public final class BookDetailItem implements f3.f_2 {
                         androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), composer, 24960, 0);
                 // The restart button appears for a partly played book and for a completed one. It
                 // does not appear when resume is null, or when progress is 0 without completion.
-                if (finished || resume != null && resume.completed) {
+                if (finished || resume != null && resume.finished) {
                     composer.U(452374766);
                     boolean invalidRestart = composer.h(viewModel) | composer.h(book);
                     Object restartAction = composer.K();

@@ -85,11 +85,11 @@ public final class ClearDataJob extends SuspendLambda implements Function2<Objec
             } finally {
                 writableDatabase.endTransaction();
             }
-            s3.E_2 dataRevision = MediaDatabase.dataRevision;
+            s3.E_2 dataRevision = MediaDatabase.changeCounter;
             // Both revisions go up by one, for example 7 becomes 8. This is reached only if the
             // transaction did not throw, and it still runs when types is empty.
             dataRevision.h(null, ((Number) dataRevision.getValue()).intValue() + 1);
-            s3.E_2 cacheRevision = MediaDatabase.cacheRevision;
+            s3.E_2 cacheRevision = MediaDatabase.stateCounter;
             cacheRevision.h(null, ((Number) cacheRevision.getValue()).intValue() + 1);
         }
         
@@ -99,21 +99,21 @@ public final class ClearDataJob extends SuspendLambda implements Function2<Objec
             // All analyzer collections are emptied and generation is incremented in one locked
             // step. Threads waiting on the lock are then woken.
             synchronized (lock) {
-                TrackAnalyzer.cache.clear();
-                TrackAnalyzer.activeTrack = null;
+                TrackAnalyzer.cacheEntries.clear();
+                TrackAnalyzer.currentTrack = null;
                 TrackAnalyzer.failedIds.clear();
                 TrackAnalyzer.excludedIds.clear();
-                TrackAnalyzer.queue.clear();
+                TrackAnalyzer.priorityQueue.clear();
                 TrackAnalyzer.generation++;
                 lock.notifyAll();
             }
             // The persisted analysis_inflight and analysis_suspect keys are removed alongside the
             // in-memory state.
             context.getSharedPreferences("tunelog", 0).edit().remove("analysis_inflight").remove("analysis_suspect").apply();
-            TrackAnalyzer.lastSummary = null;
-            TrackAnalyzer.statsFlow.g(null);
+            TrackAnalyzer.resultCache = null;
+            TrackAnalyzer.resultState.g(null);
             TrackAnalyzer.publishStats(null);
-            TrackAnalyzer.analysisJob = null;
+            TrackAnalyzer.analysisThread = null;
             // startAnalysis runs only after every reset step above has finished.
             TrackAnalyzer.startAnalysis();
         }
@@ -161,7 +161,7 @@ public final class ClearDataJob extends SuspendLambda implements Function2<Objec
         synchronized (buffer) {
             buffer.clear();
         }
-        File file = PlayLog.file;
+        File file = PlayLog.logFile;
         if (file != null) {
             PlayLog.executor.execute(new LogWriter(file, 1));
         }

@@ -48,11 +48,11 @@ public final class DispatchLambda implements f3.e_2 {
                 return S2.n_2.a;
             }
             case 1: {
-                AudiobookScreensKt.bookDetail((PlayerViewModel) this.arg0, (Book) this.arg1, (f3.a_2) this.arg2, composer, M.d_2.a0(flags | 1));
+                AudiobookScreensKt.audiobookSheet((PlayerViewModel) this.arg0, (Book) this.arg1, (f3.a_2) this.arg2, composer, M.d_2.a0(flags | 1));
                 return S2.n_2.a;
             }
             case 2: {
-                AudiobookScreensKt.bookList((PlayerViewModel) this.arg0, (List) this.arg1, (f3.c_2) this.arg2, composer, M.d_2.a0(flags | 1));
+                AudiobookScreensKt.audiobookShelf((PlayerViewModel) this.arg0, (List) this.arg1, (f3.c_2) this.arg2, composer, M.d_2.a0(flags | 1));
                 return S2.n_2.a;
             }
             case 3: {
@@ -60,15 +60,15 @@ public final class DispatchLambda implements f3.e_2 {
                 return S2.n_2.a;
             }
             case 4: {
-                AppScreens.playStateBar((PlayerViewModel) this.arg0, (PlayState) this.arg1, (f3.a_2) this.arg2, composer, M.d_2.a0(flags | 1));
+                AppScreens.showNowPlaying((PlayerViewModel) this.arg0, (PlayState) this.arg1, (f3.a_2) this.arg2, composer, M.d_2.a0(flags | 1));
                 return S2.n_2.a;
             }
             case 5: {
-                AppScreens.playerActions((PlayerViewModel) this.arg0, (f3.a_2) this.arg1, (f3.a_2) this.arg2, composer, M.d_2.a0(flags | 1));
+                AppScreens.showSettingsScreen((PlayerViewModel) this.arg0, (f3.a_2) this.arg1, (f3.a_2) this.arg2, composer, M.d_2.a0(flags | 1));
                 return S2.n_2.a;
             }
             case 6: {
-                PlayerScreensKt.draftDialog((Draft) this.arg0, (f3.a_2) this.arg1, (f3.a_2) this.arg2, composer, M.d_2.a0(flags | 1));
+                PlayerScreensKt.draftDialog((EditingPlaylist) this.arg0, (f3.a_2) this.arg1, (f3.a_2) this.arg2, composer, M.d_2.a0(flags | 1));
                 return S2.n_2.a;
             }
             case 7: {

@@ -3,7 +3,7 @@ package app.stats;
 import java.util.Iterator;
 
 /**
- * Emits one entry per value in playbackSpeeds, each compared against target.
+ * Emits one entry per value in speeds, each compared against target.
  */
 public final class DropdownItemsContent implements f3.f_2
 {
@@ -29,7 +29,7 @@ public final class DropdownItemsContent implements f3.f_2
         // true.
         if ((changed & 17) != 16 || !composer.B())
         {
-            Iterator it = AudiobookScreensKt.playbackSpeeds.iterator();
+            Iterator it = AudiobookScreensKt.speeds.iterator();
             while (it.hasNext())
             {
                 float speed = ((Number)it.next()).floatValue();

@@ -58,7 +58,7 @@ public final class DuplicateAction implements Function0 {
                 String str = ((Folder) target).path;
                 playerViewModel.getClass();
                 Intrinsics.checkNotNullParameter(str, "path");
-                Set options = BookSettings.options;
+                Set options = BookSettings.audioExtensions;
                 Context application = playerViewModel.getApplication();
                 SharedPreferences sharedPreferences = application.getSharedPreferences("tunelog", 0);
                 // Both sets go into one edit, so apply() stores them together. SharedPreferences

@@ -163,7 +163,7 @@ public final class DuplicateListContent extends g3.j_2 implements f3.g_2 {
                             J.D1_2.b((recommended ? "\u2605 " : "") + new File(track.folder).getName() + "/" + track.fileName, null,
                                     recommended ? StatsColors.chartColor12 : StatsColors.chartColor16, S0.g_2.u(12), null, null,
                                     null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
-                            o3.g_2 shared = TrackNumbers.shared;
+                            o3.g_2 shared = TrackNumbers.LEADING_NUMBER;
                             long durationMs = track.durationMs;
                             long sizeBytes = track.size;
                             // Bits per millisecond equals kilobits per second. Example: 4,000,000

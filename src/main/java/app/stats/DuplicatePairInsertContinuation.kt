@@ -1,6 +1,7 @@
 package app.stats
 
 import app.analysis.MediaDatabase
+import app.analysis.Track
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,8 +18,8 @@ class DuplicatePairInsertContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         holder.tracks.indices.forEach { i ->
             for (j in i + 1 until holder.tracks.size) {
-                val first = holder.tracks[i].path
-                val second = holder.tracks[j].path
+                val first = (holder.tracks[i] as Track).path
+                val second = (holder.tracks[j] as Track).path
                 // Sorting makes (x, y) and (y, x) the same row; e.g. "b","a" is stored as a="a",
                 // b="b".
                 val (a, b) = if (first < second) first to second else second to first

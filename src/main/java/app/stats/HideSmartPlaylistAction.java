@@ -32,9 +32,9 @@ public final class HideSmartPlaylistAction implements f3.a_2 {
         switch (this.mode) {
             case 0: {
                 this.busyState.setValue(false);
-                RuleDef definition = this.selection.definition;
+                RuleDef definition = this.selection.def;
                 PlayerViewModel playerViewModel = this.viewModel;
-                String key = definition.key;
+                String key = definition.id;
                 // Add the id to the hidden set and persist it.
                 s3.E_2 hiddenIds = playerViewModel.hiddenFolders;
                 LinkedHashSet set = T2.E_2.G((Set) hiddenIds.getValue(), key);
@@ -46,9 +46,9 @@ public final class HideSmartPlaylistAction implements f3.a_2 {
                 return Unit.a;
             }
             default: {
-                RuleDef definition = this.selection.definition;
+                RuleDef definition = this.selection.def;
                 PlayerViewModel playerViewModel = this.viewModel;
-                String key = definition.key;
+                String key = definition.id;
                 // onDone runs as soon as the launch call returns, without waiting for the forget
                 // work.
                 p3.w_2.p(androidx.lifecycle.M_2.g(playerViewModel), null, null, new ForgetSmartHistory(playerViewModel, null, key), 3);

@@ -29,7 +29,7 @@ public final class ItemRowLambda implements Function2 {
         M.p_2 composer = (M.p_2) p1;
         ((Integer) p2).intValue();
         int changedFlags = M.d_2.a0(this.changedBits | 1);
-        VideoScreens.VideoCard(this.state, this.item, this.stats, this.width, composer, changedFlags);
+        VideoScreens.VideoThumbnail(this.state, this.item, this.stats, this.width, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class LibraryEventHandler implements f3.c_2 {
                 // Mode 0 maps the pointer position to the nearest letter in data and hands the
                 // result to callback.
                 float position = e0.c_2.e(((e0.c_2)arg).a);
-                Character letter = AudiobookScreensKt.nearestLetter((List)this.data, (M.f0_2)this.extra, position);
+                Character letter = AudiobookScreensKt.letterAt((List)this.data, (M.f0_2)this.extra, position);
                 ((f3.c_2)this.callback).b(letter);
                 break;
             }

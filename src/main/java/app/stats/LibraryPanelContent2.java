@@ -145,7 +145,7 @@ public final class LibraryPanelContent2 implements f3.f_2 {
                 composer.p(false);
                 // The dismiss action is handed to the panel. The back action goes only to
                 // S0.d_2.a.
-                AppScreens.OverlayPanel((PlayerViewModel) this.first, (f3.a_2) this.second, onDismiss, composer, 0);
+                AppScreens.showSettingsScreen((PlayerViewModel) this.first, (f3.a_2) this.second, onDismiss, composer, 0);
                 return S2.n_2.a;
             }
             case 2: {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Plays the holder's trackIds. Case 0 uses 0 and FALSE; any other value uses -1 and TRUE. trackIds
+ * Plays the holder's tracks. Case 0 uses 0 and FALSE; any other value uses -1 and TRUE. tracks
  * is read when the action runs, not at construction.
  */
 public final class ListToggleAction implements Function0 {
@@ -22,13 +22,13 @@ public final class ListToggleAction implements Function0 {
     public final Object invoke() {
         switch (switching_field) {
             case 0:
-                $store.playTracks($holder.trackIds, 0, Boolean.FALSE);
+                $store.playTracks($holder.tracks, 0, Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                $store.playTracks($holder.trackIds, -1, Boolean.TRUE);
+                $store.playTracks($holder.tracks, -1, Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                $store.playTracks($holder.trackIds, -1, Boolean.TRUE);
+                $store.playTracks($holder.tracks, -1, Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

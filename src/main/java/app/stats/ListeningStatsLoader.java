@@ -380,7 +380,7 @@ public final class ListeningStatsLoader extends ContinuationImpl implements Func
         Iterator genreEventIterator = events.iterator();
         while (genreEventIterator.hasNext()) {
             ListenEvent2 event = (ListenEvent2) genreEventIterator.next();
-            Sound sound = TrackAnalyzer.getResult(event.path);
+            Sound sound = TrackAnalyzer.getSound(event.path);
             if (sound != null) {
                 Object genreResult;
                 // A family name that is not a Genre constant, or a failing lookup, falls back to
@@ -420,7 +420,7 @@ public final class ListeningStatsLoader extends ContinuationImpl implements Func
         } else {
             int analyzedCount = 0;
             for (ListenEvent2 event : (ArrayList<ListenEvent2>) events) {
-                if (TrackAnalyzer.getResult(event.path) != null && (analyzedCount = analyzedCount + 1) < 0) {
+                if (TrackAnalyzer.getSound(event.path) != null && (analyzedCount = analyzedCount + 1) < 0) {
                     CollectionIndex.throwCountOverflow();
                     throw null;
                 }

@@ -74,10 +74,10 @@ public final class LoadCachedTracks extends Y2.i_2 implements f3.e_2 {
             if (!T2.m_2.f0((Iterable) SkipStatuses.SKIPPED_STATES, status) && isMp3
                     && (uriBytes = AudioFileParser.readUriBytes(application, track)) != null) {
                 Object o;
-                // Exceptions from analyzeMp3 are caught, so one bad file does not abort the whole
+                // Exceptions from analyze are caught, so one bad file does not abort the whole
                 // list. An S2.i_2 result becomes a null probe.
                 try {
-                    o = AudioFileParser.analyzeMp3(uriBytes);
+                    o = AudioFileParser.analyze(uriBytes);
                 }
                 catch (final Throwable t) {
                     o = S0.d_2.x(t);

@@ -42,7 +42,7 @@ public final class LoudnessCleanupJob extends SuspendLambda implements Function2
         }
         Object lock = TrackAnalyzer.lock;
         synchronized (lock) {
-            Iterable entryIterator$iv = (Iterable) TrackAnalyzer.cache.entrySet();
+            Iterable entryIterator$iv = (Iterable) TrackAnalyzer.cacheEntries.entrySet();
             Iterator iterator = entryIterator$iv.iterator();
             while (iterator.hasNext()) {
                 Map.Entry it = (Map.Entry) iterator.next();
@@ -50,10 +50,10 @@ public final class LoudnessCleanupJob extends SuspendLambda implements Function2
                 if (((LoudnessInfo) it.getValue()).lufs != null) {
                     result = false;
                 } else {
-                    // This cache test uses SkipStatuses.SKIPPED while the SQL lists its codes
+                    // This cache test uses SkipStatuses.SKIPPED_STATES while the SQL lists its codes
                     // inline. The two must match for database and cache to agree. A null error is
                     // never in the set, so such entries go.
-                    boolean $i$f$contains = CollectionsKt.contains((Iterable) SkipStatuses.SKIPPED, ((LoudnessInfo) it.getValue()).error);
+                    boolean $i$f$contains = CollectionsKt.contains((Iterable) SkipStatuses.SKIPPED_STATES, ((LoudnessInfo) it.getValue()).error);
                     result = !$i$f$contains;
                 }
                 if (result) {

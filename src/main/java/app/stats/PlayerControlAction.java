@@ -127,7 +127,7 @@ public final class PlayerControlAction implements f3.a_2 {
                     SharedPreferences.Editor editor = mixer.prefs.edit();
                     // Keys are built as "mix_" + genre name + "_" + one of bass, clarity or
                     // detail, giving three keys per Genre entry.
-                    for (Genre genre : (Iterable<Genre>) Genre.entries) {
+                    for (Genre genre : (Iterable<Genre>) Genre.getEntries()) {
                         for (String str : (List<String>) T2.n_2.V(new String[]{"bass", "clarity", "detail"})) {
                             editor.remove("mix_" + genre.name() + "_" + str);
                         }

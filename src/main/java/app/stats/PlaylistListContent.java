@@ -140,7 +140,7 @@ public final class PlaylistListContent implements f3.c_2 {
                     SmartEntry smartEntry = (SmartEntry) next;
                     // The hidden set is read again for every entry. A key that is not in the set
                     // keeps the entry, for example with an empty set every entry stays.
-                    if (!((Set) hiddenKeys.getValue()).contains(smartEntry.definition.key)) {
+                    if (!((Set) hiddenKeys.getValue()).contains(smartEntry.def.id)) {
                         visible.add(next);
                     }
                 }
