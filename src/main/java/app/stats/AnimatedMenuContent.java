@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 takes the first constructor: items, selectedState and valueState are M.b0_2 states
- * holding a Draft, a selection and a Map. Variant 1 takes the second: items is onSelect,
+ * holding an EditingPlaylist, a selection and a Map. Variant 1 takes the second: items is onSelect,
  * selectedState a SmartEntry and valueState onHide. Each cast in invoke relies on this mapping.
  */
 public final class AnimatedMenuContent implements Function3 {
@@ -52,7 +52,7 @@ public final class AnimatedMenuContent implements Function3 {
                 M.p_2 composer = (M.p_2) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                Draft draft = (Draft) ((M.b0_2) this.items).getValue();
+                EditingPlaylist draft = (EditingPlaylist) ((M.b0_2) this.items).getValue();
                 // While items holds null, nothing is composed and the editor stays absent.
                 if (draft != null) {
                     composer.U(-839844715);

@@ -11,7 +11,6 @@ import java.util.Map;
 
 import app.alarm.ContentLambda;
 import app.alarm.DispatchContent;
-import app.alarm.ShelfGridContent;
 import app.alarm.StateSetterAction;
 import app.analysis.Book;
 import app.analysis.BookState;
@@ -493,7 +492,7 @@ public abstract class AudiobookScreensKt {
             f3.a_2 onDismiss = (f3.a_2) dismissValue;
             composer.p(false);
             J.t_2.a(menuOpen, onDismiss, null, 0L, null, null, null, StatsColors.chartColor2, 0.0F, 0.0F, null,
-                    U.f_2.b(506854792, new BookMenuContent(vm, b, onOpen, st, expanded), composer), composer, 12582960, 48);
+                    U.f_2.b(506854792, new LibraryPanelContent(vm, b, onOpen, st, expanded), composer), composer, 12582960, 48);
             composer.p(true);
             Y.q_2 shelf = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(base,
                     1.0F), 0.0F, 4, 0.0F, 0.0F, 13), 7);
@@ -1011,7 +1010,7 @@ public abstract class AudiobookScreensKt {
                         | composer.h(books);
                 Object gridValue = composer.K();
                 if (invalid1 || gridValue == empty) {
-                    ShelfGridContent gridContent = new ShelfGridContent(continueBook, books, vm, onOpen, states, activeId);
+                    ContentLambda gridContent = new ContentLambda(continueBook, books, vm, onOpen, states, activeId);
                     composer.e0(gridContent);
                     gridValue = gridContent;
                 }

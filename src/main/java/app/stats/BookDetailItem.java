@@ -560,7 +560,7 @@ public final class BookDetailItem implements f3.f_2 {
                 composer.p(false);
                 // The sleep menu content receives both sleepMenu and the sleepTimer holder.
                 J.t_2.a(sleepMenuOpen, onSleepDismiss, null, 0L, null, null, null, menuColor, 0.0F, 0.0F, null,
-                        U.f_2.b(2137339377, new SelectionToggleAction(viewModel, sleepMenu, sleep, 0), composer),
+                        U.f_2.b(2137339377, new MenuSection(viewModel, sleepMenu, sleep, 0), composer),
                         composer, 12582960, 48);
                 composer.p(true);
                 String label3 = Strings.localize("Bookmark", "Signet");

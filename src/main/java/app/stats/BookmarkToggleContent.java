@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function2;
 import java.util.Set;
 
 /**
- * Action button for a track. It shows whether the track's path is in draft.pathSummary, and a
- * click runs a ToggleBookmarkAction. The three branches differ only in group key and action case
+ * Action button for a track. It shows whether the track's path is in draft.pathSet, and a
+ * click runs a CardAction. The three branches differ only in group key and action case
  * index (1, 2, 3).
  */
 public final class BookmarkToggleContent implements Function2 {
     public final int caseIndex;
-    public final Draft draft;
+    public final EditingPlaylist draft;
     public final Track track;
     public final PlayerViewModel viewModel;
 
-    public BookmarkToggleContent(Draft draft, Track track, PlayerViewModel playerViewModel, int i) {
+    public BookmarkToggleContent(EditingPlaylist draft, Track track, PlayerViewModel playerViewModel, int i) {
         this.caseIndex = i;
         this.draft = draft;
         this.track = track;
@@ -30,7 +30,7 @@ public final class BookmarkToggleContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        final Draft draft = this.draft;
+        final EditingPlaylist draft = this.draft;
         final Track track = this.track;
         final PlayerViewModel playerViewModel = this.viewModel;
         Composer composer = (Composer) obj;
@@ -44,7 +44,7 @@ public final class BookmarkToggleContent implements Function2 {
                 } else {
                     // Membership is checked by path, so different Track objects with the same path
                     // show the same state.
-                    Set set = (Set) draft.pathSummary.getValue();
+                    Set set = draft.pathSet;
                     boolean contains = set.contains(track.path);
                     // Each branch needs its own group key, and every start must be paired with
                     // end(false) on this path. Otherwise the remembered slot is read from the
@@ -58,7 +58,7 @@ public final class BookmarkToggleContent implements Function2 {
                     // A new action is built only when the view model or track changed, or nothing
                     // is remembered yet. Otherwise the same Function0 instance is passed again.
                     if (changed || rememberedValue == ComposerKeys.Empty) {
-                        rememberedValue = new ToggleBookmarkAction(playerViewModel, track, 1);
+                        rememberedValue = new CardAction(playerViewModel, track, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.end(false);
@@ -70,13 +70,13 @@ public final class BookmarkToggleContent implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Set set2 = (Set) draft.pathSummary.getValue();
+                    Set set2 = draft.pathSet;
                     boolean contains2 = set2.contains(track.path);
                     composer.startReplaceableGroup(-80902783);
                     boolean changed2 = composer.changed(playerViewModel) | composer.changed(track);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == ComposerKeys.Empty) {
-                        rememberedValue2 = new ToggleBookmarkAction(playerViewModel, track, 2);
+                        rememberedValue2 = new CardAction(playerViewModel, track, 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.end(false);
@@ -88,13 +88,13 @@ public final class BookmarkToggleContent implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Set set3 = (Set) draft.pathSummary.getValue();
+                    Set set3 = draft.pathSet;
                     boolean contains3 = set3.contains(track.path);
                     composer.startReplaceableGroup(88070085);
                     boolean changed3 = composer.changed(playerViewModel) | composer.changed(track);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == ComposerKeys.Empty) {
-                        rememberedValue3 = new ToggleBookmarkAction(playerViewModel, track, 3);
+                        rememberedValue3 = new CardAction(playerViewModel, track, 3);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     composer.end(false);

@@ -85,7 +85,7 @@ public final class DuplicateLazyListBuilder implements f3.c_2 {
             case 2:
                 {
                     g3.i_2.e(h_2Var, "$this$LazyColumn");
-                    Draft draft = (Draft) this.items;
+                    EditingPlaylist draft = (EditingPlaylist) this.items;
                     List songPaths = draft.paths;
                     // An empty draft first adds the entry from listeningLambda13. The call below
                     // then adds zero rows.

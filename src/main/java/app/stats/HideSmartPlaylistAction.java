@@ -10,7 +10,7 @@ import S2.Unit;
 
 /**
  * Mode 0 hides the selected smart playlist and stores the hidden set. Any other mode launches
- * ForgetSmartHistory for its key. Both modes clear busy and then call onDone.
+ * DeleteSmartPlaylist for its key. Both modes clear busy and then call onDone.
  */
 public final class HideSmartPlaylistAction implements f3.a_2 {
     public final Function0 onDone;
@@ -51,7 +51,7 @@ public final class HideSmartPlaylistAction implements f3.a_2 {
                 String key = definition.id;
                 // onDone runs as soon as the launch call returns, without waiting for the forget
                 // work.
-                p3.w_2.p(androidx.lifecycle.M_2.g(playerViewModel), null, null, new ForgetSmartHistory(playerViewModel, null, key), 3);
+                p3.w_2.p(androidx.lifecycle.M_2.g(playerViewModel), null, null, new DeleteSmartPlaylist(playerViewModel, null, key), 3);
                 this.busyState.setValue(false);
                 this.onDone.invoke();
                 return Unit.a;

@@ -90,7 +90,7 @@ public final class ItemRowContent extends g3.j_2 implements f3.g_2 {
                     }
                     f3.a_2 onRemove = (f3.a_2) remembered;
                     composer.p(false);
-                    TrailingContentMode mode = (TrailingContentMode) this.trailingModeState.getValue();
+                    EditingPlaylist mode = (EditingPlaylist) this.trailingModeState.getValue();
                     composer.U(1087111069);
                     // With no mode, trailing stays null and TrackItem gets no trailing content.
                     U.a_2 trailing = mode == null ? null : U.f_2.b(-1118045395, new BookmarkToggleContent(mode, track, playerViewModel, 0), composer);
@@ -134,7 +134,7 @@ public final class ItemRowContent extends g3.j_2 implements f3.g_2 {
                     }
                     f3.a_2 onRemove = (f3.a_2) remembered;
                     composer.p(false);
-                    TrailingContentMode mode = (TrailingContentMode) this.trailingModeState.getValue();
+                    EditingPlaylist mode = (EditingPlaylist) this.trailingModeState.getValue();
                     composer.U(1305357871);
                     U.a_2 trailing = mode == null ? null : U.f_2.b(-867088245, new BookmarkToggleContent(mode, track, playerViewModel, 1), composer);
                     composer.p(false);
@@ -175,7 +175,7 @@ public final class ItemRowContent extends g3.j_2 implements f3.g_2 {
                     }
                     f3.a_2 onRemove = (f3.a_2) remembered;
                     composer.p(false);
-                    TrailingContentMode mode = (TrailingContentMode) this.trailingModeState.getValue();
+                    EditingPlaylist mode = (EditingPlaylist) this.trailingModeState.getValue();
                     composer.U(879750259);
                     U.a_2 trailing = mode == null ? null : U.f_2.b(511563172, new BookmarkToggleContent(mode, track, playerViewModel, 2), composer);
                     composer.p(false);

@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Fills a lazy column with one item per id. Keys come from DispatchLambda2 over a new
- * ItemMapper(10), content types from ListContentType, and rows from AlbumListLambda.
+ * ItemMapper(10), content types from ListContentType, and rows from ItemRowContent.
  */
 public final class LazyListBuilder implements Function1 {
     public final List $ids;
@@ -39,7 +39,7 @@ public final class LazyListBuilder implements Function1 {
         final ListContentType contentType = new ListContentType(13, $ids);
         final PlayerViewModel viewModel = $store;
         M.b0_2 $config$delegate = this.$config$delegate;
-        AlbumListLambda content = new AlbumListLambda(
+        ItemRowContent content = new ItemRowContent(
         $ids, $byId, $state, viewModel, $ids, $config$delegate, 2);
         
         $this$LazyColumn.U(size, key, contentType, new U.a_2(-632812321, content, true));

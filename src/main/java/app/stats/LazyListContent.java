@@ -61,7 +61,7 @@ public final class LazyListContent implements Function1 {
         if (statsPage == null) {
             LazyListScope.item$default(lazyListScope, null, ComposableLambdas4.lambdaSelected, 3);
         } else {
-            LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-1799287208, new SectionContent(1, statsPage), true), 3);
+            LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-1799287208, new StatsItemContent(1, statsPage), true), 3);
             LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-649454921, new ItemContent(statsPage, 2, this.viewModel), true), 3);
             MutableState mutableState4 = this.sortMode;
             int ordinal = ((SmartSort) mutableState4.getValue()).ordinal();
@@ -96,9 +96,9 @@ public final class LazyListContent implements Function1 {
             if (list.size() > intState.getIntValue()) {
                 LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-962104867, new ShowMoreContent(intState, list), true), 3);
             }
-            LazyListScope.item$default(lazyListScope, null, new ComposableLambda(1650209653, new SectionContent(2, statsPage), true), 3);
-            LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-1494925356, new SectionContent(3, statsPage), true), 3);
-            LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-345093069, new SectionContent(0, statsPage), true), 3);
+            LazyListScope.item$default(lazyListScope, null, new ComposableLambda(1650209653, new StatsItemContent(2, statsPage), true), 3);
+            LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-1494925356, new StatsItemContent(3, statsPage), true), 3);
+            LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-345093069, new StatsItemContent(0, statsPage), true), 3);
             MutableState mutableState5 = this.state;
             LazyListScope.item$default(lazyListScope, null, new ComposableLambda(804739218, new PlaylistSettingsLambda(mutableState5, 6), true), 3);
             LazyListScope.item$default(lazyListScope, null, ComposableLambdas4.lambdaHeader, 3);

@@ -216,7 +216,7 @@ public final class LibraryPanelContent implements f3.f_2 {
                     if (invalid || cached == M.l_2.a) {
                         // The New tile's handler captures onNew, model and state, and is rebuilt
                         // when any of them changes.
-                        cached = new StorageRepository(onNew, model, state);
+                        cached = new CancelEditAction(onNew, model, state);
                         composer.e0(cached);
                     }
                     f3.a_2 newClick = (f3.a_2) cached;

@@ -71,7 +71,7 @@ public final class LibrarySectionsContent implements f3.c_2 {
         int size = childFolders.size();
         DispatchLambda2 keyLambda = new DispatchLambda2(itemMapper, 0, childFolders);
         ListContentType contentType = new ListContentType(11, childFolders);
-        FolderRowContent folderRowContent = new FolderRowContent(childFolders, onContent, playerViewModel, hidden, 0);
+        TuneResultListContent folderRowContent = new TuneResultListContent(childFolders, onContent, playerViewModel, hidden, 0);
         scope.U(size, keyLambda, contentType, new a_2(-632812321, folderRowContent, true));
         // The divider only shows when the folder has both subfolders and tracks.
         if (!folder.children.isEmpty() && !folder.tracks.isEmpty()) {

@@ -315,7 +315,7 @@ public final class PathHeaderItem implements Function3<LazyItemScope, Composer, 
             MutableState sortKeyState2 = this.sortKey;
             MutableState expandedState = this.sortMenuExpanded;
             Menus.DropdownMenu(expanded, onDismiss, null, 0L, null, null, null, menuColor, 0.0f, 0.0f, null,
-                    ComposableLambdas.composableLambda(499786232, new SortOrderContent(this.fileRepository, sortKeyState2, expandedState, 1), composer4),
+                    ComposableLambdas.composableLambda(499786232, new MenuSection(this.fileRepository, sortKeyState2, expandedState, 1), composer4),
                     composer4, 12582960, 48);
             composer4.endGroup(true);
             composer4.endGroup(true);

@@ -145,7 +145,7 @@ public final class PlaylistListContent implements f3.c_2 {
                     }
                 }
                 // The section header gets the filtered list, so hidden playlists are not included.
-                SectionHeader sectionHeader = new SectionHeader(4, visible);
+                StatsItemContent sectionHeader = new StatsItemContent(4, visible);
                 h_2.T(scope, (Object) null, new a_2(-1037188564, sectionHeader, true), 3);
                 ItemMapper smartMapper = new ItemMapper(27);
                 int visibleCount = visible.size();
