@@ -124,7 +124,7 @@ public final class AnimatedMenuContent implements Function3 {
                         // Each branch calls U twice and p(false) twice, so the counts stay matched
                         // whichever branch runs.
                         composer2.U(296121332);
-                        U.a_2 composableLambda2 = LibraryComposables.customItemLabel;
+                        U.a_2 composableLambda2 = LibraryComposables.libraryLambda4;
                         composer2.U(296123532);
                         Object rememberedValue5 = composer2.K();
                         // ActionCallback is built once from leftState and rightState, and is not
@@ -140,7 +140,7 @@ public final class AnimatedMenuContent implements Function3 {
                         break;
                     } else {
                         composer2.U(296125903);
-                        U.a_2 composableLambda3 = LibraryComposables.defaultItemLabel;
+                        U.a_2 composableLambda3 = LibraryComposables.libraryLambda5;
                         composer2.U(296130335);
                         // The hide action is rebuilt when anchor, entry or onHide changes.
                         boolean changed3 = composer2.h(this.anchor) | composer2.h(entry);

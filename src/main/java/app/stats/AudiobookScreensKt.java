@@ -708,7 +708,7 @@ public abstract class AudiobookScreensKt {
             composer.p(false);
             Y.n_2 base = Y.n_2.a;
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
-            Y.q_2 background = androidx.compose.foundation.a_2.a(fill, ColorTokensExt.screenBrush);
+            Y.q_2 background = androidx.compose.foundation.a_2.a(fill, PlayerComponents.gradientBrush);
             v0.G boxPolicy = u.o_2.e(Y.b_2.j, false);
             int keyHash = composer.P;
             M.m0_2 locals = composer.m();
@@ -826,7 +826,7 @@ public abstract class AudiobookScreensKt {
                 composer.p(false);
                 J.R0_2.a(onDismiss, U.f_2.b(1634259750, new DialogConfirmButton(vm, input, showSpeedEditor, 2), composer),
                         null, U.f_2.b(1089387176, new ContentLambda(showSpeedEditor, 3), composer), null,
-                        ComposableSingletons9.dialogTitle, U.f_2.b(272078315, new ContentLambda(input, 4), composer), null,
+                        ExtraComposableLambdas.extraComposable16, U.f_2.b(272078315, new ContentLambda(input, 4), composer), null,
                         dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 102435894, 0, 16020);
             }
         }

@@ -407,7 +407,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                     }
                     f3.c_2 function13 = (f3.c_2) inputAction;
                     composer.p(false);
-                    J.E0_2.a(str2, function13, null, false, false, null, null, TextFieldStyles.confirmPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257404);
+                    J.E0_2.a(str2, function13, null, false, false, null, null, TextFieldStyles.composable17, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257404);
                     composer.p(true);
                 } else {
                     composer.P();
@@ -461,7 +461,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                     }
                     f3.a_2 callback = (f3.a_2) action;
                     composer.p(false);
-                    J.R0_2.e(callback, null, false, null, null, null, null, null, null, PlaylistDialogContent.confirmButtonLabel, composer, 805306368, 510);
+                    J.R0_2.e(callback, null, false, null, null, null, null, null, null, LibraryComposables.libraryLambda6, composer, 805306368, 510);
                 } else {
                     composer.P();
                 }
@@ -481,7 +481,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                     }
                     f3.a_2 callback = (f3.a_2) action;
                     composer.p(false);
-                    J.R0_2.e(callback, null, false, null, null, null, null, null, null, LibraryComposables.hideButtonLabel, composer, 805306368, 510);
+                    J.R0_2.e(callback, null, false, null, null, null, null, null, null, LibraryComposables.libraryLambda4, composer, 805306368, 510);
                 } else {
                     composer.P();
                 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Two variants, chosen by mode. Mode 0 builds ShortcutActions(context) and labels it with
- * ListLambdas.buttonLabel. Any other mode builds ShortcutActions(context, 3) and labels it with
- * PrefKeys.playbackSpeedKey.
+ * ListeningComposables.listeningLambda19. Any other mode builds ShortcutActions(context, 3) and labels it with
+ * ListeningComposables.listeningLambda20.
  */
 public final class ContextContentLambda implements Function2 {
     public final int mode;
@@ -18,8 +18,8 @@ public final class ContextContentLambda implements Function2 {
     public ContextContentLambda(Context context, int mode) {
         this.mode = mode;
         if (mode != 1) {
-            // The default variant loads StringRes here.
-            StringRes stringRes = StringRes.INSTANCE;
+            // The default variant loads UpdateChecker here.
+            UpdateChecker stringRes = UpdateChecker.INSTANCE;
         }
         this.context = context;
     }
@@ -36,16 +36,16 @@ public final class ContextContentLambda implements Function2 {
                 } else {
                     composer.U(1541919997);
                     Context context = this.context;
-                    // StringRes.INSTANCE is compared as well as context, so a change to either
+                    // UpdateChecker.INSTANCE is compared as well as context, so a change to either
                     // rebuilds the remembered ShortcutActions.
-                    boolean changed = composer.h(StringRes.INSTANCE) | composer.h(context);
+                    boolean changed = composer.h(UpdateChecker.INSTANCE) | composer.h(context);
                     Object rememberedValue = composer.K();
                     if (changed || rememberedValue == M.l_2.a) {
                         rememberedValue = new ShortcutActions(context);
                         composer.e0(rememberedValue);
                     }
                     composer.p(false);
-                    J.R0_2.e((Function0) rememberedValue, null, false, null, null, null, null, null, null, ListLambdas.buttonLabel, composer, 805306368, 510);
+                    J.R0_2.e((Function0) rememberedValue, null, false, null, null, null, null, null, null, ListeningComposables.listeningLambda19, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class ContextContentLambda implements Function2 {
                         composer2.e0(rememberedValue2);
                     }
                     composer2.p(false);
-                    J.R0_2.e((Function0) rememberedValue2, null, false, null, null, null, null, null, null, PrefKeys.playbackSpeedKey, composer2, 805306368, 510);
+                    J.R0_2.e((Function0) rememberedValue2, null, false, null, null, null, null, null, null, ListeningComposables.listeningLambda20, composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

@@ -199,7 +199,7 @@ public final class DuplicateListContent extends g3.j_2 implements f3.g_2 {
                             }
                             f3.a_2 onIconClick = (f3.a_2) rememberedIcon;
                             composer.p(false);
-                            J.R0_2.c(onIconClick, null, false, null, null, DuplicateGroupSlots.iconButtonContent, composer, 196608, 30);
+                            J.R0_2.c(onIconClick, null, false, null, null, ComposableLambdas2.composable5, composer, 196608, 30);
                             composer.U(410105701);
                             // The keep callback captures group as well, so all three captured
                             // values are its keys.
@@ -250,8 +250,8 @@ public final class DuplicateListContent extends g3.j_2 implements f3.g_2 {
                         composer.p(false);
                         long borderColor = f0.t_2.c(StatsColors.chartColor17, 0.6F);
                         p.u_2 border = new p.u_2(borderWidth, new f0.S_2(borderColor));
-                        U.a_2 buttonLabel = DuplicateGroupSlots.outlinedButtonContent;
-                        J.R0_2.d(onDismiss, null, false, null, null, null, border, null, null, composer, 806879232);
+                        U.a_2 buttonLabel = ComposableLambdas2.composable6;
+                        J.R0_2.d(onDismiss, null, false, null, null, null, border, null, null, buttonLabel, composer, 806879232, 446);
                         composer.p(true);
                         composer.p(true);
                         composer.p(false);

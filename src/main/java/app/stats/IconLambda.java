@@ -16,7 +16,7 @@ public final class IconLambda implements f3.e_2 {
     @Override
     public final Object h(Object o, Object o1) {
         // kind 0 to 6 each map to a fixed icon. Any other value, including a negative one, falls
-        // to the default and shows PrefKeys.secondaryIcon. The branches differ only in the icon.
+        // to the default and shows ListeningComposables.listeningLambda3. The branches differ only in the icon.
         switch (kind) {
             case 0: {
                 M.p_2 composer = (M.p_2) o;
@@ -47,7 +47,7 @@ public final class IconLambda implements f3.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    U.a_2 icon = ListeningComposables.icon;
+                    U.a_2 icon = ListeningComposables.listeningLambda9;
                     J.R0_2.e(this.callback, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
                 }
                 return S2.n_2.a;
@@ -57,7 +57,7 @@ public final class IconLambda implements f3.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    U.a_2 icon = LibraryComposables.icon;
+                    U.a_2 icon = LibraryComposables.libraryLambda7;
                     J.R0_2.e(this.callback, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
                 }
                 return S2.n_2.a;
@@ -67,7 +67,7 @@ public final class IconLambda implements f3.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    U.a_2 icon = ComposableLambdas4.lambdaFooter;
+                    U.a_2 icon = ThemeTokens.headlineStyle;
                     J.R0_2.e(this.callback, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
                 }
                 return S2.n_2.a;
@@ -77,7 +77,7 @@ public final class IconLambda implements f3.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    U.a_2 icon = ComposableLambdas4.lambdaError;
+                    U.a_2 icon = ComposableLambdas2.composable9;
                     J.R0_2.e(this.callback, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
                 }
                 return S2.n_2.a;
@@ -87,7 +87,7 @@ public final class IconLambda implements f3.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    U.a_2 icon = PrefKeys.primaryIcon;
+                    U.a_2 icon = ListeningComposables.listeningLambda2;
                     J.R0_2.e(this.callback, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
                 }
                 return S2.n_2.a;
@@ -97,7 +97,7 @@ public final class IconLambda implements f3.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    U.a_2 icon = PrefKeys.secondaryIcon;
+                    U.a_2 icon = ListeningComposables.listeningLambda3;
                     J.R0_2.e(this.callback, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
                 }
                 return S2.n_2.a;

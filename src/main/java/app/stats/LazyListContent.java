@@ -59,7 +59,7 @@ public final class LazyListContent implements Function1 {
         MutableState mutableState3 = this.currentPageState;
         StatsPage statsPage = (StatsPage) mutableState3.getValue();
         if (statsPage == null) {
-            LazyListScope.item$default(lazyListScope, null, ComposableLambdas4.lambdaSelected, 3);
+            LazyListScope.item$default(lazyListScope, null, ListeningComposables.listeningLambda18, 3);
         } else {
             LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-1799287208, new StatsItemContent(1, statsPage), true), 3);
             LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-649454921, new ItemContent(statsPage, 2, this.viewModel), true), 3);
@@ -101,7 +101,7 @@ public final class LazyListContent implements Function1 {
             LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-345093069, new StatsItemContent(0, statsPage), true), 3);
             MutableState mutableState5 = this.state;
             LazyListScope.item$default(lazyListScope, null, new ComposableLambda(804739218, new PlaylistSettingsLambda(mutableState5, 6), true), 3);
-            LazyListScope.item$default(lazyListScope, null, ComposableLambdas4.lambdaHeader, 3);
+            LazyListScope.item$default(lazyListScope, null, ComposableLambdas2.composable7, 3);
         }
         return Unit.INSTANCE;
     }

@@ -138,7 +138,7 @@ public final class LibraryEventHandler implements f3.c_2 {
                     LogEntry entry = (LogEntry)object;
                     // 第一个被跳过的条目之前只插入一次分隔头
                     if (T2.m_2.f0((Iterable)SkipStatuses.SKIPPED_STATES, entry.error) && n == 0) {
-                        v.h_2.T(lazyListScope, null, LogListSingletons.skippedHeader, 3);
+                        v.h_2.T(lazyListScope, null, ListeningComposables.listeningLambda21, 3);
                         n = 1;
                     }
                     // Rows are keyed by track path, so paths in data must be unique.

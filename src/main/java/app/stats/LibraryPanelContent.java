@@ -272,7 +272,7 @@ public final class LibraryPanelContent implements f3.f_2 {
                     }
                     x0.h_2 setModifier = x0.j_2.d;
                     M.d_2.X(composer, setModifier, materialized);
-                    U.a_2 backIcon = StatsHeaderItems.backIcon;
+                    U.a_2 backIcon = LibraryComposables.libraryLambda9;
                     J.R0_2.c((f3.a_2) this.primary, null, false, null, null, backIcon, composer, 196608, 30);
                     String title = Strings.localize("Statistics", "Statistiques");
                     long titleColor = Palette.textPrimary;

@@ -77,7 +77,7 @@ public final class LibrarySectionsContent implements f3.c_2 {
         if (!folder.children.isEmpty() && !folder.tracks.isEmpty()) {
             // An empty library still gets the header and the footer, with no divider and no folder
             // rows.
-            h_2.T(scope, (Object) null, LibraryComposables.folderTrackDivider, 3);
+            h_2.T(scope, (Object) null, ThemeTokens.hintStyle, 3);
         }
         ItemMapper playlistMapper = new ItemMapper(14);
         List playlists = this.smartPlaylists;
@@ -89,7 +89,7 @@ public final class LibrarySectionsContent implements f3.c_2 {
         ItemRowContent itemRowContent = new ItemRowContent(playlists, map, playState, playerViewModel, playlists, hidden, 1);
         scope.U(playlistCount, playlistKey, playlistType, new a_2(-632812321, itemRowContent, true));
         // The footer is always added, even when there are no folders and no playlists.
-        h_2.T(scope, (Object) null, LibraryComposables.libraryFooter, 3);
+        h_2.T(scope, (Object) null, ThemeTokens.tabStyle, 3);
         return unit;
     }
 

@@ -60,7 +60,7 @@ public final class PlaylistContent implements Function1 {
         // Tracks are listed in the order of folder.tracks, with keys and content read from that
         // same list.
         LazyColumn.U(arrayList.size(), new DispatchLambda2(new KeySelector(3), 13, arrayList), new ListContentType(4, arrayList), new U.a_2(-632812321, new HistoryItemLambda(arrayList, this.play, this.manage, this.vm), true));
-        v.h_2.T(LazyColumn, null, TrackLambdas.lambdaTitle, 3);
+        v.h_2.T(LazyColumn, null, ComposableLambdas2.composable7, 3);
         return Unit.INSTANCE;
     }
 }

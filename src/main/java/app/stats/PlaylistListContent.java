@@ -93,7 +93,7 @@ public final class PlaylistListContent implements f3.c_2 {
                 // The recent header and its rows appear only when the list in sortState is not
                 // empty.
                 if (!((List) sortValue.getValue()).isEmpty()) {
-                    h_2.T(scope, (Object) null, LibraryComposables.recentHeader, 3);
+                    h_2.T(scope, (Object) null, ThemeTokens.dangerStyle, 3);
                     // The recent list is read again here, and the same snapshot feeds the count,
                     // the keys and the rows.
                     List recent = (List) sortValue.getValue();
@@ -107,7 +107,7 @@ public final class PlaylistListContent implements f3.c_2 {
                     scope.U(recentCount, recentKey, recentType, new a_2(-632812321, fileListItemContent, true));
                 }
                 // The playlist footer is always added, even when both lists are empty.
-                h_2.T(scope, (Object) null, LibraryComposables.playlistFooter, 3);
+                h_2.T(scope, (Object) null, ThemeTokens.warningStyle, 3);
                 return unit;
             }
             default: {
