@@ -21,7 +21,6 @@ import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import collections.EmptyList;
 import collections.MapUtils;
-import config.SmartShuffleConfig;
 import kotlin.coroutines.Continuation;
 import core.Failure;
 import core.Pair;
@@ -129,9 +128,9 @@ public final class ListeningStatsLoader extends ContinuationImpl implements Func
                 rankEntries.add(rankEntry);
             }
         }
-        StatsComparator sortKey = new StatsComparator(4);
-        ChainedComparator sortOrder = new ChainedComparator(0, sortKey);
-        List ranking = CollectionUtils.sortedWith(rankEntries, new ChainedComparator(1, sortOrder));
+        SortComparator2 sortKey = new SortComparator2(4);
+        SortComparator sortOrder = new SortComparator(0, sortKey);
+        List ranking = CollectionUtils.sortedWith(rankEntries, new SortComparator(1, sortOrder));
         ArrayList paths = new ArrayList(CollectionUtils2.collectionSizeOrDefault(tracks, 10));
         Iterator trackIterator = tracks.iterator();
         while (trackIterator.hasNext()) {
@@ -226,7 +225,7 @@ public final class ListeningStatsLoader extends ContinuationImpl implements Func
         }
         // Example: an interval of 4 gives a fresh weight of 0.25. Zero or negative turns the fresh
         // share off.
-        double freshWeight = SmartShuffleConfig.freshPickInterval > 0 ? 1.0d / SmartShuffleConfig.freshPickInterval : 0.0d;
+        double freshWeight = PlayerScreensKt.judgeEvery > 0 ? 1.0d / PlayerScreensKt.judgeEvery : 0.0d;
         long smartSince = this.context.prefs.getLong("smart_since", Long.MAX_VALUE);
         boolean noPaths = paths.isEmpty();
         List tiers = EmptyList.INSTANCE;
@@ -593,7 +592,7 @@ public final class ListeningStatsLoader extends ContinuationImpl implements Func
         Long topWeekStart = topWeek != null ? (Long) firstByWeek.get(topWeek.getKey()) : null;
         ListeningRecords listeningRecords = new ListeningRecords(longestSession, longestSessionStart, topDayListened, topDayStart != null ? topDayStart.longValue() : 0L, topWeekListened, topWeekStart != null ? topWeekStart.longValue() : 0L, currentStreak, longestStreak);
         Set genreEntries = listenedByGenre.entrySet();
-        Iterable sortedGenres = CollectionUtils.sortedWith(genreEntries, new StatsComparator(5));
+        Iterable sortedGenres = CollectionUtils.sortedWith(genreEntries, new SortComparator2(5));
         ArrayList genreShares = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sortedGenres, 10));
         Iterator genreIterator = sortedGenres.iterator();
         while (genreIterator.hasNext()) {
