@@ -178,7 +178,7 @@ public final class TaskRunnable implements Runnable {
                         if (progress >= 1.0f) {
                             controller.stopFade("terminé");
                             controller.volumeControl.applyGainSettings();
-                            controller.fadeListener.onComplete();
+                            controller.fadeListener.updateMix();
                             controller.lastFadeEndMs = SystemClock.elapsedRealtime();
                             PlayLog logger = PlayLog.INSTANCE;
                             Player mainPlayer = controller.player;
@@ -250,7 +250,7 @@ public final class TaskRunnable implements Runnable {
                                             controller.pendingFadeOut = false;
                                             Player secondPlayer = controller.currentPlayer;
                                             if (secondPlayer == null) {
-                                                AudioPlayerBuilder audioPlayerBuilder = new AudioPlayerBuilder(controller.service);
+                                                AudioPlayerBuilder audioPlayerBuilder = new AudioPlayerBuilder(controller.playbackService);
                                                 AudioFormat audioFormat = new AudioFormat(2, 0, 1, 1, 0);
                                                 Assertions.checkState(!audioPlayerBuilder.built);
                                                 audioPlayerBuilder.audioFormat = audioFormat;
@@ -300,7 +300,7 @@ public final class TaskRunnable implements Runnable {
                                             PlayLog logger = PlayLog.INSTANCE;
                                             long xfLead = controller.prefs.getLong("xf_lead", 150);
                                             String volumeText = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(controller.baseVolume)}, 1));
-                                            String gainText = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(normalizer.targetGainDb)}, 1));
+                                            String gainText = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(normalizer.targetGainDb)}, 1));
                                             nextPlayer.checkThread();
                                             PlayLog.log("fondu", "2nd lecteur démarré en avance (" + xfLead + " ms) vol=" + volumeText + " gain=" + gainText + " dB session=" + nextPlayer.sessionId);
                                         }
@@ -390,7 +390,7 @@ public final class TaskRunnable implements Runnable {
                                         // fadeOutPlayer is released instead of advancing.
                                         if (((Boolean) controller.fadeInPlayer.invoke()).booleanValue()) {
                                             controller.player.pause();
-                                            controller.fadeOutPlayer.release();
+                                            controller.fadeOutPlayer.invoke();
                                         } else if (repeatOne) {
                                             controller.tracker.pendingTransition = true;
                                             controller.seekGuardDepth++;
@@ -424,7 +424,7 @@ public final class TaskRunnable implements Runnable {
                 // neither holds, the alarm stops and polling ends.
                 SunAlarmService sunAlarmService = (SunAlarmService) this.target;
                 FadeState state = (FadeState) SunFadeController.stateRef.getValue();
-                boolean isDisciplineActive = Discipline.isDisciplineActive(sunAlarmService);
+                boolean isDisciplineActive = Discipline.isActive(sunAlarmService);
                 if (state == null && !isDisciplineActive) {
                     SunAlarmService alarmService = (SunAlarmService) this.target;
                     int pendingId = SunAlarmService.pendingId;
@@ -458,7 +458,7 @@ public final class TaskRunnable implements Runnable {
                             if (state != null) {
                                 SunFadeController.cancelFade("musique mise en pause pendant l'aube", true);
                             }
-                            Discipline.scheduleDisciplineReturn(sunAlarmService, ((SunAlarmService) this.target).requestCode, "musique en pause");
+                            Discipline.scheduleReturn(sunAlarmService, ((SunAlarmService) this.target).requestCode, "musique en pause");
                             ((SunAlarmService) this.target).stopAlarm();
                             return;
                         }

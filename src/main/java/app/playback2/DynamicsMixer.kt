@@ -9,6 +9,7 @@ import analysis.TrackAnalyzer
 import analysis.TweakKind
 import analysis.Tweaks
 import app.analysis.Sound
+import app.analysis.Track
 import android.content.Context
 import android.content.SharedPreferences
 import android.media.AudioDeviceCallback
@@ -38,32 +39,21 @@ class DynamicsMixer(
     val player: J_2,
 ) : U_2 {
 
-    class EffectState(
-        val enabled: Boolean,
-        val suspended: Boolean,
-        val intensity: Int,
-        val sound: Sound?,
-        val mix: MixRecipe?,
-        val output: OutputDevice,
-        val supported: Boolean,
-        val genreTweaks: Tweaks,
-    )
+    val prefs: SharedPreferences = service.getSharedPreferences("tunelog", Context.MODE_PRIVATE)
+    @JvmField val audioManager = service.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
-    private val prefs: SharedPreferences = service.getSharedPreferences("tunelog", Context.MODE_PRIVATE)
-    val audioManager = service.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-    val mainHandler = Handler(Looper.getMainLooper())
-
-    var processing: DynamicsProcessing? = null
-    var appliedSettings: MixRecipe? = null
-    var mixSuspended = false
+    @JvmField var processing: DynamicsProcessing? = null
+    @JvmField var appliedSettings: MixRecipe? = null
+    @JvmField var mixSuspended = false
 
     /**
      * DynamicsProcessing requires API 28; the UI reports support only when this holds and an
      * instance exists.
      */
-    private val isApi28 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
+    @JvmField val isApi28 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
 
-    val deviceCallback = object : AudioDeviceCallback() {
+    @JvmField val deviceCallback = object : AudioDeviceCallback() {
         override fun onAudioDevicesAdded(addedDevices: Array<out AudioDeviceInfo>) {
             logSinkDevices("branchée", addedDevices)
             // The output type changes the recipe, so plugging or unplugging recomputes it.
@@ -87,17 +77,17 @@ class DynamicsMixer(
         val (sound, mix) = if (mediaId == null) {
             Pair(null, null)
         } else {
-            val result = TrackAnalyzer.getAnalysis(mediaId)
+            val result = TrackAnalyzer.getSound(mediaId)
             if (result == null) {
                 Pair(null, null)
             } else {
                 val cachedResult = TrackAnalyzer.getCachedResult(mediaId)
                 val bitrateKbps = synchronized(TrackAnalyzer.lock) {
-                    val track = TrackAnalyzer.tracks[mediaId]
+                    val track = (TrackAnalyzer.tracksById as Map<*, *>)[mediaId] as Track?
                     if (track == null || track.durationMs <= 0) {
                         0
                     } else {
-                        (track.sizeBytes * 8 / track.durationMs).toInt()
+                        (track.size * 8 / track.durationMs).toInt()
                     }
                 }
                 // Unknown family names fall back to OTHER, both here and for the tweaks published
@@ -121,7 +111,7 @@ class DynamicsMixer(
             val mid = player.p()?.a
             // && binds tighter than ||, so the mix applies when there is no media id, or when no
             // sleep timer is set and the id is not in ignoredMediaIds.
-            if (mid == null || !SleepTimer.hasSleepTimer && mid !in SleepTimer.ignoredMediaIds) mix else null
+            if (mid == null || !SleepTimer.hasSleepTimer() && mid !in SleepTimer.ignoredMediaIds) mix else null
         }
         // This is recorded before the hardware call, so it holds the requested mix even if
         // applySettings then fails.
@@ -189,7 +179,7 @@ class DynamicsMixer(
     }
 
     companion object {
-        val stateStore: E_2 = u_2.b(null)
+        @JvmField val stateStore: E_2 = u_2.b(null)
         val stateStoreAlias: E_2 = stateStore
 
         /** Calcule le mélange d'un morceau à partir de son analyse. */
@@ -202,9 +192,9 @@ class DynamicsMixer(
         ): MixRecipe {
             val genre = runCatching { Genre.valueOf(family) }.getOrDefault(Genre.OTHER)
             val strength = intensity.coerceIn(0f, 1f).toDouble()
-            val levels = bandLevels
+            val levels = bandsDb
             val reference = levels[3]
-            val offsets = MixRecipe.genreOffsets[genre] ?: DoubleArray(7)
+            val offsets = (MixRecipe.GENRE_PRESETS as Map<*, *>)[genre] as DoubleArray? ?: DoubleArray(7)
             // Correction par bande vers la courbe cible ; les bandes muettes restent à zéro.
             val correction = DoubleArray(7)
             for (i in 0 until 7) {
@@ -214,7 +204,7 @@ class DynamicsMixer(
                 correction[i] = if (level <= -100.0) {
                     0.0
                 } else {
-                    ((MixRecipe.targetCurve[i] + offsets[i] - (level - reference)) * 0.5).coerceIn(-4.0, 4.0)
+                    ((MixRecipe.TARGET_CURVE[i] + offsets[i] - (level - reference)) * 0.5).coerceIn(-4.0, 4.0)
                 }
             }
             // User tweaks are added after the ±4 clamp, so a band can exceed it until the final
@@ -254,11 +244,11 @@ class DynamicsMixer(
             // For example, detail 2 gives airBoost 1, and at intensity 0.6 the amount is (1 + 1) *
             // 0.6 = 1.2.
             val amount = ((airBoost + 1.0) * strength).coerceIn(0.0, 2.0)
-            val compressor = if (dynamicRange >= 8.0 && amount > 0.05 && lufs != null) {
-                var bpm = tempo
+            val compressor = if (plr >= 8.0 && amount > 0.05 && lufs != null) {
+                var bpm = this.bpm
                 // The negated comparison also rejects a NaN confidence. Any doubtful tempo falls
                 // back to 120 BPM.
-                if (bpm !in 50.0..220.0 || !(tempoConfidence > 0.2)) {
+                if (bpm !in 50.0..220.0 || !(bpmConf > 0.2)) {
                     bpm = 120.0
                 }
                 // With amount 1.2: threshold is lufs + 3, ratio is 1.72, gain is 1.8 dB. Release
@@ -281,7 +271,7 @@ class DynamicsMixer(
                 if (level <= -100.0) continue
                 // Each band is weighted by its power, 10^(level/10). If every band is raised by 3
                 // dB, boosted/total ≈ 2 and the compensation ≈ -3 dB.
-                val weight = 10.0.pow(level / 10) * MixRecipe.bandWeights[i]
+                val weight = 10.0.pow(level / 10) * MixRecipe.BAND_WEIGHTS[i]
                 total += weight
                 boosted += 10.0.pow(smoothed[i] / 10) * weight
             }
@@ -296,7 +286,7 @@ class DynamicsMixer(
                 TweakKind.CLARITY to (smoothed[4] + smoothed[5]) / 2,
                 TweakKind.AIR to smoothed[6],
                 TweakKind.DETAILS to (compressor?.gainDb?.toDouble() ?: 0.0),
-            ).map { (kind, value) -> kind to value.toFloat() }
+            ).mapTo(ArrayList()) { (kind, value) -> kind to value.toFloat() }
 
             return MixRecipe(eq, compressor, gain.coerceIn(-12.0, 6.0).toFloat(), genre, tweakList)
         }
@@ -308,7 +298,7 @@ class DynamicsMixer(
                 return
             }
             // 8 bandes d'égalisation, calées sur la courbe du mélange.
-            for ((i, freq) in MixRecipe.bandFrequencies.withIndex()) {
+            for ((i, freq) in MixRecipe.BAND_FREQUENCIES.withIndex()) {
                 processing.setPreEqBandAllChannelsTo(i, buildEqBand(freq, mix.eq[i]))
             }
             // 3 bandes multibandes réglées par plage de fréquence.

@@ -17,33 +17,33 @@ import kotlin.math.pow
  * 1) The measured track loudness is moved toward the target loudness.
  * 2) An optional user boost is added; gain above 0 dB goes to a LoudnessEnhancer.
  */
-class LoudnessNormalizer(service: PlaybackService, private val player: ExoPlayer) :
+class LoudnessNormalizer(service: PlaybackService, @JvmField val player: ExoPlayer) :
     Player.Listener {
 
-    private val preferences =
+    @JvmField val preferences =
         service.getSharedPreferences("tunelog", android.content.Context.MODE_PRIVATE)
-    private val audioManager = service.getSystemService(android.content.Context.AUDIO_SERVICE) as android.media.AudioManager
-    private var loudnessEnhancer: android.media.audiofx.LoudnessEnhancer? = null
-    private val handler = android.os.Handler(android.os.Looper.getMainLooper())
-    private val deviceCallback = object : AudioDeviceCallback() {
+    @JvmField val audioManager = service.getSystemService(android.content.Context.AUDIO_SERVICE) as android.media.AudioManager
+    @JvmField var enhancer: android.media.audiofx.LoudnessEnhancer? = null
+    @JvmField val handler = android.os.Handler(android.os.Looper.getMainLooper())
+    @JvmField val deviceCallback = object : AudioDeviceCallback() {
         override fun onAudioDevicesAdded(addedDevices: Array<out AudioDeviceInfo>) {
             LoudnessNormalizer.onAudioDevicesAdded(this@LoudnessNormalizer, addedDevices)
         }
     }
 
-    private var enabled = false
+    @JvmField var enabled = false
 
 
-    private var normalizationGain = 1f
-    private var volume = 1f
-    private var playbackGain = 1f
+    @JvmField var normalizationGain = 1f
+    @JvmField var volume = 1f
+    @JvmField var playbackGain = 1f
 
-    private var targetGainDb = 0.0
+    @JvmField var targetGainDb = 0.0
 
     fun applyGainSettings() {
         val stCurrentFile: String? = player.currentMediaItem?.mediaId
-        val trackLoudness: LoudnessInfo? = stCurrentFile?.let { TrackAnalyzer.loudnessFor(it) }
-        val loudnessDb: Double? = trackLoudness?.loudnessLufs
+        val trackLoudness: LoudnessInfo? = stCurrentFile?.let { TrackAnalyzer.getCachedLoudness(it) }
+        val loudnessDb: Double? = trackLoudness?.lufs
         val autoEnabled = preferences.getBoolean("norm_on", true)
         val target = preferences.getInt("norm_target", -16)
         val boostPct = preferences.getInt("boost_pct", 0)
@@ -68,7 +68,7 @@ class LoudnessNormalizer(service: PlaybackService, private val player: ExoPlayer
             // Non-positive gain becomes a linear volume factor: -6 dB gives 10^(-0.3) ≈ 0.50; the
             // enhancer is reset so it adds nothing.
             normalizationGain = 10.0.pow(tentativeGainDb / 20.0).toFloat()
-            loudnessEnhancer?.let {
+            enhancer?.let {
                 runCatching {
                     it.setTargetGain(0)
                     it.setEnabled(false)
@@ -78,7 +78,7 @@ class LoudnessNormalizer(service: PlaybackService, private val player: ExoPlayer
             // Positive gain is handed to the enhancer; the player volume stays at unity.
             normalizationGain = 1f
             // Without an enhancer, positive gain leaves volume at unity and is applied nowhere.
-            loudnessEnhancer?.let {
+            enhancer?.let {
                 // setTargetGain takes millibels: 3.5 dB becomes 350.
                 val i = (tentativeGainDb * 100).toInt()
                 runCatching {
@@ -90,7 +90,7 @@ class LoudnessNormalizer(service: PlaybackService, private val player: ExoPlayer
         // Effective volume is the product of normalization gain, user volume and playback gain.
         player.setVolume((normalizationGain * volume) * playbackGain)
 
-        val info = VolumeInfo(
+        val info = VolumeSettings(
             autoEnabled,
             target,
             boostPct,
@@ -112,7 +112,7 @@ class LoudnessNormalizer(service: PlaybackService, private val player: ExoPlayer
     }
 
     companion object {
-        val trackInfoState = MutableStateFlow<VolumeInfo?>(null)
+        @JvmField val trackInfoState = MutableStateFlow<VolumeSettings?>(null)
         val trackInfoFlow = trackInfoState
         val boostPercentState = MutableStateFlow<Int>(0)
         val boostPercentFlow = boostPercentState

@@ -11,7 +11,7 @@ import g3.Intrinsics;
 import S2.Unit;
 
 /** Transmet le résultat (chemin, sonie) au délégué éventuel, puis au service sur son handler. */
-public final class PathCallback implements Function2 {
+public final class PathCallback implements f3.e_2 {
     public final Function2 delegate;
     public final PlaybackService service;
 
@@ -21,12 +21,12 @@ public final class PathCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object h(Object first, Object second) {
         String path = (String) first;
         LoudnessInfo loud = (LoudnessInfo) second;
         // path and loud are null-checked before anything runs, so a null argument reaches neither
         // the delegate nor the service.
-        PlaybackService instance = PlaybackService.INSTANCE;
+        PlaybackService instance = PlaybackService.instance;
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(loud, "loud");
         Function2 delegate = this.delegate;

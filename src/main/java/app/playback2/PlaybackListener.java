@@ -44,6 +44,12 @@ public final void P(g0_2 timeline, int reason) {
     }
 }
     
+    /** Chaque lot d'événements du lecteur avance le compteur que suit l'écran. */
+    @Override
+    public final void onEvents(androidx.media3.common.Player player, androidx.media3.common.Player.Events events) {
+        PlaybackService.events.g(((Long) PlaybackService.events.getValue()) + 1L);
+    }
+
     @Override
 public final void T(boolean isPlaying) {
     E_2 resultState = TrackAnalyzer.resultState;
@@ -205,8 +211,8 @@ public final void w(F_2 mediaItem, int reason) {
     }
     player3.B0();
     float playerVolume = player3.U;
-    double gainDb = this.playbackService.getVolume().gainDb;
-    String gainText = this.playbackService.getMixer().activeEffect != null ? "actif" : "neutre";
+    double gainDb = this.playbackService.getVolume().targetGainDb;
+    String gainText = this.playbackService.getMixer().appliedSettings != null ? "actif" : "neutre";
     PlayLog.log("lecture", "→ « " + track + " » (" + reasonText + ") vol=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(playerVolume)}, 1)) + " gain=" + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(gainDb)}, 1)) + " dB mixeur=" + gainText);
     this.playbackService.saveQueue();
     // Sleep at track end fires only when the item changed with reason 1; it then calls I() and

@@ -26,7 +26,7 @@ public final class ScrobbleTask implements Runnable {
         int index = this.index;
         long positionMs = this.positionMs;
         Boolean enabled = this.enabled;
-        PlaybackService instance = PlaybackService.INSTANCE;
+        PlaybackService instance = PlaybackService.instance;
         try {
             // Index and position were fixed when the task was created. Speed is passed as null,
             // and only the enabled value comes from the caller.

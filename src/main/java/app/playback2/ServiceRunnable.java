@@ -30,7 +30,7 @@ public final class ServiceRunnable implements Runnable {
                 break;
             }
             default:
-                PlaybackService playbackService2 = PlaybackService.INSTANCE;
+                PlaybackService playbackService2 = PlaybackService.instance;
                 // Any kind other than 0 applies the shuffle order.
                 this.service.applyShuffleOrder();
                 break;

@@ -22,7 +22,7 @@ public final class ServiceSupplier implements Function0 {
             case 0:
                 return this.service.sleepAtTrackEnd;
             default:
-                PlaybackService playbackService = PlaybackService.INSTANCE;
+                PlaybackService playbackService = PlaybackService.instance;
                 this.service.setSleepTimer(0);
                 return Unit.INSTANCE;
         }

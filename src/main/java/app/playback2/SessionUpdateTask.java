@@ -20,7 +20,7 @@ public final class SessionUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        PlaybackService instance = PlaybackService.INSTANCE;
+        PlaybackService instance = PlaybackService.instance;
         // The index and position are those captured at construction, not read at run time.
         android.support.v4.media.session.b_2.r0(this.service, this.items, this.index, this.positionMs);
     }

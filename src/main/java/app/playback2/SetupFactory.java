@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import app.alarm.AwakeDialogs;
 
-import app.settings.SettingsScreensKt;
+import app.ui.screens.PlayerScreensKt;
 
 import app.stats.SortKey;
 import app.stats.Strings;
@@ -61,11 +61,11 @@ public final class SetupFactory implements f3.a_2 {
                 return M.d_2.O(SortKey.TITLE, V_2.o);
             case 12:
                 // Variant 12 overwrites these static settings on every call to a().
-                SettingsScreensKt.seekedWeight = 2;
-                SettingsScreensKt.skipWeight = 3;
-                SettingsScreensKt.skipEarlyCode = -2;
-                SettingsScreensKt.skipMidCode = -1;
-                SettingsScreensKt.skipThresholdSeconds = 30;
+                PlayerScreensKt.seekedWeight = 2;
+                PlayerScreensKt.skipWeight = 3;
+                PlayerScreensKt.skipEarlyCode = -2;
+                PlayerScreensKt.skipMidCode = -1;
+                PlayerScreensKt.skipThresholdSeconds = 30;
                 return S2.n_2.a;
             case 13:
                 l0.e_2 imageVectorBuilder = new l0.e_2("SunMoon", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);

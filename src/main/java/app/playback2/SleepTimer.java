@@ -2,6 +2,7 @@ package app.playback2;
 
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Set;
 
 import g3.Intrinsics;
 import s3.E_2;
@@ -24,7 +25,7 @@ public abstract class SleepTimer {
     public static volatile boolean sleepTimerActive = false;
 
     /** Morceaux dont les écoutes ne sont pas enregistrées. */
-    public static volatile Object ignoredMediaIds = EmptySet.INSTANCE;
+    public static volatile Set ignoredMediaIds = EmptySet.INSTANCE;
 
     /** Chapitres du morceau en cours. */
     public static volatile List chapters = EmptyList.INSTANCE;
@@ -43,7 +44,7 @@ public abstract class SleepTimer {
         while (true) {
             if (!it.hasPrevious()) break;
             AnalysisEntry c = (AnalysisEntry) it.previous();
-            if (c.index < currentTrack || (c.index == currentTrack && c.startMs <= currentMs + TOLERANCE_MS)) {
+            if (c.trackIndex < currentTrack || (c.trackIndex == currentTrack && c.positionMs <= currentMs + TOLERANCE_MS)) {
                 // After previous(), nextIndex() is the index of the element just returned.
                 found = it.nextIndex();
                 break;

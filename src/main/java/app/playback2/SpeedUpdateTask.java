@@ -24,7 +24,7 @@ public final class SpeedUpdateTask implements Runnable {
         PlaybackService playbackService = this.service;
         String mediaId = this.mediaId;
         float speed = this.speed;
-        PlaybackService instance = PlaybackService.INSTANCE;
+        PlaybackService instance = PlaybackService.instance;
         // The uninitialized-player throws sit inside the try, so they are caught and logged rather
         // than propagated.
         try {

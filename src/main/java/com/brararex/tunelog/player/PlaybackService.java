@@ -62,12 +62,13 @@ import app.playback2.ScrobbleTask;
 import app.playback2.ServiceRunnable;
 import app.playback2.ServiceSupplier;
 import app.playback2.SessionUpdateTask;
-import playback.ShuffleOrder;
+import androidx.media3.exoplayer.source.ShuffleOrder;
 import app.playback2.SleepState;
 import app.playback2.SleepTickTask;
 import app.playback2.SleepTimer;
-import playback.VolumePreset;
-import playback.VolumeStore;
+import app.playback2.FadeState;
+import app.playback2.SunFadeController;
+import app.ui.screens.PlayerScreensKt;
 
 import s3.E_2;
 import s3.u_2;
@@ -78,6 +79,8 @@ import t1.g0_2;
 import w1.b_2;
 import w1.o_2;
 import w1.v_2;
+
+import androidx.media3.session.MediaSession;
 
 import x2.E0_2;
 import x2.j0_2;
@@ -93,6 +96,8 @@ public final class PlaybackService extends E0_2 {
     public static final E_2 sleepMinutesFlow = PlaybackService.sleepMinutesState;
     public static final E_2 sleepTimerState = u_2.b(null);
     public static final E_2 sleepTimerFlow = PlaybackService.sleepTimerState;
+    /** Compteur relevé à chaque événement du lecteur ; l'écran s'y resynchronise. */
+    public static final E_2 events = u_2.b(0L);
     public boolean sleepAtTrackEnd;
     public j0_2 mediaSession;
     public J_2 player;
@@ -107,7 +112,7 @@ public final class PlaybackService extends E0_2 {
     public final SleepTickTask updateTask = new SleepTickTask(this);
     public final ArrayList<Integer> recentIndices = new ArrayList<>();
     public HashMap<String, Integer> playCounts = new HashMap<>();
-    public int lastTrackIndex = -1;
+    public int lastIndex = -1;
     public final ServiceRunnable sleepTimerRunnable = new ServiceRunnable(this, 0);
 
     /** Transmet à l'analyseur les 30 prochains titres de la file, dans l'ordre de lecture. */
@@ -124,9 +129,9 @@ public final class PlaybackService extends E0_2 {
                 }
             }
             synchronized (TrackAnalyzer.lock) {
-                TrackAnalyzer.pendingQueue.clear();
+                TrackAnalyzer.priorityQueue.clear();
                 for (String path : (List<String>) m_2.w0(paths, 30)) {
-                    TrackAnalyzer.pendingQueue.addLast(path);
+                    TrackAnalyzer.priorityQueue.addLast(path);
                 }
                 TrackAnalyzer.lock.notifyAll();
             }
@@ -261,10 +266,10 @@ public final class PlaybackService extends E0_2 {
                     saved = null;
                     break restore;
                 }
-                List header = o3.h_2.n0((CharSequence) lines.get(0), new char[]{});
+                List header = o3.h_2.n0((CharSequence) lines.get(0), new char[]{'\t'});
                 ArrayList<F_2> items = new ArrayList<>();
                 for (String line : (Iterable<String>) m_2.h0(1, lines)) {
-                    List f = o3.h_2.n0(line, new char[]{});
+                    List f = o3.h_2.n0(line, new char[]{'\t'});
                     F_2 mediaItem = null;
                     if (f.size() >= 5 && ((CharSequence) f.get(1)).length() != 0) {
                         mediaItem = android.support.v4.media.session.b_2.P((String) f.get(0), Uri.parse((String) f.get(1)),
@@ -297,9 +302,9 @@ public final class PlaybackService extends E0_2 {
             tracker.current = new ListeningSession(currentItem, durationMs);
         }
         if (player.H()) {
-            tracker.startedAt = SystemClock.elapsedRealtime();
+            tracker.lastResumeElapsed = SystemClock.elapsedRealtime();
         }
-        tracker.handler.post(tracker.tick);
+        tracker.handler.post(tracker.ticker);
         playbackTracker = tracker;
         TrackAnalyzer.init(this);
 
@@ -324,26 +329,26 @@ public final class PlaybackService extends E0_2 {
                 result = S0.d_2.x(error);
             }
             loudness.enhancer = (LoudnessEnhancer) (result instanceof S2.i_2 ? null : result);
-            loudness.update();
+            loudness.applyGainSettings();
         }
         loudness.audioManager.registerAudioDeviceCallback(loudness.deviceCallback, loudness.handler);
         loudness.handler.postDelayed(new B1.f_2(9, loudness), 1500L);
         TrackAnalyzer.resultListener = new NormalizerCallback(0, loudness);
-        loudness.update();
+        loudness.applyGainSettings();
         loudnessController = loudness;
 
-        VolumePreset preset = (VolumePreset) VolumeStore.current.getValue();
+        FadeState preset = (FadeState) SunFadeController.stateFlow.getValue();
         if (preset != null) {
             LoudnessNormalizer volume = getVolume();
-            float level = volume.userVolume = S0.d_2.s(VolumePreset.levelOf(preset), 0.0F, 1.0F);
-            float gain = volume.outputGain * volume.trackGain * level;
-            volume.player.u0(gain);
+            float level = volume.volume = S0.d_2.s(FadeState.fadeVolume(preset), 0.0F, 1.0F);
+            float gain = volume.playbackGain * volume.normalizationGain * level;
+            volume.player.setVolume(gain);
         }
 
         // Mixeur (DynamicsProcessing) sur la même session audio
         DynamicsMixer mixer = new DynamicsMixer(this, player);
         player.l.a(mixer);
-        mixer.audioManager.registerAudioDeviceCallback(mixer.deviceCallback, mixer.handler);
+        mixer.audioManager.registerAudioDeviceCallback(mixer.deviceCallback, mixer.mainHandler);
         player.B0();
         DynamicsProcessing previousProcessing = mixer.processing;
         if (previousProcessing != null) {
@@ -351,13 +356,12 @@ public final class PlaybackService extends E0_2 {
         }
         mixer.processing = null;
         int audioSessionId = player.S;
-        if (mixer.enabled && audioSessionId > 0) {
+        if (mixer.isApi28 && audioSessionId > 0) {
             Object result;
             try {
-                D1.y_2.B();
-                DynamicsProcessing.Config config = D1.y_2.f(D1.y_2.e()).build();
-                D1.y_2.D();
-                result = D1.y_2.k(audioSessionId, config);
+                // 8 bandes d'égalisation, 3 bandes multibandes et le limiteur que règle le mixeur.
+                DynamicsProcessing.Config config = new DynamicsProcessing.Config.Builder(0, 2, true, 8, true, 3, false, 0, true).build();
+                result = new DynamicsProcessing(0, audioSessionId, config);
             } catch (Throwable error) {
                 result = S0.d_2.x(error);
             }
@@ -368,7 +372,7 @@ public final class PlaybackService extends E0_2 {
             mixer.processing = (DynamicsProcessing) (result instanceof S2.i_2 ? null : result);
         }
         PlayLog.log("mixeur", "session " + audioSessionId + " : " + (mixer.processing != null ? "mixeur attaché" : "mixeur indisponible"));
-        mixer.update();
+        mixer.updateMix();
         this.mixer = mixer;
 
         f3.e_2 previousListener = TrackAnalyzer.resultListener;
@@ -378,7 +382,7 @@ public final class PlaybackService extends E0_2 {
             new ServiceSupplier(this, 0),
             new ServiceSupplier(this, 1));
         player.l.a(fade);
-        fade.handler.post(fade.tick);
+        fade.handler.post(fade.seekListener);
         transitions = fade;
 
         player.l.a(new PlaybackListener(this));
@@ -425,17 +429,22 @@ public final class PlaybackService extends E0_2 {
     }
 
     @Override
+    public final MediaSession onGetSession(MediaSession.ControllerInfo controllerInfo) {
+        return mediaSession != null ? mediaSession.session : null;
+    }
+
+    @Override
     public final void onDestroy() {
         handler.removeCallbacks(updateTask);
         saveQueue();
         setSleepTimer(0);
 
         PlayTracker tracker = playbackTracker;
-        tracker.handler.removeCallbacks(tracker.tick);
-        tracker.flush();
+        tracker.handler.removeCallbacks(tracker.ticker);
+        tracker.accumulatePlayTime();
         ListeningSession current = tracker.current;
         if (current != null) {
-            tracker.finish(current, EndReason.OTHER, current.playedMs);
+            tracker.finishSession(current, EndReason.OTHER, current.lastPositionMs);
         }
         tracker.current = null;
         tracker.player.j0(tracker);
@@ -444,7 +453,7 @@ public final class PlaybackService extends E0_2 {
         LoudnessNormalizer volume = getVolume();
         TrackAnalyzer.resultListener = null;
         volume.audioManager.unregisterAudioDeviceCallback(volume.deviceCallback);
-        volume.player.j0(volume);
+        volume.player.removeListener(volume);
         AudioEffect enhancer = volume.enhancer;
         if (enhancer != null) {
             enhancer.release();
@@ -452,14 +461,14 @@ public final class PlaybackService extends E0_2 {
         volume.enhancer = null;
 
         FadeController fade = transitions;
-        fade.handler.removeCallbacks(fade.tick);
+        fade.handler.removeCallbacks(fade.seekListener);
         fade.player.j0(fade);
         fade.stopFade("arrêt");
-        J_2 fadePlayer = fade.fadePlayer;
+        J_2 fadePlayer = fade.currentPlayer;
         if (fadePlayer != null) {
             fadePlayer.i0();
         }
-        fade.fadePlayer = null;
+        fade.currentPlayer = null;
 
         DynamicsMixer mixer = getMixer();
         mixer.audioManager.unregisterAudioDeviceCallback(mixer.deviceCallback);
@@ -530,9 +539,9 @@ public final class PlaybackService extends E0_2 {
     public final void setVolume(float vol) {
         if (loudnessController != null) {
             LoudnessNormalizer volume = getVolume();
-            float level = volume.userVolume = S0.d_2.s(vol, 0.0F, 1.0F);
-            float gain = volume.outputGain * volume.trackGain * level;
-            volume.player.u0(gain);
+            float level = volume.volume = S0.d_2.s(vol, 0.0F, 1.0F);
+            float gain = volume.playbackGain * volume.normalizationGain * level;
+            volume.player.setVolume(gain);
         }
     }
 
@@ -574,7 +583,7 @@ public final class PlaybackService extends E0_2 {
         double[] volumeScores = new double[count];
         for (int j = 0; j < count; j++) {
             TrackStats stats = (TrackStats) map.get(paths.get(j));
-            volumeScores[j] = D2.b_2.c0(stats != null ? stats.score : 0);
+            volumeScores[j] = PlayerScreensKt.computeVolumeGain(stats != null ? stats.score : 0);
         }
 
         boolean[] eligible = new boolean[count];
@@ -586,10 +595,10 @@ public final class PlaybackService extends E0_2 {
         int currentIndex = player.z();
         ArrayList<Integer> windowIndices = recentIndices;
         double d;
-        if (a.a_2.l <= 0) {
+        if (PlayerScreensKt.freshPickInterval <= 0) {
             d = 0.0;
         } else {
-            d = 1.0 / a.a_2.l;
+            d = 1.0 / PlayerScreensKt.freshPickInterval;
         }
         j3.d_2 r = j3.e_2.j;
 
@@ -649,10 +658,10 @@ public final class PlaybackService extends E0_2 {
                 } else {
                     best = candidates.next();
                     if (candidates.hasNext()) {
-                        double bestScore = a.a_2.T(r, volumeScores, best.intValue());
+                        double bestScore = PlayerScreensKt.weightedKey(r, volumeScores, best.intValue());
                         do {
                             Integer candidate = candidates.next();
-                            double score = a.a_2.T(r, volumeScores, candidate.intValue());
+                            double score = PlayerScreensKt.weightedKey(r, volumeScores, candidate.intValue());
                             if (Double.compare(bestScore, score) < 0) {
                                 best = candidate;
                                 bestScore = score;
@@ -674,7 +683,7 @@ public final class PlaybackService extends E0_2 {
             ArrayList<g_2> restScored = new ArrayList<>(T2.o_2.b0(restList, 10));
             for (Integer candidate : restList) {
                 int ri = candidate.intValue();
-                Double score = a.a_2.T(r, volumeScores, ri);
+                Double score = PlayerScreensKt.weightedKey(r, volumeScores, ri);
                 restScored.add(new g_2(Integer.valueOf(ri), score));
             }
             Iterable sortedRest = m_2.v0(restScored, new ItemComparator(7));
@@ -702,7 +711,7 @@ public final class PlaybackService extends E0_2 {
         this.lastQueueHash = queueHash();
 
         // Applique le nouvel ordre directement au lecteur
-        ShuffleOrder shuffleOrder = new ShuffleOrder(finalOrder);
+        ShuffleOrder shuffleOrder = new ShuffleOrder.DefaultShuffleOrder(finalOrder, SystemClock.elapsedRealtime());
         player.B0();
         b_2.c(finalOrder.length == player.o.size());
         player.K = shuffleOrder;
