@@ -145,6 +145,14 @@ class DynamicsMixer(
         )
     }
 
+    /** Se détache des sorties et du lecteur et libère l'effet (comme à l'arrêt du service). */
+    fun release() {
+        audioManager.unregisterAudioDeviceCallback(deviceCallback)
+        player.j0(this)
+        processing?.release()
+        processing = null
+    }
+
     /** Détecte la sortie : casque (filaire, USB ou Bluetooth) ou haut-parleur. */
     fun detectOutputType(): OutputDevice {
         val devices = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)

@@ -106,6 +106,13 @@ class LoudnessNormalizer(service: PlaybackService, @JvmField val player: ExoPlay
         volume = sw
         player.setVolume(normalizationGain * sw * playbackGain)
     }
+    /** Detaches from the output devices and the player and frees the enhancer (as the service does when it stops). */
+    fun release() {
+        audioManager.unregisterAudioDeviceCallback(deviceCallback)
+        player.removeListener(this)
+        enhancer?.release()
+        enhancer = null
+    }
     override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
         // Gain depends on the current item's loudness, so it is recomputed per track.
         applyGainSettings()
