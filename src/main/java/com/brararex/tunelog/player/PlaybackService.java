@@ -62,7 +62,7 @@ import app.playback2.ScrobbleTask;
 import app.playback2.ServiceRunnable;
 import app.playback2.ServiceSupplier;
 import app.playback2.SessionUpdateTask;
-import androidx.media3.exoplayer.source.ShuffleOrder;
+import playback.ShuffleOrder;
 import app.playback2.SleepState;
 import app.playback2.SleepTickTask;
 import app.playback2.SleepTimer;
@@ -359,9 +359,10 @@ public final class PlaybackService extends E0_2 {
         if (mixer.isApi28 && audioSessionId > 0) {
             Object result;
             try {
-                // 8 bandes d'égalisation, 3 bandes multibandes et le limiteur que règle le mixeur.
-                DynamicsProcessing.Config config = new DynamicsProcessing.Config.Builder(0, 2, true, 8, true, 3, false, 0, true).build();
-                result = new DynamicsProcessing(0, audioSessionId, config);
+                D1.y_2.B();
+                DynamicsProcessing.Config config = D1.y_2.f(D1.y_2.e()).build();
+                D1.y_2.D();
+                result = D1.y_2.k(audioSessionId, config);
             } catch (Throwable error) {
                 result = S0.d_2.x(error);
             }
@@ -711,7 +712,7 @@ public final class PlaybackService extends E0_2 {
         this.lastQueueHash = queueHash();
 
         // Applique le nouvel ordre directement au lecteur
-        ShuffleOrder shuffleOrder = new ShuffleOrder.DefaultShuffleOrder(finalOrder, SystemClock.elapsedRealtime());
+        ShuffleOrder shuffleOrder = new ShuffleOrder(finalOrder);
         player.B0();
         b_2.c(finalOrder.length == player.o.size());
         player.K = shuffleOrder;
