@@ -36,7 +36,7 @@ import t1.U_2
  */
 class DynamicsMixer(
     service: PlaybackService,
-    val player: J_2,
+    @JvmField val player: J_2,
 ) : U_2 {
 
     val prefs: SharedPreferences = service.getSharedPreferences("tunelog", Context.MODE_PRIVATE)

@@ -31,7 +31,7 @@ public final class ScrobbleTask implements Runnable {
             // Index and position were fixed when the task was created. Speed is passed as null,
             // and only the enabled value comes from the caller.
             MediaDatabase database = MediaDatabase.Companion.getInstance(playbackService);
-            MediaDatabase.saveBookState$default(database, mediaId, index, positionMs, null, enabled, 8);
+            MediaDatabase.saveBookState(database, mediaId, index, positionMs, null, enabled, 8);
         } catch (Throwable th) {
             // Database errors are logged and swallowed.
             S0.d_2.x(th);

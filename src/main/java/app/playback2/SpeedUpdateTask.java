@@ -42,7 +42,7 @@ public final class SpeedUpdateTask implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            MediaDatabase.saveBookState$default(database, mediaId, currentMediaItemIndex, player2.getCurrentPosition(), speed, null, 16);
+            MediaDatabase.saveBookState(database, mediaId, currentMediaItemIndex, player2.getCurrentPosition(), speed, null, 16);
         } catch (Throwable th) {
             S0.d_2.x(th);
         }

@@ -523,7 +523,7 @@ public final class PlaybackService extends E0_2 {
     /** Minuterie de sommeil : minutes > 0, -1 pour s'arrêter en fin de titre, 0 pour annuler. */
     public final void setSleepTimer(int minutes) {
         handler.removeCallbacks(sleepTimerRunnable);
-        SleepTimer.pendingStop = false;
+        SleepTimer.sleepTimerActive = false;
         sleepAtTrackEnd = false;
         if (minutes > 0) {
             long delayMs = minutes * 60_000L;
