@@ -272,8 +272,8 @@ public final class PlaybackService extends E0_2 {
                     List f = o3.h_2.n0(line, new char[]{'\t'});
                     F_2 mediaItem = null;
                     if (f.size() >= 5 && ((CharSequence) f.get(1)).length() != 0) {
-                        mediaItem = android.support.v4.media.session.b_2.P((String) f.get(0), Uri.parse((String) f.get(1)),
-                                (String) f.get(2), (String) f.get(3), (String) f.get(4));
+                        mediaItem = F_2.of(android.support.v4.media.session.b_2.P((String) f.get(0), Uri.parse((String) f.get(1)),
+                                (String) f.get(2), (String) f.get(3), (String) f.get(4)));
                     }
                     if (mediaItem != null) items.add(mediaItem);
                 }
