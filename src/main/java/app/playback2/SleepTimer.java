@@ -44,7 +44,7 @@ public abstract class SleepTimer {
         while (true) {
             if (!it.hasPrevious()) break;
             AnalysisEntry c = (AnalysisEntry) it.previous();
-            if (c.trackIndex < currentTrack || (c.trackIndex == currentTrack && c.positionMs <= currentMs + TOLERANCE_MS)) {
+            if (c.index < currentTrack || (c.index == currentTrack && c.startMs <= currentMs + TOLERANCE_MS)) {
                 // After previous(), nextIndex() is the index of the element just returned.
                 found = it.nextIndex();
                 break;

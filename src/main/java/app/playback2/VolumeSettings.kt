@@ -1,14 +1,15 @@
 package app.playback2
 
 /**
- * Levelling state for the screens: switch and target, boost, measured loudness (null when not
- * measured), levelling gain and total gain in dB, and whether the track's measure is applied.
+ * What the volume levelling and booster panels show: levelling on or off and its target, the boost
+ * in percent, the current track's loudness info (null while unknown) with the gain it gets, the
+ * total gain in dB and whether the gain is applied to the player.
  */
-data class VolumeSettings(
+class VolumeSettings(
     @JvmField val enabled: Boolean,
-    @JvmField val target: Int,
+    @JvmField val targetLufs: Int,
     @JvmField val boostPercent: Int,
-    @JvmField val gainInfo: Double?,
+    @JvmField val gainInfo: Any?,
     @JvmField val gainDb: Double,
     @JvmField val totalGainDb: Double,
     @JvmField val applied: Boolean,
