@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -190,7 +191,7 @@ public final class ItemMapper implements Function1 {
               retriever.release();
             }
           } catch (Throwable e) {
-            embeddedPicture = S0.d_2.x(e);
+            embeddedPicture = ResultKt.createFailure(e);
           }
           // Any failure to open the file or read the picture gives null, not an exception.
           return (byte[]) (!(embeddedPicture instanceof Result.Failure) ? embeddedPicture : result);
@@ -323,7 +324,7 @@ public final class ItemMapper implements Function1 {
             // shown as it is.
             label = i3.a_2.q(FileStatus.valueOf(status));
           } catch (Throwable e) {
-            label = S0.d_2.x(e);
+            label = ResultKt.createFailure(e);
           }
           return (CharSequence) (!(label instanceof Result.Failure) ? label : raw);
         }

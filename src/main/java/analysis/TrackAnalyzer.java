@@ -44,7 +44,7 @@ public abstract class TrackAnalyzer {
     // ── Modèle IA de genre : chargé une seule fois ──
     public static GenreModel genreModel;
     // ── Progression pour l'UI ──
-    public static final s3.E_2<Progress> statsState = s3.u_2.b(new Progress(0, 0, false, false, null, 0));
+    public static final s3.E_2 statsState = s3.u_2.b(new Progress(0, 0, false, false, null, 0));
     public static final s3.E_2 stats = TrackAnalyzer.statsState;
     public static final Object lock = new Object();
     // État
@@ -961,7 +961,7 @@ public abstract class TrackAnalyzer {
      * Boucle de décodage générique : pousse le PCM (à partir de startUs) dans le puits créé par la fabrique,
      * jusqu'à ce qu'il soit complet ou que le flux finisse.
      */
-    public static SampleSink decodeLoop(MediaCodec codec, MediaExtractor extractor, MediaFormat format, int gen, long startUs, long timeoutMs, f3.e_2 factory) {
+    public static SampleSink decodeLoop(MediaCodec codec, MediaExtractor extractor, MediaFormat format, int gen, long startUs, long timeoutMs, kotlin.jvm.functions.Function2 factory) {
         int channelCount = format.getInteger("channel-count");
         int sampleRate = format.getInteger("sample-rate");
         MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
@@ -1022,7 +1022,7 @@ public abstract class TrackAnalyzer {
                     // buffer at or after it. Long.MIN_VALUE accepts everything.
                     if (bufferInfo.size > 0 && bufferInfo.presentationTimeUs >= startUs) {
                         if (sink == null) {
-                            sink = (SampleSink) factory.h(sampleRate, channelCount);
+                            sink = (SampleSink) factory.invoke(sampleRate, channelCount);
                         }
                         ByteBuffer outputBuffer = codec.getOutputBuffer(dequeueOutputBuffer);
                         ByteBuffer order = outputBuffer.order(ByteOrder.nativeOrder());
@@ -1223,11 +1223,11 @@ public abstract class TrackAnalyzer {
                     try {
                         codec.configure(trackFormat, null, null, 0);
                         codec.start();
-                        g3.t_2 spectrumRef = new g3.t_2();
+                        kotlin.jvm.internal.Ref.ObjectRef spectrumRef = new kotlin.jvm.internal.Ref.ObjectRef();
                         // The whole-track pass allows 60 s of decoder silence, against 15 s per
                         // excerpt.
                         decodeLoop(codec, extractor, trackFormat, gen, Long.MIN_VALUE, 60000L, new AnalyzerFactory(durationMs, spectrumRef));
-                        SpectrumAnalyzer spectrum = (SpectrumAnalyzer) spectrumRef.j;
+                        SpectrumAnalyzer spectrum = (SpectrumAnalyzer) spectrumRef.element;
                         if (spectrum != null) {
                             windows = spectrum.collectFullWindows();
                         }

@@ -61,7 +61,7 @@ internal object AnalysisBackup {
         val prefs = ctx.getSharedPreferences("tunelog", Context.MODE_PRIVATE)
         if (sig == prefs.getString("analysis_backup_sig", null)) return@runCatching false
         // Analyse en cours et dernière sauvegarde récente (< 30 min) : on diffère.
-        val activeProgress = TrackAnalyzer.statsState.value
+        val activeProgress = TrackAnalyzer.statsState.value as analysis.Progress
         // An analysis counts as running only while total > 0 and done < total. When none is
         // running, a changed signature is written at once, whatever the last backup time.
         val running = activeProgress.total > 0 && activeProgress.done < activeProgress.total

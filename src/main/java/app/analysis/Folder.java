@@ -3,7 +3,7 @@ package app.analysis;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import sorting.NumberParser;
+import app.audio.NaturalOrderComparator;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.TreeMap;
 
 /**
- * Tree node. Children are kept in a TreeMap ordered by NumberParser's comparator, so iteration
+ * Tree node. Children are kept in a TreeMap in natural order (digit runs as numbers), so iteration
  * follows that order.
  */
 public final class Folder {
@@ -27,7 +27,7 @@ public final class Folder {
         Intrinsics.checkNotNullParameter(name, "name");
         this.path = path;
         this.name = name;
-        Comparator comparator = NumberParser.comparator();
+        Comparator comparator = NaturalOrderComparator.INSTANCE;
         Pair[] pairs = new Pair[0];
         // Starts empty, since putting an empty pair array adds nothing.
         TreeMap map = new TreeMap(comparator);

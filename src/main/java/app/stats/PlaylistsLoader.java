@@ -19,6 +19,7 @@ import app.playback2.PlayLog;
 import json.JsonFields;
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +78,7 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
         try {
             statsResult = viewModel.db.trackStats();
         } catch (Throwable e) {
-            statsResult = S0.d_2.x(e);
+            statsResult = ResultKt.createFailure(e);
         }
         Object emptyMap = T2.w_2.j;
         Map stats = (Map) (statsResult instanceof Result.Failure ? emptyMap : statsResult);
@@ -85,7 +86,7 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
         try {
             skipsResult = viewModel.db.skipCounts();
         } catch (Throwable e) {
-            skipsResult = S0.d_2.x(e);
+            skipsResult = ResultKt.createFailure(e);
         }
         Map skipCounts = (Map) (!(skipsResult instanceof Result.Failure) ? skipsResult : emptyMap);
         // The window is 2592000000 ms, which is 30 days of 86,400,000 ms, counted back from now.
@@ -94,7 +95,7 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
             // plays over the last 30 days
             recentResult = viewModel.db.playCountsSince(now - 2592000000L);
         } catch (Throwable e) {
-            recentResult = S0.d_2.x(e);
+            recentResult = ResultKt.createFailure(e);
         }
         T2.v_2 emptyList = T2.v_2.j;
         Iterable recent = (Iterable) (recentResult instanceof Result.Failure ? emptyList : recentResult);
@@ -295,7 +296,7 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
         try {
             smartResult = viewModel.db.smartPlaylists();
         } catch (Throwable e) {
-            smartResult = S0.d_2.x(e);
+            smartResult = ResultKt.createFailure(e);
         }
         Iterable smartRows = (Iterable) (smartResult instanceof Result.Failure ? emptyList : smartResult);
         int smartCount = T2.o_2.b0(smartRows, 10);
@@ -330,7 +331,7 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
                     String string = object.getString("sort");
                     sortResult = PlaylistSort.valueOf(string);
                 } catch (Throwable e) {
-                    sortResult = S0.d_2.x(e);
+                    sortResult = ResultKt.createFailure(e);
                 }
                 // A missing or unknown sort name falls back to SCORE without discarding the rest
                 // of the rule.
@@ -343,7 +344,7 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
                 parsed = new Rule(folders, families, bpmMin, bpmMax, scoreMin, scoreMax, toJudge, neverPlayed, addedDays,
                         notPlayedDays, playedFull30, vocals, durMin, durMax, sort, limit);
             } catch (Throwable e) {
-                parsed = S0.d_2.x(e);
+                parsed = ResultKt.createFailure(e);
             }
             // an unreadable rule falls back to the default one
             Rule fallback = new Rule(null, null, null, null, false, null, null, false, null, null, null, 65535);
@@ -400,7 +401,7 @@ public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
                 // own id and filter.
                 genreResult = Genre.valueOf(family);
             } catch (Throwable e) {
-                genreResult = S0.d_2.x(e);
+                genreResult = ResultKt.createFailure(e);
             }
             Genre other = Genre.OTHER;
             if (genreResult instanceof Result.Failure) {
