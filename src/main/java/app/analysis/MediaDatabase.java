@@ -27,10 +27,10 @@ public final class MediaDatabase extends SQLiteOpenHelper {
     public static volatile MediaDatabase instance;
     public final Context appContext;
 
-    public static final Companion Companion = new Companion();
+    public static final Holder Companion = new Holder();
 
     /** Hands out the one database of the app, opened on the application context. */
-    public static final class Companion {
+    public static final class Holder {
         public MediaDatabase getInstance(Context context) {
             MediaDatabase database = instance;
             if (database == null) {
