@@ -28,7 +28,8 @@ internal object AnalysisBackup {
     private const val ANALYSIS_BACKUP_MIN_MS = 30 * 60 * 1000L
 
     // Tables sauvegardées → colonnes contenant des chemins.
-    private val tables = linkedMapOf(
+    @JvmField
+    val tables = linkedMapOf(
         "loudness" to setOf("path"),
         "sound_profile" to setOf("path"),
         "video_markers" to setOf("path"),
@@ -44,6 +45,7 @@ internal object AnalysisBackup {
     }.getOrDefault(0)
 
     /** Sauvegarde des mesures, bornée (30 min + signature) ; true si un fichier a été écrit. */
+    @JvmStatic
     fun backupAnalysis(ctx: Context): Boolean = runCatching {
         val uri = BackupManager.getBackupTreeUri(ctx) ?: return@runCatching false
         val folder = BackupManager.findBackupFolder(ctx, uri, create = true) ?: return@runCatching false
@@ -59,7 +61,7 @@ internal object AnalysisBackup {
         val prefs = ctx.getSharedPreferences("tunelog", Context.MODE_PRIVATE)
         if (sig == prefs.getString("analysis_backup_sig", null)) return@runCatching false
         // Analyse en cours et dernière sauvegarde récente (< 30 min) : on diffère.
-        val activeProgress = TrackAnalyzer.statsState.value
+        val activeProgress = TrackAnalyzer.statsState.value as analysis.Progress
         // An analysis counts as running only while total > 0 and done < total. When none is
         // running, a changed signature is written at once, whatever the last backup time.
         val running = activeProgress.total > 0 && activeProgress.done < activeProgress.total
@@ -222,6 +224,7 @@ internal object AnalysisBackup {
      * Restaure les mesures depuis le fichier de sauvegarde, seulement s'il compte plus de
      * morceaux mesurés que la base. Retourne le nombre de morceaux mesurés restaurés.
      */
+    @JvmStatic
     fun restoreAnalysis(context: Context, roots: ArrayList<String>): Int = runCatching {
         val uri = BackupManager.getBackupTreeUri(context) ?: return@runCatching 0
         val folder = BackupManager.findBackupFolder(context, uri, create = true) ?: return@runCatching 0

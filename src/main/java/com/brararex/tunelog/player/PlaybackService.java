@@ -596,10 +596,10 @@ public final class PlaybackService extends E0_2 {
         int currentIndex = player.z();
         ArrayList<Integer> windowIndices = recentIndices;
         double d;
-        if (PlayerScreensKt.freshPickInterval <= 0) {
+        if (PlayerScreensKt.judgeEvery <= 0) {
             d = 0.0;
         } else {
-            d = 1.0 / PlayerScreensKt.freshPickInterval;
+            d = 1.0 / PlayerScreensKt.judgeEvery;
         }
         j3.d_2 r = j3.e_2.j;
 
