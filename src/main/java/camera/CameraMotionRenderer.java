@@ -1,18 +1,18 @@
 package camera;
 
 import renderer.BaseRenderer;
-import renderer.CameraMotionListener;
+import androidx.media3.exoplayer.video.spherical.CameraMotionListener;
 
-import holder.FormatHolder;
+import androidx.media3.exoplayer.FormatHolder;
 
 import java.nio.ByteBuffer;
 
-import format.Format;
+import androidx.media3.common.Format;
 
-import util.ParsableByteArray;
+import androidx.media3.common.util.ParsableByteArray;
 import util.Util;
 
-import decoder.DecoderInputBuffer;
+import androidx.media3.decoder.DecoderInputBuffer;
 
 /**
  * Reads camera motion samples ahead of playback and hands each rotation to the listener.
