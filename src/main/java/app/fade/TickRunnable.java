@@ -11,8 +11,8 @@ import app.playback2.SunPhase;
 import com.brararex.tunelog.player.PlaybackService;
 
 /**
- * Tick du fondu soleil (toutes les secondes) : volume selon la courbe, musique lancée au quart
- * de la durée, puis fin du fondu (silence et pause au coucher) et rappel de fin.
+ * Tick du fondu soleil (toutes les secondes) : volume selon la courbe ; au quart de la durée, le
+ * rappel du fondu lance la musique ; à la fin, le fondu s'efface (silence et pause au coucher).
  */
 public final class TickRunnable implements Runnable {
     public final int kind;
@@ -29,18 +29,17 @@ public final class TickRunnable implements Runnable {
         PlaybackService service = PlaybackService.instance;
         if (service != null) service.setVolume(FadeState.fadeVolume(state));
         if (now - state.startElapsed >= state.durationMs / 4L) {
-            // The music starts on the first tick past the quarter; stepCount then counts the ramp ticks.
-            if (SunFadeController.stepCount++ == 0 && service != null && !service.player.H()) {
-                PlayLog.log("soleil", "musique lancée");
-                service.player.d();
+            // The first tick past the quarter hands over to the callback, which starts the music;
+            // stepCount then counts the ramp ticks.
+            if (SunFadeController.stepCount++ == 0) {
+                f3.a_2 onEnd = SunFadeController.endCallback;
+                SunFadeController.endCallback = null;
+                if (onEnd != null) onEnd.a();
             }
             if (state.fadeProgress(now) >= 1.0F) {
                 if (state.mode == SunPhase.SUNSET && service != null) service.stopPlayback();
-                f3.a_2 onEnd = SunFadeController.endCallback;
-                SunFadeController.endCallback = null;
                 SunFadeController.stateFlow.g(null);
                 PlayLog.log("soleil", (state.mode == SunPhase.SUNRISE ? "aube" : "coucher") + " terminé");
-                if (onEnd != null) onEnd.a();
                 return;
             }
         }
