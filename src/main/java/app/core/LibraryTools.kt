@@ -47,27 +47,30 @@ object LibraryTools {
     }
 
     private fun query(context: Context, uri: Uri, mediaType: String): List<Track> {
+        // Audio rows have no size in pixels before API 29, so only videos ask for one.
         val columns = arrayOf(
             BaseColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME,
-            MediaStore.MediaColumns.TITLE, MediaStore.MediaColumns.ARTIST, MediaStore.MediaColumns.ALBUM,
-            MediaStore.MediaColumns.DURATION, MediaStore.MediaColumns.DATE_ADDED, MediaStore.MediaColumns.SIZE,
-            MediaStore.MediaColumns.DATE_MODIFIED, MediaStore.MediaColumns.WIDTH, MediaStore.MediaColumns.HEIGHT,
-        )
+            MediaStore.MediaColumns.TITLE, MediaStore.Audio.AudioColumns.ARTIST, MediaStore.Audio.AudioColumns.ALBUM,
+            MediaStore.Audio.AudioColumns.DURATION, MediaStore.MediaColumns.DATE_ADDED, MediaStore.MediaColumns.SIZE,
+            MediaStore.MediaColumns.DATE_MODIFIED,
+        ) + if (mediaType == "video") arrayOf(MediaStore.MediaColumns.WIDTH, MediaStore.MediaColumns.HEIGHT) else emptyArray()
         val tracks = ArrayList<Track>()
         context.contentResolver.query(uri, columns, null, null, null)?.use { cursor ->
             // A column the provider does not give reads as null or 0.
-            val index = columns.map { cursor.getColumnIndex(it) }
-            fun text(column: Int): String? = index[column].takeIf { it >= 0 }?.let { cursor.getString(it) }
-            fun number(column: Int): Long = index[column].takeIf { it >= 0 }?.let { cursor.getLong(it) } ?: 0L
+            fun text(column: String): String? = cursor.getColumnIndex(column).takeIf { it >= 0 }?.let { cursor.getString(it) }
+            fun number(column: String): Long = cursor.getColumnIndex(column).takeIf { it >= 0 }?.let { cursor.getLong(it) } ?: 0L
             while (cursor.moveToNext()) {
-                val path = text(1) ?: continue
-                val id = number(0)
-                val fileName = text(2) ?: File(path).name
+                val path = text(MediaStore.MediaColumns.DATA) ?: continue
+                val id = number(BaseColumns._ID)
+                val fileName = text(MediaStore.MediaColumns.DISPLAY_NAME) ?: File(path).name
                 // dateAdded and modified are in seconds, as MediaStore gives them.
                 tracks.add(Track(
                     id, ContentUris.withAppendedId(uri, id), path, File(path).parent ?: "", fileName,
-                    text(3)?.takeIf { it.isNotBlank() } ?: fileName.substringBeforeLast('.'), text(4) ?: "", text(5) ?: "",
-                    number(6), number(7), mediaType, number(8), number(9), number(10).toInt(), number(11).toInt(),
+                    text(MediaStore.MediaColumns.TITLE)?.takeIf { it.isNotBlank() } ?: fileName.substringBeforeLast('.'),
+                    text(MediaStore.Audio.AudioColumns.ARTIST) ?: "", text(MediaStore.Audio.AudioColumns.ALBUM) ?: "",
+                    number(MediaStore.Audio.AudioColumns.DURATION), number(MediaStore.MediaColumns.DATE_ADDED), mediaType,
+                    number(MediaStore.MediaColumns.SIZE), number(MediaStore.MediaColumns.DATE_MODIFIED),
+                    number(MediaStore.MediaColumns.WIDTH).toInt(), number(MediaStore.MediaColumns.HEIGHT).toInt(),
                 ))
             }
         }
@@ -104,7 +107,7 @@ object LibraryTools {
         // The root is the deepest folder that holds every track.
         var rootPath = tracks[0].folder
         for (track in tracks) {
-            while (track.folder != rootPath && !track.folder.startsWith(rootPath.trimEnd('/') + "/")) {
+            while (rootPath != "/" && track.folder != rootPath && !track.folder.startsWith(rootPath.trimEnd('/') + "/")) {
                 rootPath = File(rootPath).parent ?: "/"
             }
         }
