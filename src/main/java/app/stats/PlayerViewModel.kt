@@ -11,7 +11,6 @@ import android.os.Build
 import android.provider.MediaStore
 import android.util.LruCache
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.Player
 import androidx.media3.session.MediaController
@@ -45,7 +44,7 @@ import kotlin.random.Random
  * Holds the UI state as StateFlows, plus a MediaController connection to PlaybackService. Calls
  * that need the controller do nothing until connectService() has finished.
  */
-class PlayerViewModel(app: Application) : AndroidViewModel(app) {
+class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
     var pendingMediaId: String? = null
     /**
      * Keyed by the identity of the Library instance, so the index is rebuilt only when libraryState
@@ -204,8 +203,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch { TrackLoadStateUpdater(this@PlayerViewModel)() }
         reloadPlaylists()
     }
-
-    fun e(): Application = getApplication()
 
     /**
      * Plays a book from its saved point (or from the start when fromStart), or from resume: a pair

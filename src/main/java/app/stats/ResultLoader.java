@@ -34,7 +34,7 @@ public final class ResultLoader extends Y2.i_2 implements Function2 {
     @Override
     public final Object m(Object obj) {
         S0.d_2.Q(obj);
-        PlayerViewModel model = this.viewModel;
+        androidx.lifecycle.a_2 model = this.viewModel;
         Object loaded;
         // Catching Throwable means Errors also end in the empty library instead of propagating.
         try {
