@@ -21,6 +21,7 @@ import java.util.concurrent.ExecutorService;
 import analysis.GenreClassifier;
 import analysis.GenreResult;
 import analysis.ItemMapper;
+import app.core.LibraryTools;
 import util.HashBuilder;
 
 public final class MediaDatabase extends SQLiteOpenHelper {
@@ -407,6 +408,13 @@ public final class MediaDatabase extends SQLiteOpenHelper {
         }
         S0.j_2.p(rawQuery, null);
         return map;
+    }
+
+    /**
+     * Reads the library again from MediaStore (the database keeps no track list).
+     */
+    public final Library reload() {
+        return LibraryTools.loadLibrary(this.appContext);
     }
 
     public final ArrayList<Playlist> loadPlaylists() {
