@@ -11,7 +11,7 @@ public final class InputFilter implements Function1 {
     // 0: keyboard action callback, 1: numeric text filter.
     public final int classId;
     public final boolean $numberMode;
-    public final S2.Function $onAction;
+    public final kotlin.Function $onAction;
 
     public InputFilter(Function0 onAction, boolean numberMode) {
         this.classId = 0;

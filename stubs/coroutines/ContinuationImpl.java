@@ -1,0 +1,25 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (made-up name coroutines.ContinuationImpl, made with an arity
+// as a SuspendLambda is): subclasses give create(completion, value), R8's order of the arguments, which the real
+// create(value, completion) calls.
+package coroutines;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    @SuppressWarnings("unchecked")
+    public ContinuationImpl(int arity, Continuation<?> completion) {
+        super(arity, (Continuation<Object>) completion);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public abstract Continuation create(Continuation completion, Object value);
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    @Override
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<kotlin.Unit>) create((Continuation) completion, value);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+}
