@@ -1,25 +1,11 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (made-up name Y2.ContinuationImpl, made with an arity
-// as a SuspendLambda is): subclasses give create(completion, value), R8's order of the arguments, which the real
-// create(value, completion) calls.
+// as a SuspendLambda is): the same base as Y2.SuspendLambda.
 package Y2;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.SuspendLambda {
-    @SuppressWarnings("unchecked")
+public abstract class ContinuationImpl extends Y2.SuspendLambda {
     public ContinuationImpl(int arity, Continuation<?> completion) {
-        super(arity, (Continuation<Object>) completion);
+        super(arity, completion);
     }
-
-    @SuppressWarnings("rawtypes")
-    public abstract Continuation create(Continuation completion, Object value);
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    @Override
-    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<kotlin.Unit>) create((Continuation) completion, value);
-    }
-
-    @Override
-    public abstract Object invokeSuspend(Object result);
 }
