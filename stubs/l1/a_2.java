@@ -7,12 +7,12 @@ import android.content.Context;
 import android.net.Uri;
 import androidx.documentfile.provider.DocumentFile;
 
-public final class a_2 {
+public class a_2 {
     public final DocumentFile real;
     public final Context b;
     public final Uri c;
 
-    a_2(Context context, DocumentFile real) {
+    protected a_2(Context context, DocumentFile real) {
         this.real = real;
         this.b = context;
         this.c = real.getUri();

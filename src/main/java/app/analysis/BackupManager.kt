@@ -71,7 +71,7 @@ object BackupManager {
                 BackupFile(file.uri, name, modified)
             }
             .distinctBy { it.uri }
-            .sortedByDescending { it.modified }
+            .sortedByDescending { it.time }
     }
 
     /** Single thread for backup folder work. */

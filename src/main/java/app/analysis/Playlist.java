@@ -12,7 +12,7 @@ import java.util.List;
 public final class Playlist {
     public final long id;
     public final String name;
-    public final List paths;
+    public final List<String> paths;
     public final long updated;
 
     public Playlist(long id, String name, List paths, long updated) {
