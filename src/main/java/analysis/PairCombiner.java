@@ -1,9 +1,9 @@
 package analysis;
 
 import app.analysis.Bookmark;
-import model.Directory;
+import app.analysis.Folder;
 import model.Marker;
-import model.Track;
+import app.analysis.Track;
 
 import screens.TrackRecord;
 
@@ -55,7 +55,7 @@ public final class PairCombiner implements Function2 {
       case 3:
         {
           ((Integer) first).intValue();
-          return p0_2.b("d|", ((Directory) second).path);
+          return p0_2.b("d|", ((Folder) second).path);
         }
       case 4:
         {

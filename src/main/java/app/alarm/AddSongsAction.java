@@ -4,8 +4,7 @@ import app.analysis.Track;
 import java.util.List;
 
 /**
- * Both variants act the same: s0 is given the current list value and the song's path, and its
- * result replaces the list state.
+ * Variant 0 adds the song's path to the list state; any other variant removes one occurrence of it.
  */
 public final class AddSongsAction implements f3.a_2 {
     public final int variant;
@@ -28,7 +27,7 @@ public final class AddSongsAction implements f3.a_2 {
             }
             default: {
                 M.b0_2 list = this.$list;
-                list.setValue(T2.m_2.s0((List) list.getValue(), this.$song.path));
+                list.setValue(T2.m_2.q0((List) list.getValue(), this.$song.path));
                 return S2.n_2.a;
             }
         }

@@ -129,7 +129,7 @@ public final class AlarmScheduler {
             cal.add(Calendar.DAY_OF_YEAR, i);
             // Index du jour, lundi = 0.
             int day = (cal.get(Calendar.DAY_OF_WEEK) + 5) % 7;
-            RiseSlot slot = (RiseSlot) p.rise.get(day);
+            SunSettings slot = (SunSettings) p.rise.get(day);
             if (slot.enabled) {
                 cal.set(Calendar.HOUR_OF_DAY, slot.hour);
                 cal.set(Calendar.MINUTE, slot.minute);
@@ -137,7 +137,7 @@ public final class AlarmScheduler {
                 cal.set(Calendar.MILLISECOND, 0);
                 long wake = cal.getTimeInMillis();
                 // For example, a 07:00 wake with leadMinutes 20 starts at 06:40.
-                long start = wake - slot.leadMinutes * 60000L;
+                long start = wake - slot.durationMinutes * 60000L;
                 // A slot whose start has passed is skipped, even if its wake time is still ahead.
                 if (start > nowMs) {
                     return new NextAlarm(day, start, wake);
@@ -149,8 +149,8 @@ public final class AlarmScheduler {
 
     // Snooze : prolonge la séance en cours, sinon repose une alarme dans 5 min.
     public static void snooze(Context ctx, int lastDay) {
-        if (SunSession.isActive(ctx)) {
-            SunSession.extend(ctx, lastDay, "Encore 10 min");
+        if (Discipline.isActive(ctx)) {
+            Discipline.scheduleReturn(ctx, lastDay, "Encore 10 min");
             return;
         }
         AlarmManager alarmMgr = ctx.getSystemService(AlarmManager.class);
@@ -197,14 +197,14 @@ public final class AlarmScheduler {
             // Day 0 only serves matching. Extras don't count, so this cancels the main alarm
             // whatever day it carried.
             alarmMgr.cancel(alarmPendingIntent(ctx, 0, false));
-            AndroidNotificationUtils.postSunriseNotification(ctx, null);
+            SunriseNotifier.postSunriseNotification(ctx, null);
             return;
         }
         long startMs = next.startMs;
         if (!canScheduleExact(ctx)) {
             // Permission "alarmes exactes" refusée — le réveil ne sera PAS posé ; le dire.
             PlayLog.log("soleil", "réveil non programmé : alarmes exactes refusées");
-            AndroidNotificationUtils.postSunriseNotification(ctx, null);
+            SunriseNotifier.postSunriseNotification(ctx, null);
             return;
         }
         Object result;
@@ -224,12 +224,12 @@ public final class AlarmScheduler {
             SystemAlarmCheck check = doVerify ? INSTANCE.verifyAlarm(ctx, "vérification", false)
                     : readSysAlarm(ctx, next);
             // The notification names the alarm unless the system reports it MISSING.
-            AndroidNotificationUtils.postSunriseNotification(ctx, check.held == AlarmStatus.MISSING ? null : next);
+            SunriseNotifier.postSunriseNotification(ctx, check.held == AlarmStatus.MISSING ? null : next);
         }
         Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             PlayLog.log("soleil", "réveil non programmé : ".concat(error.getClass().getSimpleName()));
-            AndroidNotificationUtils.postSunriseNotification(ctx, null);
+            SunriseNotifier.postSunriseNotification(ctx, null);
         }
     }
 

@@ -66,14 +66,14 @@ public abstract class AwakeDialogs {
             }
             M.b0_2 typed = (M.b0_2) typedSlot;
             composer.p(false);
-            List phrases = PhraseCheck.phrases;
+            List phrases = Discipline.awakePhrasesEn;
             String value = (String) typed.getValue();
             g3.i_2.e(value, "typed");
             // The typed text passes when it is not empty and equals the phrase once both are normalized
             boolean matches;
             // Example: a phrase that normalizes to "" can never match, because the typed side must
             // be non-empty, so the confirm button stays disabled for such a phrase.
-            if (PhraseCheck.normalize(value).length() > 0 && g3.i_2.a(PhraseCheck.normalize(value), PhraseCheck.normalize(phrase))) {
+            if (Discipline.normalizePhrase(value).length() > 0 && g3.i_2.a(Discipline.normalizePhrase(value), Discipline.normalizePhrase(phrase))) {
                 matches = true;
             } else {
                 matches = false;
@@ -177,7 +177,7 @@ public abstract class AwakeDialogs {
             boolean doneChanged = composer.g(matches) | (flags & 112) == 32;
             Object doneSlot = composer.K();
             if (doneChanged || doneSlot == emptySlot) {
-                doneSlot = new PhraseDoneAction(onPass, matches);
+                doneSlot = new InputFilter(onPass, matches);
                 composer.e0(doneSlot);
             }
             f3.c_2 onDone = (f3.c_2) doneSlot;
@@ -252,7 +252,7 @@ public abstract class AwakeDialogs {
         // original changed value.
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ConfirmByTypingRestart(phrase, onPass, onCancel, restartExtra, changed);
+            scope.d = new DispatchContent(phrase, onPass, onCancel, restartExtra, changed);
         }
     }
 
@@ -314,9 +314,9 @@ public abstract class AwakeDialogs {
             M.d_2.X(composer, setModifier, boxModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // dirty & 14 and dirty & 112 forward the two float fields at the same positions,
-            // because backgroundFrom and backgroundTo are also Backdrop.draw's first two
+            // because backgroundFrom and backgroundTo are also WeatherScene's first two
             // arguments.
-            Backdrop.draw(backgroundFrom, backgroundTo, fillMax, composer, dirty & 14 | 384 | dirty & 112);
+            WeatherSceneKt.WeatherScene(backgroundFrom, backgroundTo, fillMax, composer, dirty & 14 | 384 | dirty & 112);
             Y.q_2 headerPadding = androidx.compose.foundation.layout.a_2.k(u.c_2.i(boxScope.a(Y.b_2.k)), 0.0F, 48, 0.0F, 0.0F, 13);
             Y.g_2 centerHorizontally = Y.b_2.w;
             u.t_2 columnPolicy = u.r_2.a(u.j_2.c, centerHorizontally, composer, 48);
@@ -394,7 +394,7 @@ public abstract class AwakeDialogs {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ShowItemSectionRestart(backgroundFrom, backgroundTo, title, subtitle, items, changed);
+            scope.d = new LabeledContent(backgroundFrom, backgroundTo, title, subtitle, items, changed);
         }
     }
 }

@@ -141,7 +141,7 @@ public final class ChipRowContent implements Function3 {
                         SunSettings sunSettings = this.settings;
                         // A chip is marked only on an exact match, so a duration missing from the
                         // list leaves every chip unmarked.
-                        boolean selected = sunSettings.duration == i;
+                        boolean selected = sunSettings.durationMinutes == i;
                         restartGroup.U(1588027639);
                         // The key is context, isSunrise, settings and this chip's minutes. The
                         // state holders are not part of it, so replacing only a holder keeps the

@@ -1,7 +1,7 @@
 package app.alarm;
 
 /**
- * Restart entry that re-runs ConfirmByTypingWrapper with the arguments from the last pass, setting
+ * Restart entry that re-runs IconTextRow with the arguments from the last pass, setting
  * the low bit of the stored changed flags.
  */
 public final class ComposableWrapper implements f3.e_2 {
@@ -28,7 +28,7 @@ public final class ComposableWrapper implements f3.e_2 {
         M.p_2 composer = (M.p_2) composerArg;
         ((Integer) changedArg).intValue();
         int updatedChanged = M.d_2.a0(this.changed | 1);
-        SunPlanComposables.ConfirmByTypingWrapper(title, text, icon, enabled, modifier, this.onClick, composer, updatedChanged);
+        SunPlanComposables.IconTextRow(title, text, icon, enabled, modifier, this.onClick, composer, updatedChanged);
         return S2.n_2.a;
     }
 }

@@ -96,7 +96,7 @@ public final class ContentLambda implements f3.c_2 {
                     // capture, so all of them agree on the number of items.
                     int size = tracks.size();
                     B.f0_2 keyLambda = new B.f0_2(keySource, 25, tracks);
-                    IndexedItemLambda typeLambda = new IndexedItemLambda(7, tracks);
+                    B.g_2 typeLambda = new B.g_2(7, tracks);
                     TrackListContent trackListContent = new TrackListContent(tracks, controller, onSelect, state1, state2);
                     U.a_2 trackLambda = new U.a_2(1229287273, trackListContent, true);
                     w.e_2 trackItems = new w.e_2(keyLambda, w.f_2.l, typeLambda, trackLambda);

@@ -38,7 +38,7 @@ public abstract class Discipline {
      * The counter and the next-return time are cleared along with the flag, so a later session
      * starts again from return 0.
      */
-    public static void stop(Context context) {
+    public static void clearDiscipline(Context context) {
         g3.i_2.e(context, "ctx");
         context.getSharedPreferences("tunelog", 0).edit().putBoolean("disc_active", false).putInt("disc_returns", 0).putLong("disc_next_at", 0L).apply();
     }
@@ -70,7 +70,7 @@ public abstract class Discipline {
         int notificationId = SunAlarmService.NOTIFICATION_ID;
         // Request code 75 is fixed. The flags are FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
         // (0x0C000000).
-        PendingIntent foregroundService = PendingIntent.getForegroundService(context, 75, AlarmScheduler.serviceIntent(context, i, false, false).putExtra("discipline_return", true), 201326592);
+        PendingIntent foregroundService = PendingIntent.getForegroundService(context, 75, AlarmScheduler.buildAlarmIntent(context, i, false, false).putExtra("discipline_return", true), 201326592);
         g3.i_2.d(foregroundService, "getForegroundService(...)");
         return foregroundService;
     }
@@ -91,7 +91,7 @@ public abstract class Discipline {
             if (returns >= 12) {
                 PlayLog playLog = PlayLog.INSTANCE;
                 PlayLog.log("soleil", "Discipline : 12 retours sans la phrase, on abandonne");
-                stop(context);
+                clearDiscipline(context);
                 return;
             }
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(AlarmManager.class);

@@ -2,7 +2,7 @@ package app.alarm;
 
 import M.Composer;
 import app.stats.AudiobookScreensKt;
-import app.player.PlayerViewModel;
+import app.stats.PlayerViewModel;
 import S2.Unit;
 import app.analysis.Folder;
 import app.analysis.Library;

@@ -191,7 +191,7 @@ public final class FileListItemContent extends g3.j_2 implements f3.g_2 {
                     }
                     f3.a_2 onRemove = (f3.a_2) removeAction;
                     composer.p(false);
-                    R0_2.c(onRemove, null, false, null, null, SunriseComposables.removeButton, composer, 196608, 30);
+                    R0_2.c(onRemove, null, false, null, null, SunriseComposables.content7, composer, 196608, 30);
                     composer.p(true);
                     composer.p(false);
                 }

@@ -61,7 +61,7 @@ public final class FolderListContent implements Function3 {
                     // A bottom padding of 6 separates this row from the action button that follows
                     // it.
                     u.F_2.a(androidx.compose.foundation.layout.a_2.k(fullWidth, 0.0f, 0.0f, 0.0f, bottomPadding, 7), null, u.j_2.g(2),
-                            0, 0, null, U.f_2.b(-1556223647, new FolderRowContent(treeState, 2), composer), composer, 1573254, 58);
+                            0, 0, null, U.f_2.b(-1556223647, new PlaylistSettingsLambda(treeState, 2), composer), composer, 1573254, 58);
                     composer.U(-1339337247);
                     boolean changed = composer.f(folder);
                     Object remembered = composer.K();

@@ -85,7 +85,7 @@ public final class FolderPickerItem implements f3.f_2 {
             }
             f3.a_2 onIconClick = (f3.a_2) sinkSlot;
             composer.p(false);
-            R0_2.c(onIconClick, null, false, null, null, ComposableLambdas.iconButtonContent, composer, 196608, 30);
+            R0_2.c(onIconClick, null, false, null, null, SunriseComposables.content1, composer, 196608, 30);
             long titleColor = StatsColors.chartColor15;
             long titleSize = S0.g_2.u(18);
             L0.k_2 titleWeight = L0.k_2.o;
@@ -94,7 +94,7 @@ public final class FolderPickerItem implements f3.f_2 {
             D1_2.b(title, titleModifier, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120,
                     120784);
             composer.p(true);
-            List defaults = SunPlanStore.defaults;
+            List defaults = SunPlanStore.durations;
             List value = (List) items.getValue();
             composer.U(-1339500235);
             Map labels = this.labels;
@@ -102,13 +102,13 @@ public final class FolderPickerItem implements f3.f_2 {
             Object lookupSlot = composer.K();
             // Rebuilt when labels changes, so the totals below use the current map.
             if (labelsChanged || lookupSlot == emptySlot) {
-                lookupSlot = new LabelLookup(labels, 1);
+                lookupSlot = new SongCountLookup(labels, 1);
                 composer.e0(lookupSlot);
             }
             f3.c_2 labelLookup = (f3.c_2) lookupSlot;
             composer.p(false);
             // Totals are recomputed on every pass from the current items, labels and previewDays.
-            TimeFill timeFill = SunPlanStore.totalDurations(value, labelLookup, previewDays);
+            FillDuration timeFill = SunPlanStore.totalDuration(value, labelLookup, previewDays);
             float gap = 4;
             SunPlanComposables.TimeFillBar(timeFill, androidx.compose.foundation.layout.a_2.h(base, gap, gap), composer, 48);
             Y.q_2 tabsWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
@@ -134,13 +134,13 @@ public final class FolderPickerItem implements f3.f_2 {
             String foldersHint = Strings.localize("Browse and add", "Parcourir, ajouter");
             l0.f_2 foldersIcon = D2.b_2.P();
             M.b0_2 expanded = this.expanded;
-            boolean foldersSelected = SunPlanComposables.readBoolean(expanded);
+            boolean foldersSelected = SunPlanComposables.isOn(expanded);
             Y.q_2 foldersModifier = u.b0_2.a(base);
             composer.U(242504933);
             Object foldersSlot = composer.K();
             // Both tab actions are built once and act on the same expanded state.
             if (foldersSlot == emptySlot) {
-                foldersSlot = new StateAction(expanded, 7);
+                foldersSlot = new StateSetterAction(expanded, 7);
                 composer.e0(foldersSlot);
             }
             f3.a_2 onFoldersClick = (f3.a_2) foldersSlot;
@@ -156,7 +156,7 @@ public final class FolderPickerItem implements f3.f_2 {
             composer.U(242510982);
             Object listSlot = composer.K();
             if (listSlot == emptySlot) {
-                listSlot = new StateAction(expanded, 8);
+                listSlot = new StateSetterAction(expanded, 8);
                 composer.e0(listSlot);
             }
             f3.a_2 onListClick = (f3.a_2) listSlot;

@@ -70,7 +70,7 @@ public final class HistoryRowsContent extends g3.j_2 implements f3.g_2 {
                     // outside the list throws as well.
                     Track track = (Track) ((ArrayList) items).get(index);
                     composer.U(1431690031);
-                    SunPlanComposables.trackRow((M.b0_2) captured, track, false, composer);
+                    SunPlanComposables.TrackRow((M.b0_2) captured, track, false, composer);
                     composer.p(false);
                 } else {
                     composer.P();

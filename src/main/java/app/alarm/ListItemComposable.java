@@ -5,7 +5,7 @@ import java.util.List;
 import app.analysis.Folder;
 
 /**
- * Restart entry that re-runs IconTextRow with the arguments from the last pass, setting the low
+ * Restart entry that re-runs TrackPicker with the arguments from the last pass, setting the low
  * bit of the stored changed flags.
  */
 public final class ListItemComposable implements f3.e_2 {
@@ -39,7 +39,7 @@ public final class ListItemComposable implements f3.e_2 {
         Object obj = this.items;
         f3.c_2 function1 = this.onClick;
         f3.a_2 function0 = this.extra;
-        SunPlanComposables.IconTextRow(this.header, (List) obj, this.options, this.flags, this.title, function1, function0, composer, updatedChanged);
+        SunPlanComposables.TrackPicker(this.header, (List) obj, this.options, this.flags, this.title, function1, function0, composer, updatedChanged);
         return S2.n_2.a;
     }
 }

@@ -25,19 +25,19 @@ public final class ListStateAction implements f3.a_2 {
         M.f0_2 s = state;
         switch (variant) {
             case 0:
-                List dayNames = ScreenNavigator.englishDayNames;
+                List dayNames = SunPlanComposables.englishDayNames;
                 s.k(0);
                 return unit;
             case 1:
-                List dayNames2 = ScreenNavigator.englishDayNames;
+                List dayNames2 = SunPlanComposables.englishDayNames;
                 s.k(1);
                 return unit;
             case 2:
-                ArrayList arrayList = AudiobookScreensKt.videoSequence;
+                ArrayList arrayList = AudiobookScreensKt.letters;
                 s.k(0);
                 return unit;
             case 3:
-                ArrayList arrayList2 = AudiobookScreensKt.videoSequence;
+                ArrayList arrayList2 = AudiobookScreensKt.letters;
                 s.k(1);
                 return unit;
             case 4:

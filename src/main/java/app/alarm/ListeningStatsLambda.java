@@ -106,7 +106,7 @@ public final class ListeningStatsLambda implements f3.e_2 {
                     int dayIndex = intState.j();
                     long color = StatsColors.chartColor15;
                     long fontSize = S0.g_2.u(16);
-                    D1_2.b(B.Q_2.k(Strings.localize("Broad daylight on ", "Grand jour le "), ScreenNavigator.dayName(dayIndex)), null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc2, 3072, 0, 131058);
+                    D1_2.b(B.Q_2.k(Strings.localize("Broad daylight on ", "Grand jour le "), SunPlanComposables.dayName(dayIndex)), null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc2, 3072, 0, 131058);
                     break;
                 } else {
                     cc2.P();

@@ -71,7 +71,7 @@ public final class MultiActionHandler implements f3.a_2 {
                     // Any failure while cancelling the alarm is caught, so the clearing and
                     // logging below are not skipped.
                     try {
-                        alarmManager.cancel(Discipline.createDisciplinePendingIntent(activity, 0));
+                        alarmManager.cancel(Discipline.returnIntent(activity, 0));
                     } catch (Throwable error) {
                         S0.d_2.x(error);
                     }
@@ -88,7 +88,7 @@ public final class MultiActionHandler implements f3.a_2 {
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
                 Book book = (Book) this.second;
                 M.b0_2 mutableState = this.state;
-                ArrayList sectionLetters = AudiobookScreensKt.sectionLetters;
+                ArrayList sectionLetters = AudiobookScreensKt.letters;
                 mutableState.setValue(Boolean.FALSE);
                 playerViewModel.getClass();
                 // Playback state is restored only when the book being changed is the current

@@ -23,11 +23,11 @@ public final class PagedListUpdater implements f3.a_2 {
         M.b0_2 state = this.state;
         switch (variant) {
             case 0:
-                List dayNames = ScreenNavigator.englishDayNames;
+                List dayNames = SunPlanComposables.englishDayNames;
                 ((M.f0_2) state).k(ordinal);
                 return st;
             default:
-                List dayNames2 = ScreenNavigator.englishDayNames;
+                List dayNames2 = SunPlanComposables.englishDayNames;
                 List value = (List) state.getValue();
                 // index is incremented before w0 is called, so w0 receives index + 1. For example,
                 // index 2 passes 3.

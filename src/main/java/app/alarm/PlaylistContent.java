@@ -1,7 +1,7 @@
 package app.alarm;
 
 /**
- * Deferred call of SunPlanComposables.OptionRow; every captured field is passed through unchanged,
+ * Deferred call of SunPlanComposables.DayChip; every captured field is passed through unchanged,
  * in constructor order.
  */
 public final class PlaylistContent implements f3.e_2 {
@@ -33,7 +33,7 @@ public final class PlaylistContent implements f3.e_2 {
         ((Integer) obj2).intValue();
         // Bit 0 is always set on the captured flags before a0, so 0 becomes 1 and 6 stays 7.
         int updateChangedFlags = M.d_2.a0(this.changed | 1);
-        SunPlanComposables.OptionRow(this.title, this.subtitle, this.checked, this.enabled, this.emphasized, this.modifier, this.onClick, composer, updateChangedFlags);
+        SunPlanComposables.DayChip(this.title, this.subtitle, this.checked, this.enabled, this.emphasized, this.modifier, this.onClick, composer, updateChangedFlags);
         return S2.n_2.a;
     }
 }

@@ -44,17 +44,17 @@ public final class PlaylistListBuilder implements f3.c_2 {
         v.h_2 scope = (v.h_2) obj;
         g3.i_2.e(scope, "$this$LazyColumn");
         v.h_2.T(scope, null, new U.a_2(520968500, new FolderPickerItem(this.$holder, this.$count, this.$result, this.$label, this.$current, this.$browsing), true), 3);
-        if (!SunPlanComposables.isBrowsing(this.$browsing)) {
+        if (!SunPlanComposables.isOn(this.$browsing)) {
             // The empty notice is added before the list call, which then has size 0, so only the
             // notice shows.
             if (((List) this.$current.getValue()).isEmpty()) {
-                v.h_2.T(scope, null, Sunrise.emptyPlaylist, 3);
+                v.h_2.T(scope, null, SunriseComposables.content6, 3);
             }
             List songs = (List) this.$current.getValue();
             PairCombiner keyFn = new PairCombiner(1);
             int size = songs.size();
             B.f0_2 itemKeys = new B.f0_2(keyFn, 19, songs);
-            ItemContentType itemType = new ItemContentType(0, songs);
+            B.g_2 itemType = new B.g_2(0, songs);
             FileListItemContent itemContent = new FileListItemContent(songs, this.$holder, this.$current, 0);
             scope.U(size, itemKeys, itemType, new U.a_2(-1091073711, itemContent, true));
             // The settings row follows the selection only when it holds at least one entry.
@@ -70,12 +70,12 @@ public final class PlaylistListBuilder implements f3.c_2 {
                 List songs = this.$song;
                 // An empty song list gets a notice and still adds a list of zero rows.
                 if (songs.isEmpty()) {
-                    v.h_2.T(scope, null, Sunrise.noSongs, 3);
+                    v.h_2.T(scope, null, SunriseComposables.content10, 3);
                 }
                 PairCombiner keyFn = new PairCombiner(2);
                 int size = songs.size();
                 B.f0_2 itemKeys = new B.f0_2(keyFn, 20, songs);
-                ItemContentType itemType = new ItemContentType(1, songs);
+                B.g_2 itemType = new B.g_2(1, songs);
                 RowContent songRow = new RowContent(songs, this.$current, 0);
                 scope.U(size, itemKeys, itemType, new U.a_2(-1091073711, songRow, true));
             } else {
@@ -85,16 +85,16 @@ public final class PlaylistListBuilder implements f3.c_2 {
                 v.h_2.T(scope, null, new U.a_2(-2113055620, folderContent, true), 3);
                 // Sub-folders are taken from the values of the parent's folder map and listed
                 // before the entries in subs.
-                Collection folders = parent.folders.values();
+                Collection folders = parent.children.values();
                 g3.i_2.d(folders, "<get-values>(...)");
                 List list = T2.m_2.B0((Iterable) folders);
                 PairCombiner keyFn = new PairCombiner(3);
                 int size = list.size();
                 B.f0_2 itemKeys = new B.f0_2(keyFn, 21, list);
-                ItemContentType itemType = new ItemContentType(2, list);
+                B.g_2 itemType = new B.g_2(2, list);
                 RowContent folderRow = new RowContent(list, this.$groups, 1);
                 scope.U(size, itemKeys, itemType, new U.a_2(-1091073711, folderRow, true));
-                ArrayList subs = parent.subs;
+                ArrayList subs = parent.tracks;
                 PairCombiner keyFn2 = new PairCombiner(4);
                 int size2 = subs.size();
                 B.f0_2 itemKeys2 = new B.f0_2(keyFn2, 18, subs);
@@ -103,12 +103,12 @@ public final class PlaylistListBuilder implements f3.c_2 {
                 scope.U(size2, itemKeys2, itemType2, new U.a_2(-1091073711, trackRows, true));
                 // The empty-folder notice comes after both lists and appears only when the parent
                 // has neither sub-folders nor subs.
-                if (parent.folders.isEmpty() && subs.isEmpty()) {
-                    v.h_2.T(scope, null, Sunrise.emptyFolder, 3);
+                if (parent.children.isEmpty() && subs.isEmpty()) {
+                    v.h_2.T(scope, null, SunriseComposables.content11, 3);
                 }
             }
         }
-        v.h_2.T(scope, null, Sunrise.footer, 3);
+        v.h_2.T(scope, null, SunriseComposables.content12, 3);
         return S2.n_2.a;
     }
 }

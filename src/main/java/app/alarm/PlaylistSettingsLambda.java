@@ -83,7 +83,7 @@ public final class PlaylistSettingsLambda implements Function3 {
                         // reuse the same action for this slot.
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new StateAction(state, 9);
+                            remembered = new StateSetterAction(state, 9);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -115,13 +115,13 @@ public final class PlaylistSettingsLambda implements Function3 {
                         if (remembered == empty) {
                             // Same remember rule as the clear link, so there is one input handler
                             // per slot.
-                            remembered = new StateInput(state, 1);
+                            remembered = new StateSetter(state, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 onChange = (Function1) remembered;
                         composer.endGroup(false);
-                        FieldView.show(value, onChange, fill, false, false, null, null, FieldSlots.placeholder,
-                                FieldSlots.leadingIcon, null, null, null, null, false, null, null, null, true, 0, 0,
+                        FieldView.show(value, onChange, fill, false, false, null, null, SunriseComposables.content8,
+                                SunriseComposables.content5, null, null, null, null, false, null, null, null, true, 0, 0,
                                 null, null, colors, composer, 113246640, 12582912, 0, 4062840);
                         SpacerBox.place(composer, androidx.compose.foundation.layout.c_2.e(root, 8));
                     }
@@ -174,7 +174,7 @@ public final class PlaylistSettingsLambda implements Function3 {
                             boolean stale = composer.changed(state) | composer.changed(index);
                             Object remembered = composer.rememberedValue();
                             if (stale || remembered == empty) {
-                                remembered = new IndexAction(index, state, 1);
+                                remembered = new PagedListUpdater(index, state, 1);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;

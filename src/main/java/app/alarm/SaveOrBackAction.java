@@ -45,7 +45,7 @@ public final class SaveOrBackAction implements f3.a_2 {
                 M.b0_2 browsing = this.$this_PlaylistListContent;
                 M.b0_2 query;
                 // Back first clears the search, then leaves the current folder, then returns the selection
-                if (SunPlanComposables.isBrowsing(browsing) && ((String) (query = this.$variable).getValue()).length() > 0) {
+                if (SunPlanComposables.isOn(browsing) && ((String) (query = this.$variable).getValue()).length() > 0) {
                     query.setValue("");
                 } else {
                     List value;

@@ -53,7 +53,7 @@ public final class StateSetter implements Function1 {
                 Intrinsics.e(text, "it");
                 String shortened = o3.h_2.r0(120, text);
                 // Cases 2, 10, 12 and 13 differ only in the number passed to r0 with the text.
-                ArrayList letters = AudiobookScreensKt.sectionLetters;
+                ArrayList letters = AudiobookScreensKt.letters;
                 state.setValue(shortened);
                 break;
             }

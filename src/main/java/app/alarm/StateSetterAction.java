@@ -93,28 +93,28 @@ public final class StateSetterAction implements f3.a_2 {
                 this.state.setValue(null);
                 return S2.n_2.a;
             case 17:
-                ArrayList letters = AudiobookScreensKt.sectionLetters;
+                ArrayList letters = AudiobookScreensKt.letters;
                 this.state.setValue(Boolean.TRUE);
                 return S2.n_2.a;
             case 18:
-                ArrayList letters2 = AudiobookScreensKt.sectionLetters;
+                ArrayList letters2 = AudiobookScreensKt.letters;
                 this.state.setValue(Boolean.FALSE);
                 return S2.n_2.a;
             case 19:
-                ArrayList letters3 = AudiobookScreensKt.sectionLetters;
+                ArrayList letters3 = AudiobookScreensKt.letters;
                 this.state.setValue(Boolean.TRUE);
                 return S2.n_2.a;
             case 20:
-                ArrayList letters4 = AudiobookScreensKt.sectionLetters;
+                ArrayList letters4 = AudiobookScreensKt.letters;
                 this.state.setValue(Boolean.FALSE);
                 return S2.n_2.a;
             case 21:
-                ArrayList letters5 = AudiobookScreensKt.sectionLetters;
+                ArrayList letters5 = AudiobookScreensKt.letters;
                 this.state.setValue(Boolean.TRUE);
                 return S2.n_2.a;
             case 22:
                 M.b0_2 mutableState3 = this.state;
-                ArrayList letters6 = AudiobookScreensKt.sectionLetters;
+                ArrayList letters6 = AudiobookScreensKt.letters;
                 mutableState3.setValue(Boolean.FALSE);
                 return S2.n_2.a;
             case 23:

@@ -112,7 +112,7 @@ public final class SunAlarmItem implements f3.f_2 {
                     // The message depends on the ordinal of held: 0 means confirmed, 1 means
                     // another alarm is earlier, 2 means Android lacks it, 3 shows nothing.
                     // Reordering that enum's constants changes which message appears.
-                    int ordinal = ((AlarmCheck) alarmState.getValue()).held.ordinal();
+                    int ordinal = ((SystemAlarmCheck) alarmState.getValue()).held.ordinal();
                     switch (ordinal) {
                         case 2:
                             $composer.U(-1174285353);
@@ -126,7 +126,7 @@ public final class SunAlarmItem implements f3.f_2 {
                             // In this state sysMs is expected to hold the earlier alarm's time. It
                             // goes through a check before longValue() so that a null never reaches
                             // the unboxing. Example: "Another alarm rings first (Fri 6:30 AM): …".
-                            Long sysMs = ((AlarmCheck) alarmState.getValue()).sysMs;
+                            Long sysMs = ((SystemAlarmCheck) alarmState.getValue()).sysMs;
                             g3.i_2.b(sysMs);
                             String string6 = B.Q_2.w(part1, dateFormat2.format(new Date(sysMs.longValue())), Strings.localize("): Android only shows the nearest one, so this one can't be checked until then.", ") : Android ne montre que le plus proche, celui-ci ne peut pas être vérifié avant."));
                             D1_2.b(string6, androidx.compose.foundation.layout.a_2.k(modifier, 4, 4, 0.0F, 0.0F, 12), StatsColors.muted, S0.g_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131056);
@@ -173,7 +173,7 @@ public final class SunAlarmItem implements f3.f_2 {
                     boolean ctxChanged = $composer.h(ctx);
                     Object value2 = $composer.K();
                     if (ctxChanged || value2 == empty) {
-                        value2 = new ContextAction(ctx, 1);
+                        value2 = new ShortcutActions(ctx, 1);
                         $composer.e0(value2);
                     }
                     f3.a_2 onAllow = (f3.a_2) value2;
@@ -187,7 +187,7 @@ public final class SunAlarmItem implements f3.f_2 {
                 // from the "tunelog" preferences once, defaulting to false. After that the held
                 // state is what the switch shows.
                 if (value3 == empty) {
-                    List phrases = Discipline.phrases;
+                    List phrases = Discipline.awakePhrasesEn;
                     g3.i_2.e(ctx, "ctx");
                     value3 = M.d_2.O(ctx.getSharedPreferences("tunelog", 0).getBoolean("sun_discipline", false), policy);
                     $composer.e0(value3);
@@ -258,7 +258,7 @@ public final class SunAlarmItem implements f3.f_2 {
                 if (ctxChanged2 || it$iv$iv == empty) {
                     // Kind 0 ties this toggle to the Discipline state; the reminder row below uses
                     // kind 1.
-                    it$iv$iv = new PreferenceToggle(0, discipline$delegate, ctx);
+                    it$iv$iv = new PreferenceToggleHandler(0, discipline$delegate, ctx);
                     $composer.e0(it$iv$iv);
                 }
                 f3.c_2 onDisciplineChange = (f3.c_2) it$iv$iv;
@@ -323,7 +323,7 @@ public final class SunAlarmItem implements f3.f_2 {
                 boolean ctxChanged3 = $composer.h(ctx);
                 Object it$iv$iv$iv = $composer.K();
                 if (ctxChanged3 || it$iv$iv$iv == empty) {
-                    it$iv$iv$iv = new PreferenceToggle(1, nextNotif$delegate, ctx);
+                    it$iv$iv$iv = new PreferenceToggleHandler(1, nextNotif$delegate, ctx);
                     $composer.e0(it$iv$iv$iv);
                 }
                 f3.c_2 onNextNotifChange = (f3.c_2) it$iv$iv$iv;
@@ -339,7 +339,7 @@ public final class SunAlarmItem implements f3.f_2 {
                 if (ctxChanged4 || value5 == empty) {
                     // Kind 0 is the "try in 1 minute" start. The sunset button below builds the
                     // same action with kind 1.
-                    value5 = new SunStartAction(ctx, onTest, 0);
+                    value5 = new SunLaunchAction(ctx, onTest, 0);
                     $composer.e0(value5);
                 }
                 f3.a_2 onTry = (f3.a_2) value5;
@@ -372,7 +372,7 @@ public final class SunAlarmItem implements f3.f_2 {
                 if (ctxChanged5 || value8 == empty) {
                     M.b0_2 testRunning = this.$testRunning$delegate;
                     // The action receives the same testUntil state that the label above reads.
-                    value8 = new AlarmTestAction(ctx, testRunning, onTest, testUntil$delegate);
+                    value8 = new ActionRunner(ctx, testRunning, onTest, testUntil$delegate);
                     $composer.e0(value8);
                 }
                 f3.a_2 onTestAlarm = (f3.a_2) value8;
@@ -396,7 +396,7 @@ public final class SunAlarmItem implements f3.f_2 {
                 boolean ctxChanged6 = $composer.h(ctx);
                 Object value9 = $composer.K();
                 if (ctxChanged6 || value9 == empty) {
-                    value9 = new SunStartAction(ctx, onTest, 1);
+                    value9 = new SunLaunchAction(ctx, onTest, 1);
                     $composer.e0(value9);
                 }
                 f3.a_2 onSunset = (f3.a_2) value9;

@@ -8,7 +8,7 @@ import android.os.Build;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.stats.LibraryViewModel;
+import app.stats.PlayerViewModel;
 import app.stats.PlayerComponents;
 import app.stats.Strings;
 import app.stats.SunSurface;
@@ -50,7 +50,7 @@ import layout.SpacerBox;
 
 import app.analysis.Folder;
 import app.analysis.Library;
-import library.Track;
+import app.analysis.Track;
 
 import lifecycle.LifecycleLocals;
 
@@ -120,7 +120,7 @@ public abstract class SunPlanComposables {
      * Index 0 is Monday in both lists. They must keep the same length and order, because dayName
      * picks from either list with the same index.
      */
-    public static final List DAYS_EN = CollectionIndex.listOf(new String[]{"Monday", "Tuesday", "Wednesday", "Thursday",
+    public static final List englishDayNames = CollectionIndex.listOf(new String[]{"Monday", "Tuesday", "Wednesday", "Thursday",
             "Friday", "Saturday", "Sunday"});
     public static final List DAYS_FR = CollectionIndex.listOf(new String[]{"lundi", "mardi", "mercredi", "jeudi",
             "vendredi", "samedi", "dimanche"});
@@ -201,12 +201,12 @@ public abstract class SunPlanComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DayChipRestart(title, subtitle, selected, muted, scheduled, modifier, onClick, changed);
+            scope.updateBlock = new PlaylistContent(title, subtitle, selected, muted, scheduled, modifier, onClick, changed);
         }
     }
 
     /** Progress bar comparing the length of the day's list with the time it has to fill. */
-    public static final void TimeFillBar(TimeFill fill, ModifierChain modifier, Composer composer, int changed) {
+    public static final void TimeFillBar(FillDuration fill, ModifierChain modifier, Composer composer, int changed) {
         composer.startRestartGroup(1173113260);
         int dirty;
         if ((changed & 6) == 0) {
@@ -242,7 +242,7 @@ public abstract class SunPlanComposables {
             NodeSetter setModifier = NodeOps.setModifier;
             ComposeNodeHelper.setNode(composer, setModifier, materialized);
             long targetMs = fill.targetMs;
-            long listMs = fill.listMs;
+            long listMs = fill.totalMs;
             // A target of 0 or less shows a full bar and avoids division by zero. Example: list 30
             // min and target 45 min gives 1,800,000 / 2,700,000 ms = 0.667. A list longer than the
             // target is clamped to 1.
@@ -298,12 +298,12 @@ public abstract class SunPlanComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TimeFillBarRestart(fill, modifier, changed, 0);
+            scope.updateBlock = new ScreenContent(fill, modifier, changed, 0);
         }
     }
 
     /** A selectable card with an icon, a title and a description. */
-    public static final void ModeCard(String title, String description, VectorIcon icon, boolean selected, ModifierChain modifier,
+    public static final void IconTextRow(String title, String description, VectorIcon icon, boolean selected, ModifierChain modifier,
             Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(997524939);
         int dirty;
@@ -393,12 +393,12 @@ public abstract class SunPlanComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModeCardRestart(title, description, icon, selected, modifier, onClick, changed);
+            scope.updateBlock = new ComposableWrapper(title, description, icon, selected, modifier, onClick, changed);
         }
     }
 
     /** The music part of a day: mode chips, then either the custom list preview or the mode's description. */
-    public static final void MusicSection(DaySlot slot, Map tracksByPath, Callback onModeChange, Action onEditList,
+    public static final void MusicSection(SunSettings slot, Map tracksByPath, Callback onModeChange, Action onEditList,
             Composer composer, int changed) {
         composer.startRestartGroup(1009494739);
         int dirty;
@@ -421,15 +421,15 @@ public abstract class SunPlanComposables {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MusicChoice music = slot.music;
+            MusicConfig music = slot.music;
             TextLine.text(Strings.tr("Music", "Musique"), null, SunSurface.label, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             float gap = 6;
             FlowRows.flowRow(androidx.compose.foundation.layout.a_2.k(companion, 0.0F, gap, 0.0F, 0.0F, 13), Arrangements.spacedBy(gap),
                     Arrangements.spacedBy(gap), 0, 0, null,
-                    ComposableLambdas.remember(-2078295410, new ModeChips(music, 0, onModeChange), composer), composer, 1573302, 56);
-            if (music.mode == MusicMode.CUSTOM) {
+                    ComposableLambdas.remember(-2078295410, new ItemContent(music, 0, onModeChange), composer), composer, 1573302, 56);
+            if (music.kind == MusicSource.CUSTOM) {
                 composer.startReplaceGroup(-1118202240);
                 composer.startReplaceGroup(-2114280682);
                 // The duration lookup is rebuilt only when a different map instance is passed.
@@ -437,16 +437,16 @@ public abstract class SunPlanComposables {
                 boolean mapChanged = composer.changedInstance(tracksByPath);
                 Object lookupValue = composer.rememberedValue();
                 if (mapChanged || lookupValue == ComposerMarkers.EMPTY) {
-                    lookupValue = new DurationLookup(tracksByPath, 0);
+                    lookupValue = new SongCountLookup(tracksByPath, 0);
                     composer.updateRememberedValue(lookupValue);
                 }
                 Callback durationOf = (Callback) lookupValue;
                 composer.end(false);
-                int windowMin = slot.windowMin;
-                List tracks = music.tracks;
+                int windowMin = slot.durationMinutes;
+                List tracks = music.paths;
                 // The fill is computed on every recomposition, even for an empty list, though it
                 // is shown only when the list has tracks.
-                TimeFill fill = SunPlanStore.fillFor(tracks, durationOf, windowMin);
+                FillDuration fill = SunPlanStore.totalDuration(tracks, durationOf, windowMin);
                 float spacing = 10;
                 ModifierChain boxModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(SetFactory.clip(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(companion,
                         0.0F, spacing, 0.0F, 0.0F, 13), 1.0F), CornerShape.rounded(spacing)), SunSurface.card, DefaultShapes.RECTANGLE), false, null, onEditList, 7), 12);
@@ -519,9 +519,9 @@ public abstract class SunPlanComposables {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1117126757);
-                MusicMode last = MusicMode.LAST;
+                MusicSource last = MusicSource.LAST;
                 // Any mode other than CUSTOM and LAST falls into the favourites description.
-                String description = music.mode == last
+                String description = music.kind == last
                         ? Strings.tr("What you were listening to last, where you left it.",
                         "Ce que tu \u00e9coutais en dernier, l\u00e0 o\u00f9 tu l'avais laiss\u00e9.")
                         : Strings.tr("Your tracks with a Favor score of 3 or more, shuffled.",
@@ -535,12 +535,12 @@ public abstract class SunPlanComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MusicSectionRestart(slot, tracksByPath, onModeChange, onEditList, changed, 1);
+            scope.updateBlock = new DispatchContent(slot, tracksByPath, onModeChange, onEditList, changed, 1);
         }
     }
 
     /** Full sunrise / sunset planner. */
-    public static final void SunPlanScreen(LibraryViewModel vm, Action onClose, Composer composer, int changed) {
+    public static final void SunPlanScreen(PlayerViewModel vm, Action onClose, Composer composer, int changed) {
         composer.startRestartGroup(-1513280181);
         int dirty;
         if ((changed & 6) == 0) {
@@ -608,19 +608,19 @@ public abstract class SunPlanComposables {
             MutableValue canExact = (MutableValue) canExactValue;
             Object notifValue = HashBuilder.nextRemembered(composer, false, -120100623);
             if (notifValue == empty) {
-                notifValue = ComposeNodeHelper.mutableStateOf(SunriseNotifier.notificationsAllowed(context), structural);
+                notifValue = ComposeNodeHelper.mutableStateOf(SunriseNotifier.canUseFullScreenIntent(context), structural);
                 composer.updateRememberedValue(notifValue);
             }
             MutableValue notifOn = (MutableValue) notifValue;
             Object wakeValue = HashBuilder.nextRemembered(composer, false, -120098157);
             if (wakeValue == empty) {
-                wakeValue = ComposeNodeHelper.mutableStateOf(SunriseNotifier.canWakeFullScreen(context), structural);
+                wakeValue = ComposeNodeHelper.mutableStateOf(SunriseNotifier.areNotificationsEnabled(context), structural);
                 composer.updateRememberedValue(wakeValue);
             }
             MutableValue wakeCapable = (MutableValue) wakeValue;
             Object batteryValue = HashBuilder.nextRemembered(composer, false, -120095768);
             if (batteryValue == empty) {
-                batteryValue = ComposeNodeHelper.mutableStateOf(AlarmScheduler.isBatteryExempt(AlarmScheduler.INSTANCE, context), structural);
+                batteryValue = ComposeNodeHelper.mutableStateOf(AlarmScheduler.nextAlarmNow(AlarmScheduler.INSTANCE, context), structural);
                 composer.updateRememberedValue(batteryValue);
             }
             MutableValue batteryExempt = (MutableValue) batteryValue;
@@ -633,20 +633,20 @@ public abstract class SunPlanComposables {
             // receives the four permission states so they can be refreshed while the screen is
             // shown.
             if (ownerChanged || observerValue == empty) {
-                observerValue = new ObserverLambda(owner, context, canExact, notifOn, wakeCapable, batteryExempt);
+                observerValue = new ContentLambda(owner, context, canExact, notifOn, wakeCapable, batteryExempt);
                 composer.updateRememberedValue(observerValue);
             }
             Callback observer = (Callback) observerValue;
             composer.end(false);
             ComposeNodeHelper.disposableEffect(owner, observer, composer);
-            MutableValue sleepState = ComposeNodeHelper.collectAsState(SunFadeController.state, composer);
+            MutableValue sleepState = ComposeNodeHelper.collectAsState(SunFadeController.stateRef, composer);
             ObservedState libraryState = ComposeNodeHelper.collectAsState(vm.library, composer);
             Library library = (Library) libraryState.getValue();
             composer.startReplaceGroup(-120069492);
             boolean libraryChanged = composer.changed(library);
             Object byPathValue = composer.rememberedValue();
             if (libraryChanged || byPathValue == empty) {
-                Object tracks = ((Library) libraryState.getValue()).tracks;
+                Object tracks = ((Library) libraryState.getValue()).roots;
                 int capacity = Maps.mapCapacity(Sizes.collectionSizeOrDefault((Iterable) tracks, 10));
                 // The map never starts with a capacity below 16, even for an empty library.
                 int size = capacity >= 16 ? capacity : minCapacity;
@@ -670,14 +670,14 @@ public abstract class SunPlanComposables {
                 slots = ((SunPlans) plans.getValue()).set;
             }
             // `day` must be a valid index into the slot list of the current tab, or get throws.
-            DaySlot slot = (DaySlot) slots.get(day.getInt());
+            SunSettings slot = (SunSettings) slots.get(day.getInt());
             composer.startReplaceGroup(-120056988);
             // The list editor replaces the whole screen. The replace group opened above is closed
             // in both branches.
             if ((Boolean) editingList.getValue()) {
                 Folder root = ((Library) libraryState.getValue()).root;
-                Object allTracks = ((Library) libraryState.getValue()).tracks;
-                List initial = slot.music.tracks;
+                Object allTracks = ((Library) libraryState.getValue()).roots;
+                List initial = slot.music.paths;
                 String prefix;
                 String prefixFr;
                 if (sunrise) {
@@ -695,7 +695,7 @@ public abstract class SunPlanComposables {
                 boolean saveChanged = composer.changedInstance(context) | composer.changedBoolean(sunrise) | composer.changedInstance(slot);
                 Object saveValue = composer.rememberedValue();
                 if (saveChanged || saveValue == empty) {
-                    saveValue = new SaveLambda(slot, sunrise, plans, day, context, canExact, batteryExempt, editingList, 0);
+                    saveValue = new FolderSelection(slot, sunrise, plans, day, context, canExact, batteryExempt, editingList, 0);
                     composer.updateRememberedValue(saveValue);
                 }
                 Callback onDone = (Callback) saveValue;
@@ -707,14 +707,14 @@ public abstract class SunPlanComposables {
                 }
                 Action onBack = (Action) backValue;
                 composer.end(false);
-                TrackPicker(root, (List) allTracks, initial, slot.windowMin, title, onDone, onBack, composer, 1572872);
+                TrackPicker(root, (List) allTracks, initial, slot.durationMinutes, title, onDone, onBack, composer, 1572872);
                 composer.end(false);
                 // The normal end of the restart group below is never reached on this early return.
                 // The group is therefore closed and the restart block registered here, or the
                 // composer's group stack would be left unbalanced.
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ScreenRestart(vm, onClose, changed, 0);
+                    scope.updateBlock = new ScreenRenderer(vm, onClose, changed, 0);
                 }
                 return;
             }
@@ -750,7 +750,7 @@ public abstract class SunPlanComposables {
                     | composer.changedBoolean(sunrise) | composer.changedInstance(slot) | composer.changedInstance(byPath);
             Object contentValue = composer.rememberedValue();
             if (contentChanged || contentValue == empty) {
-                ScreenState content = new ScreenState(context, sunrise, onClose, sleepState, tab, plans, notifOn, wakeCapable, day,
+                LazyListBuilder content = new LazyListBuilder(context, sunrise, onClose, sleepState, tab, plans, notifOn, wakeCapable, day,
                         slot, byPath, canExact, batteryExempt, timeDialog, editingList);
                 composer.updateRememberedValue(content);
                 contentValue = content;
@@ -795,7 +795,7 @@ public abstract class SunPlanComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestart(vm, onClose, changed, 1);
+            scope.updateBlock = new ScreenRenderer(vm, onClose, changed, 1);
         }
     }
 
@@ -814,13 +814,13 @@ public abstract class SunPlanComposables {
             ArrayList riseJson = new ArrayList<>(Sizes.collectionSizeOrDefault(rise, 10));
             Iterator iterator = rise.iterator();
             while (iterator.hasNext()) {
-                riseJson.add(SunPlanStore.slotToJson((DaySlot) iterator.next()));
+                riseJson.add(SunPlanStore.toJson((SunSettings) iterator.next()));
             }
             JSONObject withRise = json.put("rise", new JSONArray(riseJson));
             Iterable set = newPlans.set;
             ArrayList setJson = new ArrayList<>(Sizes.collectionSizeOrDefault(set, 10));
-            for (DaySlot daySlot : (Iterable<DaySlot>) set) {
-                setJson.add(SunPlanStore.slotToJson(daySlot));
+            for (SunSettings daySlot : (Iterable<SunSettings>) set) {
+                setJson.add(SunPlanStore.toJson(daySlot));
             }
             // Stored shape: {"rise":[slot, …], "set":[slot, …]}. Each list keeps the day order of
             // the plan.
@@ -832,9 +832,9 @@ public abstract class SunPlanComposables {
             AlarmScheduler scheduler = AlarmScheduler.INSTANCE;
             // Rescheduling comes after storing, and the permission states are read after
             // rescheduling. That way they reflect the system state once the alarms are set.
-            scheduler.rescheduleAll(context, true);
+            scheduler.reschedule(context, true);
             canExact.setValue(AlarmScheduler.canScheduleExact(context));
-            batteryExempt.setValue(AlarmScheduler.isBatteryExempt(scheduler, context));
+            batteryExempt.setValue(AlarmScheduler.nextAlarmNow(scheduler, context));
         } catch (Throwable thrown) {
             // Every throwable, checked or not, propagates unchanged. The catch only lets checked
             // exceptions pass without a throws clause.
@@ -843,7 +843,7 @@ public abstract class SunPlanComposables {
     }
 
     /** Replaces the selected day's slot in the sunrise or sunset plan and saves. */
-    public static final void updatePlan(DaySlot slot, Context context, boolean sunrise, MutableValue plans, IntValue day,
+    public static final void updatePlan(SunSettings slot, Context context, boolean sunrise, MutableValue plans, IntValue day,
             MutableValue canExact, MutableValue batteryExempt) {
         SunPlans updated;
         if (sunrise) {
@@ -984,7 +984,7 @@ public abstract class SunPlanComposables {
             boolean backChanged = doneBits == 131072 | stackChanged;
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
-                PickerLambda backAction = new PickerLambda(onDone, browsing, query, stack, picked);
+                SaveOrBackAction backAction = new SaveOrBackAction(onDone, browsing, query, stack, picked);
                 composer.updateRememberedValue(backAction);
                 backValue = backAction;
             }
@@ -1062,7 +1062,7 @@ public abstract class SunPlanComposables {
                     | composer.changed(stack) | composer.changedInstance(current);
             Object contentValue = composer.rememberedValue();
             if (contentChanged || contentValue == empty) {
-                PickerState content = new PickerState(searching, results, current, byPath, windowMin, onDone, title, picked, browsing,
+                PlaylistListBuilder content = new PlaylistListBuilder(searching, results, current, byPath, windowMin, onDone, title, picked, browsing,
                         query, stack);
                 composer.updateRememberedValue(content);
                 contentValue = content;
@@ -1098,7 +1098,7 @@ public abstract class SunPlanComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TrackPickerRestart(root, all, initial, windowMin, title, onDone, onBack, changed);
+            scope.updateBlock = new ListItemComposable(root, all, initial, windowMin, title, onDone, onBack, changed);
         }
     }
 
@@ -1141,7 +1141,7 @@ public abstract class SunPlanComposables {
         // Both row actions are keyed on the track only. `picked` must be the same state object for
         // the row's whole life.
         if (trackChanged || addValue == empty) {
-            addValue = new TrackClickAction(track, picked, 0);
+            addValue = new AddSongsAction(track, picked, 0);
             composer.updateRememberedValue(addValue);
         }
         Action onAdd = (Action) addValue;
@@ -1213,12 +1213,12 @@ public abstract class SunPlanComposables {
         boolean removeChanged = composer.changedInstance(track);
         Object removeValue = composer.rememberedValue();
         if (removeChanged || removeValue == empty) {
-            removeValue = new TrackClickAction(track, picked, 1);
+            removeValue = new AddSongsAction(track, picked, 1);
             composer.updateRememberedValue(removeValue);
         }
         Action onRemove = (Action) removeValue;
         composer.end(false);
-        MaterialWidgets.iconButton(onRemove, null, false, null, null, TrackRowIcons.REMOVE, composer, 196608, 30);
+        MaterialWidgets.iconButton(onRemove, null, false, null, null, SunriseComposables.content7, composer, 196608, 30);
         composer.end(true);
         // Closes the replace group opened at the top, after the row node is closed.
         composer.end(false);
@@ -1227,7 +1227,7 @@ public abstract class SunPlanComposables {
     /** Localized name of a day, 0 = Monday. */
     public static final String dayName(int day) {
         // day runs from 0 (Monday) to 6 (Sunday). Any other value throws from get.
-        return (String) (Strings.isFrench() ? DAYS_FR : DAYS_EN).get(day);
+        return (String) (Strings.isFrench() ? DAYS_FR : englishDayNames).get(day);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -49,7 +49,7 @@ public final class SunPlanStore {
                 for (int i = 0; i < 7; i++) {
                     JSONObject slotObj = riseArr.getJSONObject(i);
                     Intrinsics.checkNotNullExpressionValue(slotObj, "getJSONObject(...)");
-                    risePlans.add(fromJson(slotObj, (DaySlot) riseList.get(i)));
+                    risePlans.add(fromJson(slotObj, (SunSettings) riseList.get(i)));
                 }
 
                 List setList = defaults.set;
@@ -57,7 +57,7 @@ public final class SunPlanStore {
                 for (int i = 0; i < 7; i++) {
                     JSONObject slotObj = setArr.getJSONObject(i);
                     Intrinsics.checkNotNullExpressionValue(slotObj, "getJSONObject(...)");
-                    setPlans.add(fromJson(slotObj, (DaySlot) setList.get(i)));
+                    setPlans.add(fromJson(slotObj, (SunSettings) setList.get(i)));
                 }
 
                 result = new SunPlans(risePlans, setPlans);
@@ -81,7 +81,7 @@ public final class SunPlanStore {
         // The default 31 is 0b11111, which sets bits 0 to 4, so indices 0 to 4 are on.
         int oldDays = prefs.getInt("sun_days", 31);
         int src = prefs.getInt("sun_src", 0);
-        DaySlot template = new DaySlot(
+        SunSettings template = new SunSettings(
                 false,
                 prefs.getInt("sun_h", 7),
                 prefs.getInt("sun_m", 0),
@@ -93,7 +93,7 @@ public final class SunPlanStore {
         for (int i = 0; i < 7; i++) {
             // Example: oldDays 5 (0b101) turns on indices 0 and 2 when oldOn is true.
             boolean on = oldOn && (oldDays == 0 || ((1 << i) & oldDays) != 0);
-            DaySlot copy = DaySlot.copy(template, on, 0, 0, 0, null, 30);
+            SunSettings copy = SunSettings.copy(template, on, 0, 0, 0, null, 30);
             rise.add(copy);
         }
         // Mask 2 keeps the default sunset plans, so only sunrise is migrated. Nothing is written
@@ -101,7 +101,7 @@ public final class SunPlanStore {
         return SunPlans.copy(def, rise, null, 2);
     }
 
-    public static DaySlot fromJson(JSONObject obj, DaySlot fallback) throws JSONException {
+    public static SunSettings fromJson(JSONObject obj, SunSettings fallback) throws JSONException {
         boolean isEnabled = obj.optBoolean("on", fallback.enabled);
         int hour = obj.optInt("h", fallback.hour);
         int minute = obj.optInt("m", fallback.minute);
@@ -146,7 +146,7 @@ public final class SunPlanStore {
             music = new MusicConfig((MusicSource) fromName, pathsList);
         }
 
-        return new DaySlot(isEnabled, hour, minute, durationMinutes, music);
+        return new SunSettings(isEnabled, hour, minute, durationMinutes, music);
     }
 
     public static SunPlans defaultPlans() {
@@ -154,13 +154,13 @@ public final class SunPlanStore {
         for (int i = 0; i < 7; i++) {
             // Indices 0 to 4 pass true, while 5 and 6 pass false.
             boolean isWeekday = i < 5;
-            rise.add(new DaySlot(isWeekday));
+            rise.add(new SunSettings(isWeekday));
         }
 
         ArrayList set = new ArrayList(7);
         for (int i = 0; i < 7; i++) {
             // Every sunset day passes true.
-            set.add(new DaySlot(true));
+            set.add(new SunSettings(true));
         }
 
         return new SunPlans(rise, set);
@@ -183,7 +183,7 @@ public final class SunPlanStore {
     /**
      * Writes the same keys that fromJson reads, so a slot survives a round trip.
      */
-    public static JSONObject toJson(DaySlot slot) throws JSONException {
+    public static JSONObject toJson(SunSettings slot) throws JSONException {
         JSONObject obj = new JSONObject()
                 .put("on", slot.enabled)
                 .put("h", slot.hour)

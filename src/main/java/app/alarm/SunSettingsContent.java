@@ -278,7 +278,7 @@ public final class SunSettingsContent implements Function2 {
 
             // Minutes become milliseconds in long arithmetic, so the product cannot overflow int.
             // For 30 min this gives 1,800,000 ms, and the music starts at a quarter, 7 min 30 s.
-            long durationMs = this.settings.duration * 60000L;
+            long durationMs = this.settings.durationMinutes * 60000L;
             long quarter = durationMs / 4L;
             String musicStart = formatDuration(quarter);
             String timingText;

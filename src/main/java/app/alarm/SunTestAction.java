@@ -41,7 +41,7 @@ public final class SunTestAction implements f3.a_2 {
         int sunset = sunTimes.d();
         int dayIndex = sunTimes.e.j();
         // The test settings take the sunset value d() and the day index from the sun times.
-        SunSettings test = SunSettings.copyWith(this.settings, true, sunset, dayIndex, 0, null, 24);
+        SunSettings test = SunSettings.copy(this.settings, true, sunset, dayIndex, 0, null, 24);
         M.b0_2 alarmState = this.alarmState;
         M.b0_2 testRunning = this.testRunning;
         // The locals named updated, set and index hold sunriseEnabled, sunDay and onTest. What

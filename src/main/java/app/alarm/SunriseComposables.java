@@ -35,7 +35,7 @@ public abstract class SunriseComposables {
         content7 = new U.a_2(1861137625, buttonLabelContent4, false);
         ButtonLabelContent buttonLabelContent5 = ButtonLabelContent.SEARCH_HINT_TEXT;
         content8 = new U.a_2(-1821648623, buttonLabelContent5, false);
-        ButtonLabelContent buttonLabelContent6 = ButtonLabelContent.EMPTY_ICON;
+        ButtonLabelContent buttonLabelContent6 = ButtonLabelContent.BACK_ICON;
         content9 = new U.a_2(731094832, buttonLabelContent6, false);
         EmptyStateItem nothingFoundItem = EmptyStateItem.NOTHING_FOUND_ITEM;
         content10 = new U.a_2(326149454, nothingFoundItem, false);

@@ -174,14 +174,14 @@ public final class SunriseSettingsItem implements f3.f_2 {
         V0_2 plansState = this.plansState;
         // The warning only shows in sunrise mode when at least one day is enabled and a permission is missing
         if (sunrise) {
-            List sunriseDays = ((SunPlans) plansState.getValue()).sunriseDays;
+            List sunriseDays = ((SunPlans) plansState.getValue()).rise;
             // An empty day list never shows the card.
             if (!sunriseDays.isEmpty()) {
                 Iterator iterator = sunriseDays.iterator();
                 while (iterator.hasNext()) {
                     // Only the first enabled day matters. Both outcomes below end with break, so
                     // at most one card is drawn per pass.
-                    if (((DaySlot) iterator.next()).enabled) {
+                    if (((SunSettings) iterator.next()).enabled) {
                         V0_2 notificationsState = this.notificationsState;
                         // When both full-screen and notifications are granted, the loop exits
                         // without drawing anything.
@@ -274,14 +274,14 @@ public final class SunriseSettingsItem implements f3.f_2 {
         // The loop always reads indices 0 to 6. Both sunriseDays and sunsetDays need at least
         // seven entries, or get(i) throws IndexOutOfBoundsException.
         for (int i = 0; i < 7; i++) {
-            DaySlot daySlot = (DaySlot) (sunrise ? ((SunPlans) plansState.getValue()).sunriseDays : ((SunPlans) plansState.getValue()).sunsetDays).get(i);
+            SunSettings daySlot = (SunSettings) (sunrise ? ((SunPlans) plansState.getValue()).rise : ((SunPlans) plansState.getValue()).set).get(i);
             // Index 0 is Monday and 6 is Sunday. SunPlanStore.todayIndex() must use the same order
             // for the "today" mark to land on the right day.
             String dayName = (String) (Strings.isFrench() ? T2.n_2.V(new String[]{"Lun", "Mar", "Mer", "Jeu", "Ven", "Sam", "Dim"}) : T2.n_2.V(new String[]{"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"})).get(i);
             // In sunrise mode an enabled day shows its time, for example hour 7 and minute 5 give
             // "07:05", and a disabled day shows "—". In sunset mode the duration is shown whether
             // or not the day is enabled.
-            String dayValue = sunrise ? daySlot.enabled ? String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(daySlot.hour), Integer.valueOf(daySlot.minute)}, 2)) : "—" : p.p0_2.a(daySlot.duration, "'");
+            String dayValue = sunrise ? daySlot.enabled ? String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(daySlot.hour), Integer.valueOf(daySlot.minute)}, 2)) : "—" : p.p0_2.a(daySlot.durationMinutes, "'");
             M.f0_2 selectedDayState = this.selectedDayState;
             boolean selected = i == selectedDayState.j();
             // Days are greyed only in sunrise mode. Sunset days are never marked disabled.
@@ -299,7 +299,7 @@ public final class SunriseSettingsItem implements f3.f_2 {
             }
             f3.a_2 onSelect = (f3.a_2) selectAction;
             composer.p(false);
-            SunPlanComposables.SunPlanItem(dayName, dayValue, selected, disabled, today, dayWeight, onSelect, composer, 0);
+            SunPlanComposables.DayChip(dayName, dayValue, selected, disabled, today, dayWeight, onSelect, composer, 0);
         }
         composer.p(false);
         composer.p(true);
