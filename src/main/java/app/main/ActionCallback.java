@@ -1,6 +1,6 @@
 package app.main;
 
-import app.alarm.DaySlot;
+import app.alarm.SunSettings;
 import app.alarm.MusicConfig;
 import app.alarm.SunPlanComposables;
 import app.alarm.SunriseNotifier;
@@ -79,7 +79,7 @@ public final class ActionCallback implements Function0 {
             case 2: {
                 boolean z1=SunActivity.launched; Object obj3=((SunActivity)v).getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue((Context)obj3,"getApplicationContext(...)");
-                MusicConfig music=((DaySlot)v0).music; Intrinsics.checkNotNullParameter(music,"music");
+                MusicConfig music=((SunSettings)v0).music; Intrinsics.checkNotNullParameter(music,"music");
                 AlarmPlayer current=AlarmPlayer.current; if (current!=null) { current.stop(); }
                 Context appContext=((Context)obj3).getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(appContext,"getApplicationContext(...)");
@@ -91,7 +91,7 @@ public final class ActionCallback implements Function0 {
                 // replaced, so a player started by cases 1 and 2 keeps running.
                 SunAlarmService service=(SunAlarmService)v; AlarmPlayer previous=service.player;
                 if (previous!=null) { previous.stop(); }
-                AlarmPlayer player=new AlarmPlayer(service); AlarmPlayer.play(player,((DaySlot)v0).music); service.player=player;
+                AlarmPlayer player=new AlarmPlayer(service); AlarmPlayer.play(player,((SunSettings)v0).music); service.player=player;
                 break;
             }
             case 4:
@@ -102,7 +102,7 @@ public final class ActionCallback implements Function0 {
                 if (!z2) {
                     try { v1.startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE",v1.getPackageName())); } catch (Throwable failure) { S0.d_2.x(failure); }
                 } else {
-                    SunriseNotifier.openSettings(v1);
+                    SunriseNotifier.openFullScreenIntentSettings(v1);
                 }
                 break;
             case 5:

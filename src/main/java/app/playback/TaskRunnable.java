@@ -424,7 +424,7 @@ public final class TaskRunnable implements Runnable {
                 // neither holds, the alarm stops and polling ends.
                 SunAlarmService sunAlarmService = (SunAlarmService) this.target;
                 FadeState state = (FadeState) SunFadeController.stateRef.getValue();
-                boolean isDisciplineActive = Discipline.isDisciplineActive(sunAlarmService);
+                boolean isDisciplineActive = Discipline.isActive(sunAlarmService);
                 if (state == null && !isDisciplineActive) {
                     SunAlarmService alarmService = (SunAlarmService) this.target;
                     int pendingId = SunAlarmService.pendingId;
@@ -458,7 +458,7 @@ public final class TaskRunnable implements Runnable {
                             if (state != null) {
                                 SunFadeController.cancelFade("musique mise en pause pendant l'aube", true);
                             }
-                            Discipline.scheduleDisciplineReturn(sunAlarmService, ((SunAlarmService) this.target).requestCode, "musique en pause");
+                            Discipline.scheduleReturn(sunAlarmService, ((SunAlarmService) this.target).requestCode, "musique en pause");
                             ((SunAlarmService) this.target).stopAlarm();
                             return;
                         }
