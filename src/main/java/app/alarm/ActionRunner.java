@@ -92,8 +92,8 @@ public final class ActionRunner implements f3.a_2 {
                             // false.
                             boolean canExact2 = Build.VERSION.SDK_INT < 31 || am2.canScheduleExactAlarms();
                             if (canExact2) {
-                                // reading p makes sure SunAlarmService's statics are initialised
-                                int serviceInit = SunAlarmService.p;
+                                // reading NOTIFICATION_ID makes sure SunAlarmService's statics are initialised
+                                int serviceInit = SunAlarmService.NOTIFICATION_ID;
                                 // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT, so a repeated test with
                                 // the same request code replaces the extras of the existing
                                 // pending intent.

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameMillis
+import app.playback2.FadeState
 import app.playback2.SunFadeController
 import app.playback2.SunPhase
 import com.brararex.tunelog.sun.SunActivity
@@ -13,7 +14,7 @@ suspend fun brightnessRamp(activity: SunActivity, progress: MutableFloatState, p
     withFrameMillis { }
     while (true) {
         progress.floatValue = (SystemClock.elapsedRealtime() - start) / 1000.0f
-        val value = SunFadeController.stateRef.value
+        val value = SunFadeController.stateRef.value as FadeState?
         if (value != null) {
             val mode = value.mode
             phase.value = mode

@@ -7,18 +7,19 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.widget.Toast
-import app.analysis.Release
 import app.main.ActionCallback
 import app.playback2.PlayLog
 import app.stats.Strings
 import app.stats.UpdateChecker
 import com.brararex.tunelog.sun.SunActivity
 
-class ShortcutActions(val context: Context, val kind: Int) : Function0<Unit> {
+class ShortcutActions(val context: Context, val kind: Int) : f3.a_2 {
     /**
      * Defaults to kind 2, the update action.
      */
     constructor(context: Context) : this(context, 2)
+
+    override fun a(): Any = invoke()
 
     override fun invoke() {
         when (kind) {
@@ -36,7 +37,7 @@ class ShortcutActions(val context: Context, val kind: Int) : Function0<Unit> {
             2 -> {
                 val availableUpdate = UpdateChecker.getAvailableUpdate()
                 if (availableUpdate != null) {
-                    val action = ActionCallback<Release>(context, 12, availableUpdate)
+                    val action = ActionCallback(context, 12, availableUpdate)
                     val callback = UpdateChecker.updateCallback
                     // A registered callback decides when the update action runs; otherwise it runs
                     // at once.

@@ -27,8 +27,8 @@ public final class SunActivityAction implements f3.a_2 {
                 SunFinishAction confirm = new SunFinishAction(this.activity, 1);
                 boolean battery = this.enabled;
                 M.b0_2 confirmFinish = this.state;
-                // reading F makes sure SunActivity's statics are initialised
-                boolean activityFlag = SunActivity.F;
+                // reading isActive makes sure SunActivity's statics are initialised
+                boolean activityFlag = SunActivity.isActive;
                 // When enabled is false the action runs at once. Otherwise it is only stored in
                 // state and nothing runs here.
                 if (!battery) {
@@ -42,7 +42,7 @@ public final class SunActivityAction implements f3.a_2 {
                 SunFinishAction confirm = new SunFinishAction(this.activity, 0);
                 boolean battery = this.enabled;
                 M.b0_2 confirmFinish = this.state;
-                boolean activityFlag = SunActivity.F;
+                boolean activityFlag = SunActivity.isActive;
                 if (!battery) {
                     confirm.a();
                 } else {
@@ -54,7 +54,7 @@ public final class SunActivityAction implements f3.a_2 {
                 SunFinishAction confirm = new SunFinishAction(this.activity, 2);
                 boolean battery = this.enabled;
                 M.b0_2 confirmFinish = this.state;
-                boolean activityFlag = SunActivity.F;
+                boolean activityFlag = SunActivity.isActive;
                 if (!battery) {
                     confirm.a();
                 } else {

@@ -64,7 +64,7 @@ public final class ActionCallback implements Function0 {
                 ((e.i_2)v0).T(((Collection)obj).toArray(new String[0]));
                 break;
             case 1: {
-                boolean z=SunActivity.launched; Object obj2=((SunActivity)v).getApplicationContext();
+                boolean z=SunActivity.isActive; Object obj2=((SunActivity)v).getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue((Context)obj2,"getApplicationContext(...)");
                 MusicConfig music=(MusicConfig)v0; Intrinsics.checkNotNullParameter(music,"music");
                 // Stop the previous player before starting a new one.
@@ -77,7 +77,7 @@ public final class ActionCallback implements Function0 {
             }
             // Same steps as case 1, but the music comes from the day slot.
             case 2: {
-                boolean z1=SunActivity.launched; Object obj3=((SunActivity)v).getApplicationContext();
+                boolean z1=SunActivity.isActive; Object obj3=((SunActivity)v).getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue((Context)obj3,"getApplicationContext(...)");
                 MusicConfig music=((SunSettings)v0).music; Intrinsics.checkNotNullParameter(music,"music");
                 AlarmPlayer current=AlarmPlayer.current; if (current!=null) { current.stop(); }

@@ -427,7 +427,7 @@ public final class TaskRunnable implements Runnable {
                 boolean isDisciplineActive = Discipline.isActive(sunAlarmService);
                 if (state == null && !isDisciplineActive) {
                     SunAlarmService alarmService = (SunAlarmService) this.target;
-                    int pendingId = SunAlarmService.pendingId;
+                    int pendingId = SunAlarmService.NOTIFICATION_ID;
                     alarmService.stopAlarm();
                 } else {
                     // The sunrise fade is over (or absent) once a quarter of its duration plus 10 s has passed.

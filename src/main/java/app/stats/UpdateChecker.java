@@ -16,6 +16,8 @@ import java.util.concurrent.Executors;
  */
 public final class UpdateChecker {
     public static L2.a_2 handle;
+    // When set, ShortcutActions hands it the update action instead of running that action at once.
+    public static kotlin.jvm.functions.Function1 updateCallback;
     public static final UpdateChecker INSTANCE = new UpdateChecker();
     public static final M.i0_2 state;
     public static final M.i0_2 update;
