@@ -29,7 +29,7 @@ public final class SunActivityContent implements f3.e_2 {
                     $composer.P();
                 } else {
                     boolean isActive = SunActivity.isActive;
-                    this.activity.content(0, $composer);
+                    this.activity.SunScreen(0, $composer);
                 }
                 return S2.n_2.a;
             }

@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.Handler;
@@ -70,6 +71,11 @@ public final class SunAlarmService extends Service {
         String kind = intent == null ? "réveil" : intent.getBooleanExtra("discipline_return", false) ? "retour Discipline"
                 : intent.getBooleanExtra("test", false) ? "test" : intent.getBooleanExtra("snooze", false) ? "rappel" : "réveil";
         PlayLog.log("soleil", kind + " : l'aube commence");
+        // With Discipline on, only the typed phrase ends this alarm for good.
+        SharedPreferences prefs = getSharedPreferences("tunelog", 0);
+        if (prefs.getBoolean("sun_discipline", false)) {
+            prefs.edit().putBoolean("disc_active", true).apply();
+        }
         // The alarm that just rang is spent; the next planned one is set at once.
         AlarmScheduler.INSTANCE.reschedule(this, false);
         SunSettings slot = (SunSettings) SunPlanStore.load(this).rise.get(day);
