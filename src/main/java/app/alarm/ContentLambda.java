@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import library.LibraryController;
+import app.stats.PlayerViewModel;
 import app.stats.LibraryPanelContent;
 import app.stats.TrackListContent;
 import app.analysis.Book;
@@ -27,7 +27,7 @@ public final class ContentLambda implements f3.c_2 {
     public final M.b0_2 state1;
     public final M.b0_2 state2;
 
-    public ContentLambda(Book content, List argument, LibraryController scope, f3.c_2 callback, M.b0_2 state1, M.b0_2 state2) {
+    public ContentLambda(Book content, List argument, PlayerViewModel scope, f3.c_2 callback, M.b0_2 state1, M.b0_2 state2) {
         this.kind = 1;
         this.content = content;
         this.argument = argument;
@@ -72,7 +72,7 @@ public final class ContentLambda implements f3.c_2 {
                     w.g_2 grid = (w.g_2) arg;
                     g3.i_2.e(grid, "$this$LazyVerticalGrid");
                     Book book = (Book) content;
-                    LibraryController controller = (LibraryController) scope;
+                    PlayerViewModel controller = (PlayerViewModel) scope;
                     f3.c_2 onSelect = (f3.c_2) callback;
                     // The "resume" entry is added only when a book is present. It is added before
                     // the tracks, so it is always the first grid item.

@@ -9,7 +9,7 @@ import app.analysis.ListenEvent;
 import app.analysis.Playlist;
 import app.analysis.Track;
 import app.stats.ActionRunnable;
-import app.stats.BoundCallback;
+import app.main.ActionCallback;
 import app.stats.ListeningComposables;
 import app.stats.PlayerComponents;
 import app.stats.PlayerViewModel;
@@ -146,7 +146,7 @@ public final class FileListItemContent extends g3.j_2 implements f3.g_2 {
                             prefix = "";
                         }
                     }
-                    D1_2.b(prefix.concat(track != null ? PlayerComponents.formatSize(track.size) : Strings.tr("file missing", "fichier introuvable")), null, StatsColors.textMuted, S0.g_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                    D1_2.b(prefix.concat(track != null ? PlayerComponents.formatSize(track.size) : Strings.localize("file missing", "fichier introuvable")), null, StatsColors.textMuted, S0.g_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                     composer.p(true);
                     composer.U(242557936);
                     // Java binds & before ^, so this is (dirty & 112) ^ 48. Index bits 32 give 16
@@ -276,12 +276,12 @@ public final class FileListItemContent extends g3.j_2 implements f3.g_2 {
                         }
                     }
                     D1_2.b(title, null, StatsColors.textSecondary, S0.g_2.u(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
-                    M.i0_2 language = Strings.localLanguage;
+                    M.i0_2 language = Strings.locale;
                     // Date takes milliseconds since the epoch, so timestamp must be in that unit
                     // for the formatter to show the right moment.
-                    Date date = new Date(listenEvent.timestamp);
+                    Date date = new Date(listenEvent.ts);
                     DateFormat formatter = (DateFormat) this.secondary;
-                    D1_2.b(Strings.eventKindLabel(listenEvent.kind) + " · " + formatter.format(date), null, StatsColors.textMuted, S0.g_2.u(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    D1_2.b(Strings.listenKindLabel(listenEvent.kind) + " · " + formatter.format(date), null, StatsColors.textMuted, S0.g_2.u(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.p(true);
                     // The colour follows the sign of delta: positive, negative, or muted for zero.
                     D1_2.b(deltaText, null, delta > 0 ? StatsColors.positive : delta < 0 ? StatsColors.negative : StatsColors.textMuted, S0.g_2.u(13), null, L0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -392,8 +392,8 @@ public final class FileListItemContent extends g3.j_2 implements f3.g_2 {
                     }
                     M.d_2.X(composer, setModifier, columnMaterialized);
                     D1_2.b(playlist.name, null, StatsColors.textPrimary, S0.g_2.u(15), null, L0.k_2.o, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
-                    M.i0_2 language = Strings.localLanguage;
-                    D1_2.b(Strings.trackCount(list.size()) + " · " + PlayerComponents.formatSize(totalSize), null, StatsColors.textMuted, S0.g_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    M.i0_2 language = Strings.locale;
+                    D1_2.b(Strings.trackCountLabel(list.size()) + " · " + PlayerComponents.formatSize(totalSize), null, StatsColors.textMuted, S0.g_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.p(true);
                     composer.U(1826850750);
                     // The play action captures the cached list, so a new list from tracksFor
@@ -478,7 +478,7 @@ public final class FileListItemContent extends g3.j_2 implements f3.g_2 {
                     boolean selectInvalid = composer.f(onSelect) | composer.h(folder);
                     Object selectAction = composer.K();
                     if (selectInvalid || selectAction == empty) {
-                        selectAction = new BoundCallback(onSelect, folder, 2);
+                        selectAction = new ActionCallback(onSelect, 6, folder);
                         composer.e0(selectAction);
                     }
                     f3.a_2 onClick = (f3.a_2) selectAction;
@@ -513,7 +513,7 @@ public final class FileListItemContent extends g3.j_2 implements f3.g_2 {
                     // The name takes the selected colour only when g3.i_2.a holds for folder.path
                     // and the selected path.
                     D1_2.b(folderName, androidx.compose.foundation.layout.a_2.k(u.b0_2.a(modifier), 8, 0.0f, 0.0f, 0.0f, 14), g3.i_2.a(folder.path, selectedPath) ? StatsColors.selected : StatsColors.textPrimary, S0.g_2.u(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
-                    D1_2.b(String.valueOf(folder.count), null, StatsColors.textMuted, S0.g_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    D1_2.b(String.valueOf(folder.trackCount), null, StatsColors.textMuted, S0.g_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.p(true);
                     composer.p(false);
                 }

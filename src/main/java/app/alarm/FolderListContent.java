@@ -2,17 +2,16 @@ package app.alarm;
 
 import J.D1_2;
 
-import actions.ListAction;
+import app.main.ActionCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import g3.Intrinsics;
 import app.analysis.Folder;
-import media.FolderTree;
+import app.analysis.Library;
 import S2.Unit;
 import T2.CollectionsKt;
-import ui.ActionButtonKt;
+import app.stats.PlayerComponents;
 import ui.AppColors;
-import ui.FolderClick;
 import app.stats.Strings;
 
 import java.io.File;
@@ -22,7 +21,7 @@ import java.util.List;
 /**
  * Two unrelated item bodies share this class, chosen by classId. Case 0 draws the header row and
  * the add-whole-folder button. Any other value draws the breadcrumb row and the video count. In
- * case 0 treeState holds a List, elsewhere a FolderTree.
+ * case 0 treeState holds a List, elsewhere a Library.
  */
 public final class FolderListContent implements Function3 {
     public final int $r8$classId;
@@ -83,7 +82,7 @@ public final class FolderListContent implements Function3 {
                         M.i0_2 locale = Strings.locale;
                         // The French text concatenates the count directly. For example, 12 tracks
                         // gives "Ajouter tout le dossier (12)".
-                        String label = Strings.localized(B.Q_2.h(list.size(), "Add the whole folder (", ")"),
+                        String label = Strings.localize(B.Q_2.h(list.size(), "Add the whole folder (", ")"),
                                 "Ajouter tout le dossier (" + list.size() + ")");
                         // Builds the playlist-add icon once and caches it
                         l0.f_2 icon = D2.b_2.h;
@@ -138,12 +137,12 @@ public final class FolderListContent implements Function3 {
                         // equals emptyStateKey. This keeps the same Function0 instance while the
                         // list is stable.
                         if (listChanged || onClick == emptyStateKey) {
-                            onClick = new ListAction(list, 5, onNavigate);
+                            onClick = new ActionCallback(list, 5, onNavigate);
                             composer.e0(onClick);
                         }
                         Function0 addAll = (Function0) onClick;
                         composer.p(false);
-                        ActionButtonKt.ActionButton(label, icon, false, addAll,
+                        PlayerComponents.actionButton(label, icon, false, addAll,
                                 androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifier,
                                 1.0f), 0.0f, 0.0f, 0.0f, bottomPadding, 7), composer, 24960, 0);
                     }
@@ -158,7 +157,7 @@ public final class FolderListContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    FolderTree tree = (FolderTree) treeState.getValue();
+                    Library tree = (Library) treeState.getValue();
                     composer.U(-1188077230);
                     boolean folderChanged = composer.f(folder);
                     // The | operator does not short-circuit, so both checks run on every call. The
@@ -169,9 +168,9 @@ public final class FolderListContent implements Function3 {
                         ArrayList breadcrumbList = new ArrayList<>();
                         remembered = breadcrumbList;
                         // Walks up from the current folder to the tree root, collecting known folders
-                        for (String dir = folder.path; dir != null && dir.length() >= ((FolderTree) treeState.getValue()).root.path.length(); dir = new File(dir)
+                        for (String dir = folder.path; dir != null && dir.length() >= ((Library) treeState.getValue()).root.path.length(); dir = new File(dir)
                                 .getParent()) {
-                            Folder ancestor = ((FolderTree) treeState.getValue()).findFolder(dir);
+                            Folder ancestor = ((Library) treeState.getValue()).findFolder(dir);
                             if (ancestor != null) {
                                 // Paths unknown to the tree are skipped. Inserting at index 0 puts
                                 // the root first and the current folder last.
@@ -230,7 +229,7 @@ public final class FolderListContent implements Function3 {
                         // The name "\0HOME" is replaced by the localized word for home, and every
                         // other name is shown unchanged.
                         if (name.equals("\0HOME")) {
-                            name = Strings.localized("Home", "Accueil");
+                            name = Strings.localize("Home", "Accueil");
                         }
                         // The current folder is matched by reference identity, not by equals. Only
                         // that exact instance is highlighted and shown bold.
@@ -245,7 +244,7 @@ public final class FolderListContent implements Function3 {
                         boolean clickChanged = composer.f(onNavigate) | composer.h(crumb);
                         Object onClick = composer.K();
                         if (clickChanged || onClick == emptyStateKey) {
-                            onClick = new FolderClick(crumb, onNavigate, 2);
+                            onClick = new ListActionRunner(crumb, onNavigate, 1);
                             composer.e0(onClick);
                         }
                         Function0 openFolder = (Function0) onClick;
@@ -263,7 +262,7 @@ public final class FolderListContent implements Function3 {
                     // The plural rules differ by language. English pluralizes everything except 1,
                     // giving "0 videos" and "1 video". French pluralizes only above 1, giving "0
                     // vidéo", "1 vidéo" and "2 vidéos".
-                    String countLabel = Strings.localized(count + " video" + (count != 1 ? "s" : ""), count + " vid\u00e9o" + (count > 1 ? "s" : ""));
+                    String countLabel = Strings.localize(count + " video" + (count != 1 ? "s" : ""), count + " vid\u00e9o" + (count > 1 ? "s" : ""));
                     long mutedText = AppColors.mutedText;
                     long smallFontSize = S0.g_2.u(12);
                     D1_2.b(countLabel, androidx.compose.foundation.layout.a_2.k(modifier, 6, 0.0f, 0.0f, 8, 6), mutedText, smallFontSize, null, null,

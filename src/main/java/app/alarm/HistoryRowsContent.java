@@ -9,7 +9,7 @@ import app.analysis.Suggestion;
 import app.analysis.Track;
 import app.stats.Advice;
 import app.stats.ComposableLambdas2;
-import app.stats.PickActionLambda;
+import app.main.ActionCallback;
 import app.stats.PlayerViewModel;
 import app.stats.StatsColors;
 import app.stats.Strings;
@@ -133,8 +133,8 @@ public final class HistoryRowsContent extends g3.j_2 implements f3.g_2 {
                     }
                     D1_2.b(T2.m_2.o0(arrayList, " \u00b7 ", null, null, null, 62), null, StatsColors.chartColor17, S0.g_2.u(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
                     Suggestion stats = advice.stats;
-                    int drawCount = stats.drawCount;
-                    int favor = stats.favor;
+                    int drawCount = stats.draws;
+                    int favor = stats.score;
                     String str2;
                     // A positive drawCount takes priority. The skip and full-listen text appears
                     // only when the track was never drawn.
@@ -145,12 +145,12 @@ public final class HistoryRowsContent extends g3.j_2 implements f3.g_2 {
                                 + Strings.localize("Favor", "Favoritisme") + " " + favor;
                     } else {
                         M.i0_2 locale = Strings.locale;
-                        int fullListens = stats.fullListens;
+                        int fullListens = stats.fulls;
                         // English treats every count but 1 as plural, so 0 gives "0 full listens".
                         // The French text uses the plural only above 1, so 0 gives "0 écoute
                         // complète".
                         String plural = fullListens != 1 ? "s" : "";
-                        int skipCount = stats.skipCount;
+                        int skipCount = stats.skips;
                         str2 = Strings.localize("Skipped " + skipCount + " times, " + fullListens + " full listen" + plural
                                 + " \u00b7 Favor " + favor + " \u2014 you don't seem to like it, delete it?",
                                 "Skipp\u00e9e " + skipCount + " fois, " + fullListens + " \u00e9coute" + (fullListens > 1 ? "s" : "")
@@ -242,7 +242,7 @@ public final class HistoryRowsContent extends g3.j_2 implements f3.g_2 {
                     boolean f2 = composer.f(onPick) | composer.h(folder);
                     Object pickAction = composer.K();
                     if (f2 || pickAction == emptySlot) {
-                        pickAction = new PickActionLambda(onPick, folder, 1);
+                        pickAction = new ActionCallback(onPick, 6, folder);
                         composer.e0(pickAction);
                     }
                     composer.p(false);

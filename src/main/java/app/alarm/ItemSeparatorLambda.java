@@ -1,7 +1,7 @@
 package app.alarm;
 
 import app.stats.ColorTokens;
-import app.stats.PlanRows;
+import app.analysis.Playlist;
 import composition.ComposeSession;
 import composition.StateCell;
 import graphics.VectorIcon;
@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Draws the arrow between rows. Variant 0 reads a List from a StateCell source, and any other
- * variant reads a PlanRows source. A source of the other type fails the cast.
+ * variant reads a Playlist source. A source of the other type fails the cast.
  */
 public final class ItemSeparatorLambda implements Function2 {
     public final int variant;
@@ -58,7 +58,7 @@ public final class ItemSeparatorLambda implements Function2 {
                     } else {
                         // Same rule applied to rows, with dimTint for the last row.
                         IconView.show(ArrowIcons.arrowIcon(), null, null,
-                                index < ((PlanRows) source).rows.size() - 1
+                                index < ((Playlist) source).paths.size() - 1
                                         ? ColorTokens.chartColor16 : ColorTokens.dimTint,
                                 composer, 48, 4);
                     }

@@ -130,7 +130,7 @@ public final class ListeningStatsLambda implements f3.e_2 {
             case 3: {
                 M.p_2 cc4 = (M.p_2) view;
                 if ((((Number) extra).intValue() & 3) != 2 || !cc4.B()) {
-                    M.i0_2 language = Strings.languageState;
+                    M.i0_2 language = Strings.locale;
                     Playlist pl = (Playlist) counts;
                     // pl.name is read directly, so captured must not be null in this variant.
                     D1_2.b(Strings.deleteConfirmation(pl.name), null, StatsColors.chartColor15, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc4, 384, 0, 131066);

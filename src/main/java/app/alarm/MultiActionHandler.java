@@ -8,7 +8,6 @@ import app.stats.AudiobookScreensKt;
 import app.stats.PlayerViewModel;
 import app.stats.SectionTab;
 import app.stats.SmartEntry;
-import app.ui.SharedUi;
 
 import android.app.AlarmManager;
 import android.content.Context;
@@ -131,7 +130,7 @@ public final class MultiActionHandler implements f3.a_2 {
                 }
                 return S2.n_2.a;
             case 4:
-                SharedUi.setFlag(this.state, false);
+                AudiobookScreensKt.setFlag(this.state, false);
                 ((f3.c_2) this.first).b(((SmartEntry) this.second).definition);
                 return S2.n_2.a;
             case 5:

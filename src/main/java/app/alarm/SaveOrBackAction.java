@@ -74,7 +74,7 @@ public final class SaveOrBackAction implements f3.a_2 {
             default: {
                 RuleDef ruleDef = (RuleDef) this.$playlist;
                 // A null rule definition sends a null key to the loader.
-                String ruleParts = ruleDef != null ? ruleDef.key : null;
+                String ruleParts = ruleDef != null ? ruleDef.id : null;
                 String ruleName = (String) this.$this_PlaylistListContent.getValue();
                 // When i0 holds for the typed name, the localized default name is used instead.
                 if (o3.h_2.i0(ruleName)) {

@@ -267,9 +267,9 @@ public final class SettingsSectionRenderer implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.isSkipping()) {
-                    // Shuffle uses accent when shuffleEnabled is true and muted otherwise. Unlike
+                    // Shuffle uses accent when shuffle is true and muted otherwise. Unlike
                     // the repeat icon, it passes a content description.
-                    Icon.render(AppIcons.playlistIcon(), Strings.shuffle(), null, ((PlayState) this.state.getValue()).shuffleEnabled ? StatsColors.accent : StatsColors.textMuted, composer7, 0, 4);
+                    Icon.render(AppIcons.playlistIcon(), Strings.shuffle(), null, ((PlayState) this.state.getValue()).shuffle ? StatsColors.accent : StatsColors.textMuted, composer7, 0, 4);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -278,12 +278,12 @@ public final class SettingsSectionRenderer implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.isSkipping()) {
-                    // Only repeatMode 1 picks the RepeatOne icon. Every other value, including 0,
+                    // Only repeat 1 picks the RepeatOne icon. Every other value, including 0,
                     // uses the plain Repeat icon.
                     StateHolder state = this.state;
                     ImageVector imageVector;
                     // Each icon is built once and then cached
-                    if (((PlayState) state.getValue()).repeatMode == 1) {
+                    if (((PlayState) state.getValue()).repeat == 1) {
                         imageVector = MixerUiKt.cachedRepeatOneIcon;
                         if (imageVector == null) {
                             // Both icons use a 24 by 24 viewport filled solid black. The colour
@@ -367,10 +367,10 @@ public final class SettingsSectionRenderer implements Function2 {
                             android.support.v4.media.session.b_2.k = imageVector;
                         }
                     }
-                    // The tint depends only on whether repeatMode is 0. Mode 0 is muted, and any
+                    // The tint depends only on whether repeat is 0. Mode 0 is muted, and any
                     // other mode, such as 1 or 2, uses accent. No content description is passed
                     // here.
-                    Icon.render(imageVector, null, null, ((PlayState) state.getValue()).repeatMode == 0 ? StatsColors.textMuted : StatsColors.accent, composer8, 48, 4);
+                    Icon.render(imageVector, null, null, ((PlayState) state.getValue()).repeat == 0 ? StatsColors.textMuted : StatsColors.accent, composer8, 48, 4);
                     break;
                 } else {
                     composer8.skipToGroupEnd();

@@ -281,10 +281,10 @@ public abstract class SunPlanComposables {
             String targetText = PlayerComponents.formatDuration(targetMs);
             String status;
             if (listMs >= targetMs) {
-                status = Strings.tr("\u2713 the time is filled", "\u2713 le temps est rempli");
+                status = Strings.localize("\u2713 the time is filled", "\u2713 le temps est rempli");
             } else {
                 // Number of passes needed, rounded up.
-                status = Strings.tr(HashBuilder.wrapCount(listMs <= 0L ? 0 : (int) ((targetMs + listMs - 1L) / listMs), "the list will play ",
+                status = Strings.localize(HashBuilder.wrapCount(listMs <= 0L ? 0 : (int) ((targetMs + listMs - 1L) / listMs), "the list will play ",
                         " times to fill the time"),
                         "la liste passera " + (listMs <= 0L ? 0 : (int) ((targetMs + listMs - 1L) / listMs))
                         + " fois pour remplir le temps");
@@ -422,7 +422,7 @@ public abstract class SunPlanComposables {
             composer.skipToGroupEnd();
         } else {
             MusicConfig music = slot.music;
-            TextLine.text(Strings.tr("Music", "Musique"), null, SunSurface.label, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0,
+            TextLine.text(Strings.localize("Music", "Musique"), null, SunSurface.label, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             float gap = 6;
@@ -470,7 +470,7 @@ public abstract class SunPlanComposables {
                 ComposeNodeHelper.setNode(composer, NodeOps.setModifier, materialized);
                 if (tracks.isEmpty()) {
                     composer.startReplaceGroup(-1276976376);
-                    TextLine.text(Strings.tr("No track yet: tap to choose", "Aucun morceau : touche pour choisir"), null,
+                    TextLine.text(Strings.localize("No track yet: tap to choose", "Aucun morceau : touche pour choisir"), null,
                             SunSurface.shortfall, TextSizes.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
                     composer.end(false);
@@ -501,7 +501,7 @@ public abstract class SunPlanComposables {
                     composer.startReplaceGroup(-1276963233);
                     // Example: seven tracks show four rows and then "… and 3 more".
                     if (tracks.size() > 4) {
-                        TextLine.text(Strings.tr(HashBuilder.wrapCount(tracks.size() - 4, "\u2026 and ", " more"),
+                        TextLine.text(Strings.localize(HashBuilder.wrapCount(tracks.size() - 4, "\u2026 and ", " more"),
                                 "\u2026 et " + (tracks.size() - 4) + " de plus"), null, SunSurface.sunSoft, TextSizes.sp(13), null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
@@ -509,7 +509,7 @@ public abstract class SunPlanComposables {
                     TimeFillBar(fill, androidx.compose.foundation.layout.a_2.k(companion, 0.0F, 8, 0.0F, 0.0F, 13), composer, 48);
                     composer.end(false);
                 }
-                String editLabel = Strings.tr("Edit the list", "Modifier la liste");
+                String editLabel = Strings.localize("Edit the list", "Modifier la liste");
                 long linkColor = SunSurface.link;
                 long fontSize = TextSizes.sp(13);
                 Weight weight = Weight.STRONG;
@@ -522,9 +522,9 @@ public abstract class SunPlanComposables {
                 MusicSource last = MusicSource.LAST;
                 // Any mode other than CUSTOM and LAST falls into the favourites description.
                 String description = music.kind == last
-                        ? Strings.tr("What you were listening to last, where you left it.",
+                        ? Strings.localize("What you were listening to last, where you left it.",
                         "Ce que tu \u00e9coutais en dernier, l\u00e0 o\u00f9 tu l'avais laiss\u00e9.")
-                        : Strings.tr("Your tracks with a Favor score of 3 or more, shuffled.",
+                        : Strings.localize("Your tracks with a Favor score of 3 or more, shuffled.",
                         "Tes morceaux au Favoritisme de 3 ou plus, en al\u00e9atoire.");
                 long textColor = SunSurface.sunSoft;
                 long fontSize = TextSizes.sp(12);
@@ -687,7 +687,7 @@ public abstract class SunPlanComposables {
                     prefix = "Sunset music \u00b7 ";
                     prefixFr = "Musique du coucher \u00b7 ";
                 }
-                String title = Strings.tr(prefix, prefixFr) + dayName(day.getInt());
+                String title = Strings.localize(prefix, prefixFr) + dayName(day.getInt());
                 composer.startReplaceGroup(-120048899);
                 // The save action captures the slot, tab and context, so it is rebuilt when any of
                 // them changes. The state objects it captures keep their identity across
@@ -1073,7 +1073,7 @@ public abstract class SunPlanComposables {
             composer.startReplaceGroup(798505762);
             // While browsing, a floating button leads back to the chosen list.
             if (isOn(browsing) && !((List) picked.getValue()).isEmpty()) {
-                String label = Strings.tr(HashBuilder.wrapCount(((List) picked.getValue()).size(), "My list \u00b7 ", " \u2713"),
+                String label = Strings.localize(HashBuilder.wrapCount(((List) picked.getValue()).size(), "My list \u00b7 ", " \u2713"),
                         "Ma liste \u00b7 " + ((List) picked.getValue()).size() + " \u2713");
                 long textColor = SunSurface.text;
                 long fontSize = TextSizes.sp(15);

@@ -89,7 +89,7 @@ public final class SunriseSettingsItem implements f3.f_2 {
         M.d_2.X(composer, setModifier, headerMaterialized);
         R0_2.c(this.onBack, null, false, null, null, SunriseComposables.content1, composer, 196608, 30);
         L0.k_2 semiBold = L0.k_2.o;
-        D1_2.b(Strings.localized("Sunrise & sunset", "Aube et coucher de soleil"), null, StatsColors.text, S0.g_2.u(20), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        D1_2.b(Strings.localize("Sunrise & sunset", "Aube et coucher de soleil"), null, StatsColors.text, S0.g_2.u(20), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         composer.p(true);
         composer.U(-315314927);
         M.V_2 emptySlot = M.l_2.a;
@@ -97,7 +97,7 @@ public final class SunriseSettingsItem implements f3.f_2 {
         // The link appears only while simulationState holds a non-null FadeState. A null value
         // hides it.
         if (((FadeState) this.simulationState.getValue()) != null) {
-            String showSimulation = Strings.localized("A simulation is running — show it", "Une simulation est en cours : l'afficher");
+            String showSimulation = Strings.localize("A simulation is running — show it", "Une simulation est en cours : l'afficher");
             long accent = StatsColors.accent;
             Y.q_2 linkModifier = S0.l_2.h(androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 0.0f, 0.0f, 8, 7), A.e_2.a(padding));
             composer.U(-315305299);
@@ -134,8 +134,8 @@ public final class SunriseSettingsItem implements f3.f_2 {
             B.Q_2.s(modesKeyHash, composer, modesKeyHash, setKeyHash);
         }
         M.d_2.X(composer, setModifier, modesMaterialized);
-        String sunsetTitle = Strings.localized("Sunset", "Coucher");
-        String sunsetSubtitle = Strings.localized("Falling asleep", "S'endormir");
+        String sunsetTitle = Strings.localize("Sunset", "Coucher");
+        String sunsetSubtitle = Strings.localize("Falling asleep", "S'endormir");
         l0.f_2 sunsetIcon = i3.a_2.x();
         // Exactly one mode row is marked at a time: the sunset row gets !sunrise and the sunrise
         // row gets sunrise.
@@ -154,8 +154,8 @@ public final class SunriseSettingsItem implements f3.f_2 {
         f3.a_2 onSunset = (f3.a_2) sunsetAction;
         composer.p(false);
         SunPlanComposables.IconTextRow(sunsetTitle, sunsetSubtitle, sunsetIcon, !sunrise, sunsetWeight, onSunset, composer, 196608);
-        String sunriseTitle = Strings.localized("Sunrise alarm", "Réveil aube");
-        String sunriseSubtitle = Strings.localized("Waking up", "Se réveiller");
+        String sunriseTitle = Strings.localize("Sunrise alarm", "Réveil aube");
+        String sunriseSubtitle = Strings.localize("Waking up", "Se réveiller");
         l0.f_2 sunriseIcon = p0.c_2.Z();
         Y.q_2 sunriseWeight = u.b0_2.a(modifier);
         composer.U(890029470);
@@ -210,23 +210,23 @@ public final class SunriseSettingsItem implements f3.f_2 {
                             B.Q_2.s(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                         }
                         M.d_2.X(composer, x0.j_2.d, cardMaterialized);
-                        D1_2.b(Strings.localized("⚠️ One permission is missing", "⚠️ Il manque une autorisation"), null, warningColor, S0.g_2.u(16), null, L0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        D1_2.b(Strings.localize("⚠️ One permission is missing", "⚠️ Il manque une autorisation"), null, warningColor, S0.g_2.u(16), null, L0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         String message;
                         // Missing notifications take priority over the full-screen case. The card
                         // reports only one missing permission even when both are missing.
                         if (!((Boolean) notificationsState.getValue()).booleanValue()) {
-                            message = Strings.localized("TuneLog's notifications are off: the sunrise can't show on the lock screen.", "Les notifications de TuneLog sont coupées : l'aube ne peut pas s'afficher sur l'écran verrouillé.");
+                            message = Strings.localize("TuneLog's notifications are off: the sunrise can't show on the lock screen.", "Les notifications de TuneLog sont coupées : l'aube ne peut pas s'afficher sur l'écran verrouillé.");
                         } else {
-                            message = Strings.localized("Android doesn't let TuneLog show the sunrise on the lock screen: the music starts, but the screen stays on the lock screen. In the page that opens, switch on « Allow full screen notifications ».", "Android n'autorise pas TuneLog à afficher l'aube sur l'écran verrouillé : la musique démarre, mais l'écran reste sur le verrouillage. Dans la page qui s'ouvre, active « Autoriser les notifications plein écran ».");
+                            message = Strings.localize("Android doesn't let TuneLog show the sunrise on the lock screen: the music starts, but the screen stays on the lock screen. In the page that opens, switch on « Allow full screen notifications ».", "Android n'autorise pas TuneLog à afficher l'aube sur l'écran verrouillé : la musique démarre, mais l'écran reste sur le verrouillage. Dans la page qui s'ouvre, active « Autoriser les notifications plein écran ».");
                         }
                         D1_2.b(message, androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 4, 0.0f, 10, 5), StatsColors.text, S0.g_2.u(13), null, null, null, 0L, null, null, S0.g_2.u(18), 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
                         String label;
                         // The button label follows the same priority as the message above, so the
                         // text and the button always name the same permission.
                         if (((Boolean) notificationsState.getValue()).booleanValue()) {
-                            label = Strings.localized("Allow the full screen", "Autoriser le plein écran");
+                            label = Strings.localize("Allow the full screen", "Autoriser le plein écran");
                         } else {
-                            label = Strings.localized("Turn on notifications", "Activer les notifications");
+                            label = Strings.localize("Turn on notifications", "Activer les notifications");
                         }
                         l0.f_2 buttonIcon = p0.c_2.N();
                         composer.U(890085190);
