@@ -142,7 +142,7 @@ public final class FolderListContent implements Function3 {
                         }
                         Function0 addAll = (Function0) onClick;
                         composer.p(false);
-                        PlayerComponents.actionButton(label, icon, false, addAll,
+                        PlayerComponents.LabeledIconButton(label, icon, false, addAll,
                                 androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifier,
                                 1.0f), 0.0f, 0.0f, 0.0f, bottomPadding, 7), composer, 24960, 0);
                     }

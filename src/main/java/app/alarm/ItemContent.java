@@ -345,10 +345,10 @@ public final class ItemContent implements f3.f_2 {
                     );
 
                     // Only the last folder name and the file name are shown. For example,
-                    // folderPath "/storage/Music/Rock" and fileName "song.mp3" give
+                    // folder "/storage/Music/Rock" and fileName "song.mp3" give
                     // "Rock/song.mp3".
                     D1_2.b(
-                            new File(track.folderPath).getName() + "/" + track.fileName,
+                            new File(track.folder).getName() + "/" + track.fileName,
                             null,
                             StatsColors.chartColor17,
                             S0.g_2.u(11),
@@ -495,9 +495,9 @@ public final class ItemContent implements f3.f_2 {
 
                                 case 3: {
                                     // 1.048576E06 is 1024 × 1024, so this turns bytes into
-                                    // megabytes of 1,048,576 bytes. For example, an id3Size of
+                                    // megabytes of 1,048,576 bytes. For example, an ID3 tag of
                                     // 3,145,728 gives 3.0.
-                                    double megabytes = report.id3Size / 1.048576E06;
+                                    double megabytes = report.leadingBytes / 1.048576E06;
                                     // String.format without a Locale uses the JVM default locale.
                                     // The decimal separator therefore follows the device setting,
                                     // not Strings.locale: it prints 3,0 under a French default
@@ -516,7 +516,7 @@ public final class ItemContent implements f3.f_2 {
                                 case 5: {
                                     // Integer division truncates: 1,500 bytes of junk show as 1
                                     // KB, and anything under 1,024 bytes shows as 0 KB.
-                                    int junkKb = report.junkBytes / 1024;
+                                    int junkKb = report.id3Count / 1024;
                                     issueText = Strings.localize(p.p0_2.a(junkKb, " KB of junk before the sound."),
                                             junkKb + " Ko de déchets avant le son.");
                                     break;
@@ -524,25 +524,25 @@ public final class ItemContent implements f3.f_2 {
 
                                 case 6: {
                                     // Same truncation as the junk size, so 1,023 damaged bytes
-                                    // read as 0 KB. The place count is taken from damagedCount as
+                                    // read as 0 KB. The place count is taken from missingBytes (the resync count) as
                                     // it stands.
-                                    int damagedKb = report.damagedBytes / 1024;
+                                    int damagedKb = report.junkBytes / 1024;
                                     StringBuilder builder = B.Q_2.q(damagedKb, "Damaged data in the middle (", " KB, ");
-                                    int places = report.damagedCount;
+                                    int places = report.missingBytes;
                                     issueText = Strings.localize(B.Q_2.o(builder, places, " place(s))."),
                                             B.Q_2.j("Données abîmées au milieu (", damagedKb, " Ko, ", places, " endroit(s))."));
                                     break;
                                 }
 
                                 case 7: {
-                                    issueText = Strings.localize(B.Q_2.l("File cut off at ", PlayerComponents.formatDuration(report.duration), "."),
-                                            "Fichier coupé à " + PlayerComponents.formatDuration(report.duration) + ".");
+                                    issueText = Strings.localize(B.Q_2.l("File cut off at ", PlayerComponents.formatDuration(report.audioBytes), "."),
+                                            "Fichier coupé à " + PlayerComponents.formatDuration(report.audioBytes) + ".");
                                     break;
                                 }
 
                                 case 8: {
-                                    Integer announced = report.announcedFrames;
-                                    // announcedFrames is an Integer, and string concatenation
+                                    Integer announced = report.bitrate;
+                                    // The announced count is an Integer, and string concatenation
                                     // prints a null value as the word null in both texts.
                                     issueText = Strings.localize("Wrong duration header (" + announced + " frames announced, " + report.frameCount + " real).",
                                             "En-tête de durée faux (" + announced + " trames annoncées, " + report.frameCount + " réelles).");
@@ -590,9 +590,9 @@ public final class ItemContent implements f3.f_2 {
                         // frame. A report with bitrate 192 and sampleRate 44100 shows "<duration>
                         // · 192 kbps · 44100 Hz", with the duration from formatDuration.
                         if (report.format == AudioFormat.MP3 && report.frameCount > 0) {
-                            String duration = PlayerComponents.formatDuration(report.duration);
+                            String duration = PlayerComponents.formatDuration(report.audioBytes);
                             D1_2.b(
-                                    B.Q_2.o(new StringBuilder().append(duration).append(" · ").append(report.bitrate)
+                                    B.Q_2.o(new StringBuilder().append(duration).append(" · ").append(report.channelCount)
                                             .append(" kbps · "), report.sampleRate, " Hz"),
                                     null,
                                     StatsColors.chartColor17,
@@ -660,9 +660,9 @@ public final class ItemContent implements f3.f_2 {
                     PlayerComponents.SelectableChip("▶", false, onPlay, null, $composer, 54, 8);
 
                     $composer.U(208124742);
-                    // Repair is offered only when a report exists and isUsable() holds. The play
+                    // Repair is offered only when a report exists and hasFixableIssues() holds. The play
                     // chip above is shown in every case.
-                    if (report != null && report.isUsable()) {
+                    if (report != null && report.hasFixableIssues()) {
                         String repairLabel = Strings.localize("Repair", "Réparer");
 
                         $composer.U(208126539);

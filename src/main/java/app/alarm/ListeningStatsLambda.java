@@ -9,7 +9,7 @@ import app.analysis.BookState;
 import app.analysis.Playlist;
 import app.analysis.Track;
 import app.stats.RankEntry;
-import app.screens.ScreenHeaders;
+import app.stats.PlayerComponents;
 import app.stats.StatsColors;
 import app.stats.Strings;
 import app.stats.WaveformDrawer;
@@ -167,7 +167,7 @@ public final class ListeningStatsLambda implements f3.e_2 {
                         B.Q_2.s(groupHash, updates, groupHash, cachedGroupBlock);
                     }
                     M.d_2.X(updates, x0.j_2.d, resolvedModifier);
-                    ScreenHeaders.SectionTitle(Strings.localize("When you listen", "Quand tu écoutes"), null, updates, 0, 2);
+                    PlayerComponents.UppercaseLabel(Strings.localize("When you listen", "Quand tu écoutes"), null, updates, 0, 2);
                     final long[][] rows = (long[][]) counts;
                     // The grid must have at least one row or this throws. The loops below also
                     // read rows[0..6][0..23], so anything smaller fails with an index error.

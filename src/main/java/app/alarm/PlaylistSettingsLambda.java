@@ -254,7 +254,7 @@ public final class PlaylistSettingsLambda implements Function3 {
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.endGroup(false);
-                            PlayerComponents.filterChip(label, contains, onClick, null, composer, 0, 8);
+                            PlayerComponents.SelectableChip(label, contains, onClick, null, composer, 0, 8);
                         }
                     }
                     return unit;

@@ -243,7 +243,7 @@ public final class SettingsSectionRenderer implements Function2 {
                         HashBuilder.applyHash(i, composer6, i, nodeBlock);
                     }
                     ComposeNodeHelper.set(composer6, LayoutNodeKeys.setModifier, materialize);
-                    PlayerComponents.uppercaseLabel(Strings.localize("How Favor works", "Comment marche le Favoritisme"), null, composer6, 0, 2);
+                    PlayerComponents.UppercaseLabel(Strings.localize("How Favor works", "Comment marche le Favoritisme"), null, composer6, 0, 2);
                     // The same height of 6 is used for both spacers, so the title, the body and
                     // the counter stay evenly spaced.
                     float f = 6;
@@ -437,7 +437,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     ComposeNodeHelper.set(composer11, LayoutNodeKeys.setModifier, materialize2);
                     // This case reads the state only inside the remembered reset action. The
                     // section itself shows nothing that comes from the state.
-                    PlayerComponents.uppercaseLabel(Strings.localize("Danger zone", "Zone sensible"), null, composer11, 0, 2);
+                    PlayerComponents.UppercaseLabel(Strings.localize("Danger zone", "Zone sensible"), null, composer11, 0, 2);
                     String description = Strings.localize("Start again as if TuneLog had just been installed: statistics, Favor, analysis, duplicates…", "Repartir comme si TuneLog venait d'être installée : statistiques, Favoritisme, analyse, doublons…");
                     long mutedColor = StatsColors.textMuted;
                     long descriptionSize = TextSizes.textSize(12);

@@ -344,7 +344,7 @@ public final class SunAlarmItem implements f3.f_2 {
                 }
                 f3.a_2 onTry = (f3.a_2) value5;
                 $composer.p(false);
-                PlayerComponents.actionButton(string15, play, false, onTry, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), $composer, 24960, 0);
+                PlayerComponents.LabeledIconButton(string15, play, false, onTry, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), $composer, 24960, 0);
                 $composer.U(-314834605);
                 Object value7 = $composer.K();
                 if (value7 == empty) {
@@ -379,7 +379,7 @@ public final class SunAlarmItem implements f3.f_2 {
                 $composer.p(false);
                 // This button has no start padding, only the 8 top padding, unlike the rows above.
                 Y.q_2 material = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, paddingTop, 0.0F, 0.0F, 13);
-                PlayerComponents.actionButton(string17, alarm, false, onTestAlarm, material, $composer, 24960, 0);
+                PlayerComponents.LabeledIconButton(string17, alarm, false, onTestAlarm, material, $composer, 24960, 0);
                 String string18 = Strings.localize("No need to keep the player open or paused: TuneLog wakes up on its own, phone locked. The music uses the media volume: leave it up at night. Until you trust it, keep your usual alarm as a backup 😉", "Pas besoin de garder le lecteur ouvert ni en pause : TuneLog se réveille tout seul, téléphone verrouillé. La musique utilise le volume multimédia : laisse-le monté la nuit. Tant que tu n'as pas confiance, garde ton réveil habituel en secours 😉");
                 D1_2.b(string18, androidx.compose.foundation.layout.a_2.k(modifier, paddingStart, paddingTop, paddingStart, 0.0F, 8), mutedColor, S0.g_2.u(12), null, null, null, 0L, null, null, S0.g_2.u(17), 0, false, 0, 0, null, null, $composer, 3072, 6, 130032);
                 $composer.p(false);
@@ -401,7 +401,7 @@ public final class SunAlarmItem implements f3.f_2 {
                 }
                 f3.a_2 onSunset = (f3.a_2) value9;
                 $composer.p(false);
-                PlayerComponents.actionButton(string20, bedtimeIcon, true, onSunset, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), $composer, 24960, 0);
+                PlayerComponents.LabeledIconButton(string20, bedtimeIcon, true, onSunset, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), $composer, 24960, 0);
                 $composer.p(false);
             }
             // Both branches end with this same call with 24.

@@ -240,7 +240,7 @@ public final class SunriseSettingsItem implements f3.f_2 {
                         }
                         f3.a_2 onOpenSettings = (f3.a_2) openSettings;
                         composer.p(false);
-                        PlayerComponents.actionButton(label, buttonIcon, true, onOpenSettings, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), composer, 24960, 0);
+                        PlayerComponents.LabeledIconButton(label, buttonIcon, true, onOpenSettings, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), composer, 24960, 0);
                         composer.p(true);
                         break;
                     }

@@ -10,6 +10,8 @@ import java.util.Locale;
 public abstract class ActionButton {
 
     public static final f0.J_2 gradientBrush;
+    /** Plain background of full-screen pages such as the sun planner: the darkest colour of the theme. */
+    public static final long BACKDROP = StatsColors.chartColor1;
 
     static {
         // The stops sit at 0, 0.55 and 1.0. Both loops below copy in the same index order, so
@@ -530,6 +532,15 @@ public abstract class ActionButton {
         if (scope != null) {
             scope.d = new TrackItemRestart(track, trackStats, selected, playing, onClick, restartNote, actualTrailing, changed, defaults);
         }
+    }
+
+    /** A file size: "512 KB" below one MB, else MB with one decimal ("3.4 MB", "3,4 Mo" in French). */
+    public static final String formatSize(long bytes) {
+        if (bytes < 1048576L) {
+            return (bytes / 1024L) + Strings.localize(" KB", " Ko");
+        }
+        String size = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1.048576E06)}, 1));
+        return Strings.isFrench() ? size.replace('.', ',') + " Mo" : size + " MB";
     }
 
     public static final String formatDuration(long duration) {
