@@ -9,7 +9,7 @@ import g3.Intrinsics;
 import app.analysis.Folder;
 import app.analysis.Library;
 import S2.Unit;
-import T2.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.stats.PlayerComponents;
 import ui.AppColors;
 import app.stats.Strings;
