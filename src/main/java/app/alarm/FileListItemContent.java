@@ -311,7 +311,7 @@ public final class FileListItemContent extends g3.j_2 implements f3.g_2 {
                     Playlist playlist = (Playlist) this.items.get(index);
                     composer.U(958443794);
                     PlayerViewModel viewModel = (PlayerViewModel) this.primary;
-                    Library library = (Library) M.d_2.w(viewModel.library, composer).getValue();
+                    Library library = (Library) M.d_2.w(viewModel.libraryState, composer).getValue();
                     composer.U(-661819817);
                     boolean playlistChanged = composer.f(playlist);
                     // The track list is cached and recomputed only when the library value or the
@@ -319,7 +319,7 @@ public final class FileListItemContent extends g3.j_2 implements f3.g_2 {
                     boolean tracksInvalid = composer.f(library) | playlistChanged;
                     Object cachedTracks = composer.K();
                     if (tracksInvalid || cachedTracks == empty) {
-                        cachedTracks = viewModel.tracksFor(playlist.id);
+                        cachedTracks = viewModel.tracksFor(playlist.paths);
                         composer.e0(cachedTracks);
                     }
                     List list = (List) cachedTracks;

@@ -640,7 +640,7 @@ public abstract class SunPlanComposables {
             composer.end(false);
             ComposeNodeHelper.disposableEffect(owner, observer, composer);
             MutableValue sleepState = ComposeNodeHelper.collectAsState(SunFadeController.stateRef, composer);
-            ObservedState libraryState = ComposeNodeHelper.collectAsState(vm.library, composer);
+            ObservedState libraryState = ComposeNodeHelper.collectAsState(vm.libraryState, composer);
             Library library = (Library) libraryState.getValue();
             composer.startReplaceGroup(-120069492);
             boolean libraryChanged = composer.changed(library);
