@@ -53,7 +53,7 @@ class ShortcutActions(val context: Context, val kind: Int) : f3.a_2 {
                 val systemService = context.getSystemService("clipboard")
                 val clipboardManager = systemService as ClipboardManager
                 val buffer = PlayLog.buffer
-                val lines: List<String>
+                val lines: List<Any?>
                 // Snapshot under the buffer's lock so writers can't change it mid-copy; joining
                 // happens outside the lock.
                 synchronized(buffer) {
