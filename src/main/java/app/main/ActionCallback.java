@@ -45,13 +45,14 @@ import java.util.List;
 import org.videolan.libvlc.MediaPlayer;
 
 // Several no-argument callbacks merged into one class; id selects the body that runs.
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements f3.a_2 {
     /**
      * state and target are cast per case, so an id must be created with the object types its case
      * casts to.
      */
     public final int id; public final Object state; public final Object target;
     public ActionCallback(Object state, int id, Object target) { this.id=id; this.state=state; this.target=target; }
+    @Override public final Object a() { return invoke(); }
     @Override public final Object invoke() {
         Object obj; Unit c=Unit.INSTANCE; Object v=state; Object v0=this.target;
         switch (id) {
