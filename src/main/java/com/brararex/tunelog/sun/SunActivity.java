@@ -71,7 +71,7 @@ public final class SunActivity extends ComponentActivity {
             long durationMs = mode == 2 ? intent.getLongExtra("sun_duration", 60000L) : slot.durationMinutes * 60000L;
             // The fade calls the day's music back when it is due.
             SunFadeController.startFade(mode == 2 ? SunPhase.SUNRISE : SunPhase.SUNSET, durationMs, false,
-                    new ActionCallback(this, 2, slot)::invoke);
+                    new ActionCallback(this, 2, slot));
         }
         ComponentActivityKt.setContent(this, null, new U.a_2(-1703476312, new SunActivityContent(this, 1), true));
     }

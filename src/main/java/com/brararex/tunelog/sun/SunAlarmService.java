@@ -80,7 +80,7 @@ public final class SunAlarmService extends Service {
         AlarmScheduler.INSTANCE.reschedule(this, false);
         SunSettings slot = (SunSettings) SunPlanStore.load(this).rise.get(day);
         // The fade calls the music back when it is due.
-        SunFadeController.startFade(SunPhase.SUNRISE, slot.durationMinutes * 60000L, true, new ActionCallback(this, 3, slot)::invoke);
+        SunFadeController.startFade(SunPhase.SUNRISE, slot.durationMinutes * 60000L, true, new ActionCallback(this, 3, slot));
         this.handler.removeCallbacks(this.poll);
         this.handler.postDelayed(this.poll, 2000L);
         return START_NOT_STICKY;
