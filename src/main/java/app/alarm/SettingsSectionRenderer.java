@@ -243,7 +243,7 @@ public final class SettingsSectionRenderer implements Function2 {
                         HashBuilder.applyHash(i, composer6, i, nodeBlock);
                     }
                     ComposeNodeHelper.set(composer6, LayoutNodeKeys.setModifier, materialize);
-                    PlayerComponents.uppercaseLabel(Strings.localize("How Favor works", "Comment marche le Favoritisme"), null, composer6, 0, 2);
+                    PlayerComponents.UppercaseLabel(Strings.localize("How Favor works", "Comment marche le Favoritisme"), null, composer6, 0, 2);
                     // The same height of 6 is used for both spacers, so the title, the body and
                     // the counter stay evenly spaced.
                     float f = 6;
@@ -267,9 +267,9 @@ public final class SettingsSectionRenderer implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.isSkipping()) {
-                    // Shuffle uses accent when shuffleEnabled is true and muted otherwise. Unlike
+                    // Shuffle uses accent when shuffle is true and muted otherwise. Unlike
                     // the repeat icon, it passes a content description.
-                    Icon.render(AppIcons.playlistIcon(), Strings.shuffle(), null, ((PlayState) this.state.getValue()).shuffleEnabled ? StatsColors.accent : StatsColors.textMuted, composer7, 0, 4);
+                    Icon.render(AppIcons.playlistIcon(), Strings.shuffle(), null, ((PlayState) this.state.getValue()).shuffle ? StatsColors.accent : StatsColors.textMuted, composer7, 0, 4);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -278,12 +278,12 @@ public final class SettingsSectionRenderer implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.isSkipping()) {
-                    // Only repeatMode 1 picks the RepeatOne icon. Every other value, including 0,
+                    // Only repeat 1 picks the RepeatOne icon. Every other value, including 0,
                     // uses the plain Repeat icon.
                     StateHolder state = this.state;
                     ImageVector imageVector;
                     // Each icon is built once and then cached
-                    if (((PlayState) state.getValue()).repeatMode == 1) {
+                    if (((PlayState) state.getValue()).repeat == 1) {
                         imageVector = MixerUiKt.cachedRepeatOneIcon;
                         if (imageVector == null) {
                             // Both icons use a 24 by 24 viewport filled solid black. The colour
@@ -367,10 +367,10 @@ public final class SettingsSectionRenderer implements Function2 {
                             android.support.v4.media.session.b_2.k = imageVector;
                         }
                     }
-                    // The tint depends only on whether repeatMode is 0. Mode 0 is muted, and any
+                    // The tint depends only on whether repeat is 0. Mode 0 is muted, and any
                     // other mode, such as 1 or 2, uses accent. No content description is passed
                     // here.
-                    Icon.render(imageVector, null, null, ((PlayState) state.getValue()).repeatMode == 0 ? StatsColors.textMuted : StatsColors.accent, composer8, 48, 4);
+                    Icon.render(imageVector, null, null, ((PlayState) state.getValue()).repeat == 0 ? StatsColors.textMuted : StatsColors.accent, composer8, 48, 4);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -437,7 +437,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     ComposeNodeHelper.set(composer11, LayoutNodeKeys.setModifier, materialize2);
                     // This case reads the state only inside the remembered reset action. The
                     // section itself shows nothing that comes from the state.
-                    PlayerComponents.uppercaseLabel(Strings.localize("Danger zone", "Zone sensible"), null, composer11, 0, 2);
+                    PlayerComponents.UppercaseLabel(Strings.localize("Danger zone", "Zone sensible"), null, composer11, 0, 2);
                     String description = Strings.localize("Start again as if TuneLog had just been installed: statistics, Favor, analysis, duplicates…", "Repartir comme si TuneLog venait d'être installée : statistiques, Favoritisme, analyse, doublons…");
                     long mutedColor = StatsColors.textMuted;
                     long descriptionSize = TextSizes.textSize(12);

@@ -424,10 +424,10 @@ public final class TaskRunnable implements Runnable {
                 // neither holds, the alarm stops and polling ends.
                 SunAlarmService sunAlarmService = (SunAlarmService) this.target;
                 FadeState state = (FadeState) SunFadeController.stateRef.getValue();
-                boolean isDisciplineActive = Discipline.isDisciplineActive(sunAlarmService);
+                boolean isDisciplineActive = Discipline.isActive(sunAlarmService);
                 if (state == null && !isDisciplineActive) {
                     SunAlarmService alarmService = (SunAlarmService) this.target;
-                    int pendingId = SunAlarmService.pendingId;
+                    int pendingId = SunAlarmService.NOTIFICATION_ID;
                     alarmService.stopAlarm();
                 } else {
                     // The sunrise fade is over (or absent) once a quarter of its duration plus 10 s has passed.
@@ -458,7 +458,7 @@ public final class TaskRunnable implements Runnable {
                             if (state != null) {
                                 SunFadeController.cancelFade("musique mise en pause pendant l'aube", true);
                             }
-                            Discipline.scheduleDisciplineReturn(sunAlarmService, ((SunAlarmService) this.target).requestCode, "musique en pause");
+                            Discipline.scheduleReturn(sunAlarmService, ((SunAlarmService) this.target).requestCode, "musique en pause");
                             ((SunAlarmService) this.target).stopAlarm();
                             return;
                         }
