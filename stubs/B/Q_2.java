@@ -1,5 +1,5 @@
 // Stand-in for R8's outline class B.Q_2: helpers that R8 cut out of data classes' hashCode/toString and of string
-// templates, and composer call sequences that it outlined (s and e, from the Compose stand-in).
+// templates. (Its composer helpers s and e belong to the Compose stand-in.)
 package B;
 
 import M.p_2;

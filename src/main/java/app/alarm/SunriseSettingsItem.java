@@ -89,7 +89,7 @@ public final class SunriseSettingsItem implements f3.f_2 {
         M.d_2.X(composer, setModifier, headerMaterialized);
         R0_2.c(this.onBack, null, false, null, null, SunriseComposables.content1, composer, 196608, 30);
         L0.k_2 semiBold = L0.k_2.o;
-        D1_2.b(Strings.localized("Sunrise & sunset", "Aube et coucher de soleil"), null, StatsColors.text, S0.g_2.u(20), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        D1_2.b(Strings.localize("Sunrise & sunset", "Aube et coucher de soleil"), null, StatsColors.text, S0.g_2.u(20), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         composer.p(true);
         composer.U(-315314927);
         M.V_2 emptySlot = M.l_2.a;
@@ -97,7 +97,7 @@ public final class SunriseSettingsItem implements f3.f_2 {
         // The link appears only while simulationState holds a non-null FadeState. A null value
         // hides it.
         if (((FadeState) this.simulationState.getValue()) != null) {
-            String showSimulation = Strings.localized("A simulation is running — show it", "Une simulation est en cours : l'afficher");
+            String showSimulation = Strings.localize("A simulation is running — show it", "Une simulation est en cours : l'afficher");
             long accent = StatsColors.accent;
             Y.q_2 linkModifier = S0.l_2.h(androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 0.0f, 0.0f, 8, 7), A.e_2.a(padding));
             composer.U(-315305299);
@@ -134,8 +134,8 @@ public final class SunriseSettingsItem implements f3.f_2 {
             B.Q_2.s(modesKeyHash, composer, modesKeyHash, setKeyHash);
         }
         M.d_2.X(composer, setModifier, modesMaterialized);
-        String sunsetTitle = Strings.localized("Sunset", "Coucher");
-        String sunsetSubtitle = Strings.localized("Falling asleep", "S'endormir");
+        String sunsetTitle = Strings.localize("Sunset", "Coucher");
+        String sunsetSubtitle = Strings.localize("Falling asleep", "S'endormir");
         l0.f_2 sunsetIcon = i3.a_2.x();
         // Exactly one mode row is marked at a time: the sunset row gets !sunrise and the sunrise
         // row gets sunrise.
@@ -154,8 +154,8 @@ public final class SunriseSettingsItem implements f3.f_2 {
         f3.a_2 onSunset = (f3.a_2) sunsetAction;
         composer.p(false);
         SunPlanComposables.IconTextRow(sunsetTitle, sunsetSubtitle, sunsetIcon, !sunrise, sunsetWeight, onSunset, composer, 196608);
-        String sunriseTitle = Strings.localized("Sunrise alarm", "Réveil aube");
-        String sunriseSubtitle = Strings.localized("Waking up", "Se réveiller");
+        String sunriseTitle = Strings.localize("Sunrise alarm", "Réveil aube");
+        String sunriseSubtitle = Strings.localize("Waking up", "Se réveiller");
         l0.f_2 sunriseIcon = p0.c_2.Z();
         Y.q_2 sunriseWeight = u.b0_2.a(modifier);
         composer.U(890029470);
@@ -174,14 +174,14 @@ public final class SunriseSettingsItem implements f3.f_2 {
         V0_2 plansState = this.plansState;
         // The warning only shows in sunrise mode when at least one day is enabled and a permission is missing
         if (sunrise) {
-            List sunriseDays = ((SunPlans) plansState.getValue()).sunriseDays;
+            List sunriseDays = ((SunPlans) plansState.getValue()).rise;
             // An empty day list never shows the card.
             if (!sunriseDays.isEmpty()) {
                 Iterator iterator = sunriseDays.iterator();
                 while (iterator.hasNext()) {
                     // Only the first enabled day matters. Both outcomes below end with break, so
                     // at most one card is drawn per pass.
-                    if (((DaySlot) iterator.next()).enabled) {
+                    if (((SunSettings) iterator.next()).enabled) {
                         V0_2 notificationsState = this.notificationsState;
                         // When both full-screen and notifications are granted, the loop exits
                         // without drawing anything.
@@ -210,23 +210,23 @@ public final class SunriseSettingsItem implements f3.f_2 {
                             B.Q_2.s(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                         }
                         M.d_2.X(composer, x0.j_2.d, cardMaterialized);
-                        D1_2.b(Strings.localized("⚠️ One permission is missing", "⚠️ Il manque une autorisation"), null, warningColor, S0.g_2.u(16), null, L0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        D1_2.b(Strings.localize("⚠️ One permission is missing", "⚠️ Il manque une autorisation"), null, warningColor, S0.g_2.u(16), null, L0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         String message;
                         // Missing notifications take priority over the full-screen case. The card
                         // reports only one missing permission even when both are missing.
                         if (!((Boolean) notificationsState.getValue()).booleanValue()) {
-                            message = Strings.localized("TuneLog's notifications are off: the sunrise can't show on the lock screen.", "Les notifications de TuneLog sont coupées : l'aube ne peut pas s'afficher sur l'écran verrouillé.");
+                            message = Strings.localize("TuneLog's notifications are off: the sunrise can't show on the lock screen.", "Les notifications de TuneLog sont coupées : l'aube ne peut pas s'afficher sur l'écran verrouillé.");
                         } else {
-                            message = Strings.localized("Android doesn't let TuneLog show the sunrise on the lock screen: the music starts, but the screen stays on the lock screen. In the page that opens, switch on « Allow full screen notifications ».", "Android n'autorise pas TuneLog à afficher l'aube sur l'écran verrouillé : la musique démarre, mais l'écran reste sur le verrouillage. Dans la page qui s'ouvre, active « Autoriser les notifications plein écran ».");
+                            message = Strings.localize("Android doesn't let TuneLog show the sunrise on the lock screen: the music starts, but the screen stays on the lock screen. In the page that opens, switch on « Allow full screen notifications ».", "Android n'autorise pas TuneLog à afficher l'aube sur l'écran verrouillé : la musique démarre, mais l'écran reste sur le verrouillage. Dans la page qui s'ouvre, active « Autoriser les notifications plein écran ».");
                         }
                         D1_2.b(message, androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 4, 0.0f, 10, 5), StatsColors.text, S0.g_2.u(13), null, null, null, 0L, null, null, S0.g_2.u(18), 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
                         String label;
                         // The button label follows the same priority as the message above, so the
                         // text and the button always name the same permission.
                         if (((Boolean) notificationsState.getValue()).booleanValue()) {
-                            label = Strings.localized("Allow the full screen", "Autoriser le plein écran");
+                            label = Strings.localize("Allow the full screen", "Autoriser le plein écran");
                         } else {
-                            label = Strings.localized("Turn on notifications", "Activer les notifications");
+                            label = Strings.localize("Turn on notifications", "Activer les notifications");
                         }
                         l0.f_2 buttonIcon = p0.c_2.N();
                         composer.U(890085190);
@@ -240,7 +240,7 @@ public final class SunriseSettingsItem implements f3.f_2 {
                         }
                         f3.a_2 onOpenSettings = (f3.a_2) openSettings;
                         composer.p(false);
-                        PlayerComponents.actionButton(label, buttonIcon, true, onOpenSettings, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), composer, 24960, 0);
+                        PlayerComponents.LabeledIconButton(label, buttonIcon, true, onOpenSettings, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), composer, 24960, 0);
                         composer.p(true);
                         break;
                     }
@@ -274,14 +274,14 @@ public final class SunriseSettingsItem implements f3.f_2 {
         // The loop always reads indices 0 to 6. Both sunriseDays and sunsetDays need at least
         // seven entries, or get(i) throws IndexOutOfBoundsException.
         for (int i = 0; i < 7; i++) {
-            DaySlot daySlot = (DaySlot) (sunrise ? ((SunPlans) plansState.getValue()).sunriseDays : ((SunPlans) plansState.getValue()).sunsetDays).get(i);
+            SunSettings daySlot = (SunSettings) (sunrise ? ((SunPlans) plansState.getValue()).rise : ((SunPlans) plansState.getValue()).set).get(i);
             // Index 0 is Monday and 6 is Sunday. SunPlanStore.todayIndex() must use the same order
             // for the "today" mark to land on the right day.
             String dayName = (String) (Strings.isFrench() ? T2.n_2.V(new String[]{"Lun", "Mar", "Mer", "Jeu", "Ven", "Sam", "Dim"}) : T2.n_2.V(new String[]{"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"})).get(i);
             // In sunrise mode an enabled day shows its time, for example hour 7 and minute 5 give
             // "07:05", and a disabled day shows "—". In sunset mode the duration is shown whether
             // or not the day is enabled.
-            String dayValue = sunrise ? daySlot.enabled ? String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(daySlot.hour), Integer.valueOf(daySlot.minute)}, 2)) : "—" : p.p0_2.a(daySlot.duration, "'");
+            String dayValue = sunrise ? daySlot.enabled ? String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(daySlot.hour), Integer.valueOf(daySlot.minute)}, 2)) : "—" : p.p0_2.a(daySlot.durationMinutes, "'");
             M.f0_2 selectedDayState = this.selectedDayState;
             boolean selected = i == selectedDayState.j();
             // Days are greyed only in sunrise mode. Sunset days are never marked disabled.
@@ -299,7 +299,7 @@ public final class SunriseSettingsItem implements f3.f_2 {
             }
             f3.a_2 onSelect = (f3.a_2) selectAction;
             composer.p(false);
-            SunPlanComposables.SunPlanItem(dayName, dayValue, selected, disabled, today, dayWeight, onSelect, composer, 0);
+            SunPlanComposables.DayChip(dayName, dayValue, selected, disabled, today, dayWeight, onSelect, composer, 0);
         }
         composer.p(false);
         composer.p(true);
