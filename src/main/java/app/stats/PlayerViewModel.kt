@@ -28,7 +28,7 @@ import app.playback2.DynamicsMixer
 import app.playback2.LoudnessNormalizer
 import app.playback2.SleepTimer
 import app.playback2.VolumeSettings
-import app.ui.screens.computeVolumeGain
+import app.ui.screens.PlayerScreensKt.computeVolumeGain
 import com.google.common.util.concurrent.ListenableFuture
 import com.brararex.tunelog.player.PlaybackService
 import kotlinx.coroutines.Dispatchers
