@@ -28,17 +28,14 @@ public final class MediaDatabase extends SQLiteOpenHelper {
     public static volatile MediaDatabase instance;
     public final Context appContext;
 
-    public static final Companion Companion = new Companion();
+    public static final Holder Companion = new Holder();
 
-    /**
-     * Hands out the one database of the app, opened on the application context. Static, so that
-     * Kotlin reaches it too (there MediaDatabase.Companion names this class, not the field).
-     */
-    public static final class Companion {
-        public static MediaDatabase getInstance(Context context) {
+    /** Hands out the one database of the app, opened on the application context. */
+    public static final class Holder {
+        public MediaDatabase getInstance(Context context) {
             MediaDatabase database = instance;
             if (database == null) {
-                synchronized (Companion.class) {
+                synchronized (this) {
                     database = instance;
                     if (database == null) {
                         database = new MediaDatabase(context);
