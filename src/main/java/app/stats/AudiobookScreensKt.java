@@ -654,7 +654,7 @@ public abstract class AudiobookScreensKt {
             int chapterIdx = SleepTimer.findChapterIndex((List) chapters.getValue(), displayIdx.j(), displayPos.j());
             AnalysisEntry chapter = (AnalysisEntry) T2.m_2.l0(chapterIdx, (List) chapters.getValue());
             int trackIdx = displayIdx.j();
-            List bookTracks = b.tracks;
+            List bookTracks = b.files;
             Iterator iterator = T2.m_2.w0(bookTracks, S0.d_2.t(trackIdx, 0, bookTracks.size())).iterator();
             long elapsedBefore = 0L;
             while (iterator.hasNext()) {
@@ -1381,7 +1381,7 @@ public abstract class AudiobookScreensKt {
         }
         // The total is taken through S0.d_2.p with 1L, and it is the divisor below.
         long totalMs = S0.d_2.p(b.totalDurationMs(), 1L);
-        List tracks = b.tracks;
+        List tracks = b.files;
         int size = tracks.size();
         // `elapsedBefore` adds the durationMs of the tracks selected by st.fileIndex, which is
         // bounded by 0 and the track count. Example: three tracks of 600000 ms with trackIndex 1

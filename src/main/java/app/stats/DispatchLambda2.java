@@ -34,41 +34,41 @@ public final class DispatchLambda2 extends g3.j_2 implements f3.c_2 {
       case 0:
          // In list branches the argument is an index. An index outside the list makes get throw
          // IndexOutOfBoundsException.
-         result = ((ItemMapper)cardBg).b(((List)maxSession).get(((Number)argument).intValue()));
+         result = ((ItemMapper)cardBg).invoke(((List)maxSession).get(((Number)argument).intValue()));
          break;
       case 1:
-         result = ((ItemMapper)cardBg).b(((List)maxSession).get(((Number)argument).intValue()));
+         result = ((ItemMapper)cardBg).invoke(((List)maxSession).get(((Number)argument).intValue()));
          break;
       case 2:
-         result = ((ItemMapper)cardBg).b(((List)maxSession).get(((Number)argument).intValue()));
+         result = ((ItemMapper)cardBg).invoke(((List)maxSession).get(((Number)argument).intValue()));
          break;
       case 3:
       case 4:
       case 8:
       case 10:
          // Cases 3, 4, 8 and 10 pass the index itself to h as well as the element.
-         result = ((PairCombiner)cardBg).h(((Number)argument).intValue(), ((List)maxSession).get(((Number)argument).intValue()));
+         result = ((PairCombiner)cardBg).invoke(((Number)argument).intValue(), ((List)maxSession).get(((Number)argument).intValue()));
          break;
       case 5:
-         result = ((ItemMapper)cardBg).b(((List)maxSession).get(((Number)argument).intValue()));
+         result = ((ItemMapper)cardBg).invoke(((List)maxSession).get(((Number)argument).intValue()));
          break;
       case 6:
-         result = ((ItemMapper)cardBg).b(((ArrayList)maxSession).get(((Number)argument).intValue()));
+         result = ((ItemMapper)cardBg).invoke(((ArrayList)maxSession).get(((Number)argument).intValue()));
          break;
       case 7:
-         result = ((KeySelector)cardBg).b(((List)maxSession).get(((Number)argument).intValue()));
+         result = ((KeySelector)cardBg).invoke(((List)maxSession).get(((Number)argument).intValue()));
          break;
       case 9:
-         result = ((KeySelector)cardBg).b(((List)maxSession).get(((Number)argument).intValue()));
+         result = ((KeySelector)cardBg).invoke(((List)maxSession).get(((Number)argument).intValue()));
          break;
       case 11:
-         result = ((KeySelector)cardBg).b(((List)maxSession).get(((Number)argument).intValue()));
+         result = ((KeySelector)cardBg).invoke(((List)maxSession).get(((Number)argument).intValue()));
          break;
       case 12:
-         result = ((KeySelector)cardBg).b(((List)maxSession).get(((Number)argument).intValue()));
+         result = ((KeySelector)cardBg).invoke(((List)maxSession).get(((Number)argument).intValue()));
          break;
       case 13:
-         result = ((KeySelector)cardBg).b(((ArrayList)maxSession).get(((Number)argument).intValue()));
+         result = ((KeySelector)cardBg).invoke(((ArrayList)maxSession).get(((Number)argument).intValue()));
          break;
       case 14:
          ((x0.D_2)cardBg).X(((Y.q_2)argument).f((Y.q_2)maxSession));

@@ -34,8 +34,8 @@ public final class FilterChangeAction implements f3.a_2 {
                 Genre genre = (Genre) obj2;
                 // Adds or removes the genre from the rule's genre list
                 ruleState.setValue(Rule.copyWith(value, null,
-                        enabled ? T2.m_2.q0(((Rule) ruleState.getValue()).genres, genre.name())
-                        : T2.m_2.s0(((Rule) ruleState.getValue()).genres, genre.name()), null, null, null, null, false, false,
+                        enabled ? T2.m_2.q0(((Rule) ruleState.getValue()).families, genre.name())
+                        : T2.m_2.s0(((Rule) ruleState.getValue()).families, genre.name()), null, null, null, null, false, false,
                         null, null, false, null, null, null, null, null, 65533));
                 return unit;
             }
