@@ -215,7 +215,7 @@ public final class HistoryItemLambda extends g3.j_2 implements f3.g_2 {
 
                     // Meta line: time, upper-case file extension and size in Mo, empty parts skipped
                     String[] parts = new String[3];
-                    parts[0] = TimeFormat.format(track.time);
+                    parts[0] = PlayerComponents.formatDuration(track.durationMs);
                     parts[1] = o3.h_2.q0(track.fileName, '.', "").toUpperCase(Locale.ROOT);
                     // Divides track.size by 1,048,576 and rounds to a whole number. For example,
                     // 5,242,880 gives "5 Mo" and 1,572,864 (1.5) gives "2 Mo". This part is never

@@ -85,7 +85,7 @@ public final class LibraryPanelContent2 implements f3.f_2 {
                         f3.a_2 onPlay = (f3.a_2) playAction;
                         composer.p(false);
                         PlayerComponents.LabeledIconButton(playLabel, playArrowIcon, true, onPlay, u.b0_2.a(modifier), composer, 384, 0);
-                        String secondaryLabel = Strings.secondaryActionLabel();
+                        String secondaryLabel = Strings.shuffle();
                         l0.f_2 secondaryIcon = a.a_2.N();
                         composer.U(1501084550);
                         // Same caching rule as the play action, but with a separate group key and

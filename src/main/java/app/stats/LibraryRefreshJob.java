@@ -1,7 +1,7 @@
 package app.stats;
 
 import analysis.TrackAnalyzer;
-import app.analysis.LibraryState;
+import app.analysis.Library;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +25,7 @@ public final class LibraryRefreshJob extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure($result);
         // The roots are read from libraryState when the body runs, not when the job is created, so
         // a change made in between is picked up.
-        TrackAnalyzer.start(store.getApplication(), ((LibraryState) store.libraryState.getValue()).roots);
+        TrackAnalyzer.start(store.getApplication(), ((Library) store.libraryState.getValue()).roots);
         return Unit.INSTANCE;
     }
     

@@ -123,7 +123,7 @@ public final class PairItemComposable extends g3.j_2 implements f3.g_2 {
                     2, false, 2, 0, null, null, composer, 3072, 3120, 120816);
 
             // The shown duration is the entry's span, endMs minus startMs.
-            J.D1_2.b(ActionButton.formatDuration(item.endMs - item.startMs), null, ColorTokens.textSecondary,
+            J.D1_2.b(PlayerComponents.formatDuration(item.endMs - item.startMs), null, ColorTokens.textSecondary,
                     S0.g_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3456, 0, 131058);
             composer.p(true);
