@@ -37,7 +37,7 @@ public final class ItemContent implements Function2 {
         ((Integer) obj2).getClass();
         // $$changed gets bit 1 set before it is passed on; $$default is passed unchanged, so
         // parameters left defaulted stay defaulted.
-        PlayerComponents.TrackItem(this.track, this.full, this.invertSkip, this.isPlaying, this.paused, this.meta, this.onClick, (M.p_2) obj, M.d_2.a0(this.$$changed | 1), this.$$default);
+        PlayerComponents.TrackItem(this.track, this.full, this.invertSkip, this.isPlaying, (f3.a_2) this.paused, this.meta, (f3.e_2) this.onClick, (M.p_2) obj, M.d_2.a0(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }
