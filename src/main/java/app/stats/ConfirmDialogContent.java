@@ -35,7 +35,7 @@ public final class ConfirmDialogContent implements f3.e_2 {
             // Any text other than "CONFIRM" after s0 leaves the button disabled.
             if(g3.i_2.a(o3.h_2.s0((String)this.comparison.getValue()).toString(), "CONFIRM")) {
                W.q_2 values = this.$state.m;
-               if(values == null || !values.j.isEmpty()) {
+               if(values != null && !values.j.isEmpty()) {
                   Iterator iterator = values.iterator();
                   while(((W.B_2)iterator).hasNext()) {
                      if((Boolean)((W.B_2)iterator).next()) {

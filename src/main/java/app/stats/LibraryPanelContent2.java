@@ -192,9 +192,9 @@ public final class LibraryPanelContent2 implements f3.f_2 {
                 } else {
                     Y.n_2 modifier = Y.n_2.a;
                     u.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 16));
-                    // The count comes from the StatsPage folder size, not from the list in second,
+                    // The count comes from the StatsPage ranking size, not from the list in second,
                     // for example "Ranking · 12".
-                    String rankingLabel = Strings.localize("Ranking", "Classement") + " · " + ((StatsPage) this.first).folder.size();
+                    String rankingLabel = Strings.localize("Ranking", "Classement") + " · " + ((StatsPage) this.first).ranking.size();
                     PlayerComponents.UppercaseLabel(rankingLabel, androidx.compose.foundation.layout.a_2.k(modifier, 4, 0.0f, 0.0f, 0.0f, 14), composer, 48, 0);
                     float spacing = 8;
                     Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, spacing, 0.0f, 6, 5);
