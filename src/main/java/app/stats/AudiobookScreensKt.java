@@ -1020,14 +1020,14 @@ public abstract class AudiobookScreensKt {
                 composer.U(-1786326980);
                 boolean booksChanged1 = composer.f(books);
                 Object lettersValue = composer.K();
-                // The letters passed to the strip come from indexLetter of each book and are
+                // The letters passed to the strip come from letter() of each book and are
                 // rebuilt only when the book list compares changed. letterIndex dims every letter
                 // that is missing from this list.
                 if (booksChanged1 || lettersValue == empty) {
                     ArrayList bookLetters = new ArrayList<>(T2.o_2.b0(books, 10));
                     Iterator iterator = books.iterator();
                     while (iterator.hasNext()) {
-                        bookLetters.add(Character.valueOf(((Book) iterator.next()).indexLetter()));
+                        bookLetters.add(Character.valueOf(((Book) iterator.next()).letter()));
                     }
                     lettersValue = T2.m_2.g0(bookLetters);
                     composer.e0(lettersValue);

@@ -132,7 +132,7 @@ public final class BookDetailItem implements f3.f_2 {
                         0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131042);
             }
             composer.p(false);
-            String totalDur = AudiobookScreensKt.formatDuration(book.getTotalDuration());
+            String totalDur = AudiobookScreensKt.formatDuration(book.totalDurationMs());
             int chapCount = ((List) chapters.getValue()).size();
             // Plural only above one, so both 0 and 1 chapters use the singular word.
             String chapWord = ((List) chapters.getValue()).size() > 1 ? Strings.localize("chapters", "chapitres")
@@ -206,7 +206,7 @@ public final class BookDetailItem implements f3.f_2 {
                     // Without a bookmark entry, the span ends at the duration of the track at the
                     // cursor's index. If no track is found, the end falls back to 1.
                     Track track = (Track) T2.m_2.l0(cursor.j(), files);
-                    endPos = track != null ? track.duration : 1L;
+                    endPos = track != null ? track.durationMs : 1L;
                 }
                 long safeEnd = S0.d_2.p(endPos, startPos + 1L);
                 String chapTitle;

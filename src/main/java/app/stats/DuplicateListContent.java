@@ -182,7 +182,7 @@ public final class DuplicateListContent extends g3.j_2 implements f3.g_2 {
                             TrackStats stats = (TrackStats) ((Map) favoritesState.getValue()).get(track.path);
                             String favorText = stats == null
                                     ? ""
-                                    : " \u00b7 " + Strings.localize("Favor", "Favoritisme") + " " + stats.label;
+                                    : " \u00b7 " + Strings.localize("Favor", "Favoritisme") + " " + stats.score;
                             J.D1_2.b(kbps + " kbps \u00b7 " + sizeMb + " Mo \u00b7 " + duration + favorText, null,
                                     StatsColors.chartColor17, S0.g_2.u(11), null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 3456, 0, 131058);

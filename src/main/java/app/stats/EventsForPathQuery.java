@@ -28,7 +28,7 @@ public final class EventsForPathQuery extends Y2.i_2 implements f3.e_2 {
         MediaDatabase mediaDatabase = this.viewModel.repository;
         // Returns all event rows for one path, oldest first, with id ordering rows that share a ts
         // so the order stays stable. The path is bound through the ? placeholder.
-        return mediaDatabase.queryEvents(new String[]{this.path},
+        return mediaDatabase.queryHistory(new String[]{this.path},
                 "SELECT path, ts, kind, delta, listened_ms, shuffle FROM events WHERE path = ? ORDER BY ts, id");
     }
 }

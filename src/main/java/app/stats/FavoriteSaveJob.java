@@ -46,7 +46,7 @@ public final class FavoriteSaveJob extends Y2.i_2 implements f3.e_2 {
         String str = this.request.id;
         Boolean boolFalse = Boolean.FALSE;
         long j2 = this.delay;
-        MediaDatabase.saveBookState$default(mediaDatabase, str, this.index, j2, null, boolFalse, 8);
+        MediaDatabase.saveBookState(mediaDatabase, str, this.index, j2, null, boolFalse, 8);
         return S2.n_2.a;
     }
 }

@@ -237,7 +237,7 @@ public final class HistoryItemLambda extends g3.j_2 implements f3.g_2 {
 
                     composer.U(-1887343164);
                     if (state != null) {
-                        int watchCount = state.watchCount;
+                        int watchCount = state.views;
                         // The line is shown only for a count of at least 1. The " ×" count suffix
                         // is added only from 2 on.
                         if (watchCount > 0) {

@@ -45,7 +45,7 @@ public final class IntentLaunchEffect extends Y2.i_2 implements f3.e_2 {
             Object result;
             // A failure to launch is caught here instead of being thrown out of the coroutine.
             try {
-                IntentSender intentSender = request.intentSender;
+                IntentSender intentSender = request.sender;
                 launcher.T(new g.f_2(intentSender, null, 0, 0));
                 result = unit;
             } catch (Throwable e1) {

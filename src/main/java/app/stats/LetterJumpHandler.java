@@ -40,7 +40,7 @@ public final class LetterJumpHandler implements Function1 {
                 break;
             }
 
-            if (((Book) iterator.next()).sectionLetter() == letter) {
+            if (((Book) iterator.next()).letter() == letter) {
                 break;
             }
             index++;

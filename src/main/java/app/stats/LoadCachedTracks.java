@@ -53,7 +53,7 @@ public final class LoadCachedTracks extends Y2.i_2 implements f3.e_2 {
                 final LoudnessInfo loudnessInfo = (LoudnessInfo) TrackAnalyzer.cacheEntries.get(track.path);
                 // keep cached tracks that still lack a loudness value and are analyzed
                 if (loudnessInfo != null && loudnessInfo.lufs == null && TrackAnalyzer.isAnalyzed(track)) {
-                    collection.add(new S2.g_2(track, loudnessInfo.status));
+                    collection.add(new S2.g_2(track, loudnessInfo.error));
                 }
             }
         }

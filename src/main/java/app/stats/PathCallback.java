@@ -23,13 +23,13 @@ public final class PathCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.callback.b(this.group.path);
+                this.callback.invoke(this.group.path);
                 return Unit.a;
             case 1:
-                this.callback.b(this.group.path);
+                this.callback.invoke(this.group.path);
                 return Unit.a;
             default:
-                this.callback.b(this.group.path);
+                this.callback.invoke(this.group.path);
                 return Unit.a;
         }
     }
