@@ -11,6 +11,6 @@ class PrepareAndLoadBook(private val book: Book, private val viewModel: PlayerVi
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.scanResultsState.value = viewModel.getAlbumTracks(book)
         // Tracks are set first; playlist items are then fetched on IO, not in parallel.
-        viewModel.items.value = withContext(Dispatchers.IO, FetchCoroutine(book, viewModel, null) as suspend CoroutineScope.() -> Any?)
+        viewModel.items.value = withContext(Dispatchers.IO, FetchCoroutine(book, viewModel, null) as suspend CoroutineScope.() -> List<Any?>)
     }
 }

@@ -29,9 +29,9 @@ class BackupRestoreJob(private val content: BackupContent, private val vm: Playe
   override suspend fun invoke(scope: CoroutineScope) {
     val ctx = application
     val knownPaths = vm.libraryState.value.roots.map { it.path }
-    val knownSet = knownPaths.toSet()
+    val knownSet = knownPaths.toHashSet()
     // Known paths indexed by last path segment, so one file name can map to several local paths.
-    val byRelative = knownPaths.groupBy { it.substringAfterLast('/') }
+    val byRelative = LinkedHashMap(knownPaths.groupBy { it.substringAfterLast('/') })
     val db = MediaDatabase.Companion.getInstance(ctx)
     // Paths are re-rooted before rows are built, so stats, events and playlists all use local
     // paths.
@@ -123,7 +123,7 @@ class BackupRestoreJob(private val content: BackupContent, private val vm: Playe
 
     // Uses the current library roots, read again at this point.
     AnalysisBackup.restoreAnalysis(application,
-        vm.libraryState.value.roots.map { it.path })
+        vm.libraryState.value.roots.mapTo(ArrayList()) { it.path })
     // The session effect runs on the main thread, after all data is written.
     withContext(Dispatchers.Main, RestoreSessionEffect(content, vm, null, application) as suspend CoroutineScope.() -> Any?)
   }

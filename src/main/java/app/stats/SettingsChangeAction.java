@@ -48,7 +48,7 @@ public final class SettingsChangeAction implements Function0 {
                 break;
             case 1:
                 int tcl = value;
-                PlayerScreensKt.judgeEvery = tcl;
+                PlayerScreensKt.freshPickInterval = tcl;
                 b_2.q0(viewModel.getApplication());
                 {
                     PlaybackService inst = PlaybackService.instance;

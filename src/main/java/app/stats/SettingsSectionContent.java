@@ -385,7 +385,7 @@ public final class SettingsSectionContent implements Function2 {
                     int ratio = ((Number) pair.first).intValue();
                     String label = (String) pair.second;
                     // A judgeEvery outside {0, 2, 3, 4} leaves every choice unselected.
-                    boolean selected = PlayerScreensKt.judgeEvery == ratio;
+                    boolean selected = PlayerScreensKt.freshPickInterval == ratio;
                     $composer.startReplaceGroup(-463805031);
                     // The callback captures ratio, so ratio is a key next to state.
                     boolean invalid = $composer.changed(state) | $composer.changedInt(ratio);

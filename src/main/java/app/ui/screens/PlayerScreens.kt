@@ -11,4 +11,4 @@ package app.ui.screens
 @JvmField var levellingMode = 2
 // Tracks to judge: every how many shuffle picks one goes to a track drawn fewer than 2 times
 // (0 = never; preference f_discovery).
-@JvmField var judgeEvery = 3
+@JvmField var freshPickInterval = 3
