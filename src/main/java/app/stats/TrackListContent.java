@@ -40,8 +40,8 @@ public final class TrackListContent extends g3.j_2 implements f3.g_2 {
 
     /**
      * For kind 1, data must map track ids to Track, state must map ids to TrackStats, and context
-     * must be a Playlist. Other kinds need a PlaybackState in state and TrackStats values in data.
-     * Their context is a List for kind 2 and a TrackSelection for the rest.
+     * must be the edited playlist. Other kinds need a PlayState in state and TrackStats values in data.
+     * Their context is a List for kind 2 and a SmartEntry for the rest.
      */
     public TrackListContent(List items, Map data, Object state, PlayerViewModel viewModel, Object context, int kind) {
         super(4);
@@ -82,7 +82,7 @@ public final class TrackListContent extends g3.j_2 implements f3.g_2 {
                         // passed on unchanged.
                         BookState bookState = (BookState) ((Map) ((M.b0_2) this.state).getValue()).get(book.id);
                         boolean selected = g3.Intrinsics.areEqual((String) ((M.b0_2) this.context).getValue(), book.id);
-                        BookRows.bookRow(this.viewModel, book, bookState, selected, (f3.c_2) data, composer, 0);
+                        AudiobookScreensKt.bookRow(this.viewModel, book, bookState, selected, (f3.c_2) data, composer, 0);
                         composer.p(false);
                     }
                     return S2.Unit.INSTANCE;
@@ -174,7 +174,7 @@ public final class TrackListContent extends g3.j_2 implements f3.g_2 {
                                 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                         String subtitle;
                         if (track == null) {
-                            subtitle = Strings.text(1);
+                            subtitle = Strings.missingFilesMessage(1);
                         } else {
                             // Artist and file name are joined with " · " and empty parts are
                             // dropped. For example, artist "" with file "a.mp3" gives "a.mp3",
@@ -198,7 +198,7 @@ public final class TrackListContent extends g3.j_2 implements f3.g_2 {
                                 null, null, composer, 3456, 3120, 120818);
                         composer.p(true);
                         // A track with no stats entry passes null to the badge.
-                        TrackRows.statsBadge((TrackStats) ((Map) this.state).get(trackId), composer, 0);
+                        PlayerComponents.RatingBadge((TrackStats) ((Map) this.state).get(trackId), composer, 0);
                         // The first row cannot move up.
                         boolean canMoveUp = index > 0;
                         float buttonSize = 34;
@@ -219,24 +219,24 @@ public final class TrackListContent extends g3.j_2 implements f3.g_2 {
                         if (invalid || upAction == empty) {
                             // The action is bound to this index, which is why an index change must
                             // rebuild it. Mode 0 is the up button and mode 1 is the down button.
-                            upAction = new IndexedAction(viewModel, index, 0);
+                            upAction = new ReorderAction(viewModel, index, 0);
                             composer.e0(upAction);
                         }
                         f3.a_2 onMoveUp = (f3.a_2) upAction;
                         composer.p(false);
                         J.R0_2.c(onMoveUp, upModifier, canMoveUp, null, null, U.f_2.b(116027917, new ItemSeparatorLambda(index, 2), composer), composer, 196656, 24);
-                        Playlist playlist = (Playlist) this.context;
-                        // The last row is judged by the size of playlist.trackIds, not items, so
+                        EditingPlaylist playlist = (EditingPlaylist) this.context;
+                        // The last row is judged by the size of playlist.paths, not items, so
                         // both must have the same length for the down button to be disabled on the
                         // right row.
-                        boolean canMoveDown = index < playlist.trackIds.size() - 1;
+                        boolean canMoveDown = index < playlist.paths.size() - 1;
                         Y.q_2 downModifier = androidx.compose.foundation.layout.c_2.k(modifier, buttonSize);
                         composer.U(-353473679);
                         boolean viewModelChanged2 = composer.h(viewModel);
                         boolean invalid2 = (indexBits > 32 && composer.d(index) || (dirty & 0x30) == 32) | viewModelChanged2;
                         Object downAction = composer.K();
                         if (invalid2 || downAction == empty) {
-                            downAction = new IndexedAction(viewModel, index, 1);
+                            downAction = new ReorderAction(viewModel, index, 1);
                             composer.e0(downAction);
                         }
                         f3.a_2 onMoveDown = (f3.a_2) downAction;
@@ -283,12 +283,12 @@ public final class TrackListContent extends g3.j_2 implements f3.g_2 {
                         // directly.
                         Track track = (Track) items.get(index);
                         composer.U(-861374140);
-                        String trackId = track.id;
+                        String trackId = track.path;
                         TrackStats stats = (TrackStats) ((Map) data).get(trackId);
-                        PlaybackState playback = (PlaybackState) this.state;
+                        PlayState playback = (PlayState) this.state;
                         // A row is marked current only when its id matches the playback's current
                         // track id.
-                        boolean current = g3.Intrinsics.areEqual(playback.currentTrackId, track.id);
+                        boolean current = g3.Intrinsics.areEqual(playback.mediaId, track.path);
                         composer.U(1773331441);
                         PlayerViewModel viewModel = this.viewModel;
                         boolean viewModelChanged = composer.h(viewModel);
@@ -299,17 +299,17 @@ public final class TrackListContent extends g3.j_2 implements f3.g_2 {
                         boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.d(index) || (dirty & 0x30) == 32) | inputsChanged;
                         Object action = composer.K();
                         if (invalid || action == M.l_2.a) {
-                            action = new ListIndexAction(viewModel, tracks, index, 1);
+                            action = new ClearStateAction(viewModel, tracks, index, 1);
                             composer.e0(action);
                         }
                         f3.a_2 onClick = (f3.a_2) action;
                         composer.p(false);
-                        TrackRows.trackRow(track, stats, current, playback.playing, onClick, null, null, composer, 0, 96);
+                        PlayerComponents.TrackItem(track, stats, current, playback.isPlaying, onClick, null, null, composer, 0, 96);
                         composer.p(false);
                     }
                     return S2.Unit.INSTANCE;
                 }
-            // Every kind other than 0, 1 and 2 lands here. Context must then be a TrackSelection,
+            // Every kind other than 0, 1 and 2 lands here. Context must then be a SmartEntry,
             // which is passed with mode 2.
             default:
                 {
@@ -331,24 +331,24 @@ public final class TrackListContent extends g3.j_2 implements f3.g_2 {
                     } else {
                         Track track = (Track) items.get(index);
                         composer.U(591762033);
-                        String trackId = track.id;
+                        String trackId = track.path;
                         TrackStats stats = (TrackStats) ((Map) data).get(trackId);
-                        PlaybackState playback = (PlaybackState) this.state;
-                        boolean current = g3.Intrinsics.areEqual(playback.currentTrackId, track.id);
+                        PlayState playback = (PlayState) this.state;
+                        boolean current = g3.Intrinsics.areEqual(playback.mediaId, track.path);
                         composer.U(296186148);
                         PlayerViewModel viewModel = this.viewModel;
                         boolean viewModelChanged = composer.h(viewModel);
-                        TrackSelection selection = (TrackSelection) this.context;
+                        SmartEntry selection = (SmartEntry) this.context;
                         boolean inputsChanged = viewModelChanged | composer.h(selection);
                         boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.d(index) || (dirty & 0x30) == 32) | inputsChanged;
                         Object action = composer.K();
                         if (invalid || action == M.l_2.a) {
-                            action = new ListIndexAction(viewModel, selection, index, 2);
+                            action = new ClearStateAction(viewModel, selection, index, 2);
                             composer.e0(action);
                         }
                         f3.a_2 onClick = (f3.a_2) action;
                         composer.p(false);
-                        TrackRows.trackRow(track, stats, current, playback.playing, onClick, null, null, composer, 0, 96);
+                        PlayerComponents.TrackItem(track, stats, current, playback.isPlaying, onClick, null, null, composer, 0, 96);
                         composer.p(false);
                     }
                     return S2.Unit.INSTANCE;
