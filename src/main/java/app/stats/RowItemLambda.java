@@ -93,7 +93,7 @@ public final class RowItemLambda extends g3.j_2 implements f3.g_2 {
             // A new click action is built only when an input changed or K() gave back the marker
             // M.l_2.a. Otherwise the object from K() is reused.
             if (changed || remembered == empty) {
-                final BookmarkClickAction clickAction = new BookmarkClickAction(showSubtitle
+                final SelectionAction2 clickAction = new SelectionAction2(showSubtitle
                         , playerViewModel
                         , bookmark
                         , book

@@ -3,12 +3,11 @@ package app.stats;
 import app.analysis.Book;
 import app.analysis.BookState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * $id 0 draws bookCard and any other value draws continueCard. $play must be an f3.c_2 for id 0
- * and a Function0 otherwise, or the cast fails.
+ * $id 0 draws bookRow and any other value draws continueCard. $play must be an f3.c_2 for id 0
+ * and an f3.a_2 otherwise, or the cast fails.
  */
 public final class SectionRenderer implements Function2 {
     public final int $id;
@@ -38,7 +37,7 @@ public final class SectionRenderer implements Function2 {
                     ((Integer) obj2).intValue();
                     // The low bit of $changed is forced to 1 before it goes through a0.
                     int flags = M.d_2.a0(this.$changed | 1);
-                    AudiobookSimpleLayoutManager2.bookCard(this.$vm, this.$playing, this.bookState, this.$parentMm, (f3.c_2) this.$play, $composer, flags);
+                    AudiobookScreensKt.bookRow(this.$vm, this.$playing, this.bookState, this.$parentMm, (f3.c_2) this.$play, $composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -46,7 +45,7 @@ public final class SectionRenderer implements Function2 {
                     M.p_2 $composer = (M.p_2) obj;
                     ((Integer) obj2).intValue();
                     int flags = M.d_2.a0(this.$changed | 1);
-                    AudiobookSimpleLayoutManager2.continueCard(this.$vm, this.$playing, this.bookState, this.$parentMm, (Function0) this.$play, $composer, flags);
+                    AudiobookScreensKt.continueCard(this.$vm, this.$playing, this.bookState, this.$parentMm, (f3.a_2) this.$play, $composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -21,7 +21,7 @@ public final class SelectionIndicator implements f3.e_2 {
             float speed = this.value;
             // Exact float equality is used. A value of 1.5f matches a target of 1.5f, but a
             // computed 1.4999f shows the default color.
-            J.D1_2.b(AudiobookScreensKt.speedLabel(speed), null, speed == target ? ColorTokens.selectedColor : ColorTokens.defaultColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            J.D1_2.b(AudiobookScreensKt.formatSpeed(speed), null, speed == target ? ColorTokens.selectedColor : ColorTokens.defaultColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return S2.n_2.a;
     }

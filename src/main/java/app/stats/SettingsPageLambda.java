@@ -217,9 +217,9 @@ public final class SettingsPageLambda implements f3.e_2 {
                     composer.P();
                 }
                 else {
-                    // The label comes from Strings.iconLabel() rather than a localize pair. Case
+                    // The label comes from Strings.close() rather than a localize pair. Case
                     // 26 reuses it with a larger 30 modifier.
-                    J.i0_2.a(i3.a_2.w(), Strings.iconLabel(), null, Palette.textSecondary, composer, 0xC00, 4);
+                    J.i0_2.a(i3.a_2.w(), Strings.close(), null, Palette.textSecondary, composer, 0xC00, 4);
                 }
 
                 return unit;
@@ -441,9 +441,9 @@ public final class SettingsPageLambda implements f3.e_2 {
                     composer.P();
                 }
                 else {
-                    // The label comes from Strings.highlightLabel(), and the tint is
+                    // The label comes from Strings.shuffle(), and the tint is
                     // Palette.highlight rather than textSecondary.
-                    J.i0_2.a(a.a_2.N(), Strings.highlightLabel(), null, Palette.highlight, composer, 0xC00, 4);
+                    J.i0_2.a(a.a_2.N(), Strings.shuffle(), null, Palette.highlight, composer, 0xC00, 4);
                 }
 
                 return unit;
@@ -525,7 +525,7 @@ public final class SettingsPageLambda implements f3.e_2 {
                 }
                 else {
                     l0.f_2 icon = D2.b_2.Q();
-                    String label = Strings.iconLabel();
+                    String label = Strings.close();
                     long tint = Palette.textSecondary;
                     J.i0_2.a(icon, label, androidx.compose.foundation.layout.c_2.k(modifier, 30), tint, composer, 0x180, 0);
                 }

@@ -66,15 +66,15 @@ public final class StatsPanelContent implements f3.e_2
                     // different order.
                     composer.U(-304879796);
                     PlayerComponents.UppercaseLabel(Strings.localize("Is Favor working?", "Le Favoritisme fonctionne-t-il ?"), null, composer, 0, 2);
-                    // The wording depends on whether drawCount counts shuffle draws or all
-                    // listens. The number shown is drawCount in both cases.
-                    String summary = stats.countsShuffleDraws ? Strings.localize(p.p0_2.a(stats.drawCount, " tracks drawn by shuffle in this period."), stats.drawCount + " morceaux tirés par l'aléatoire sur cette période.") : Strings.localize(p.p0_2.a(stats.drawCount, " listens in this period (shuffle draws are counted separately from version 1.0 onwards: the check becomes exact once there are enough of them)."), stats.drawCount + " écoutes sur cette période (les tirages de l'aléatoire sont comptés à part depuis la 1.0 : le contrôle devient exact dès qu'il y en a assez).");
+                    // The wording depends on whether tierPicks counts shuffle draws or all
+                    // listens. The number shown is tierPicks in both cases.
+                    String summary = stats.shuffleOnly ? Strings.localize(p.p0_2.a(stats.tierPicks, " tracks drawn by shuffle in this period."), stats.tierPicks + " morceaux tirés par l'aléatoire sur cette période.") : Strings.localize(p.p0_2.a(stats.tierPicks, " listens in this period (shuffle draws are counted separately from version 1.0 onwards: the check becomes exact once there are enough of them)."), stats.tierPicks + " écoutes sur cette période (les tirages de l'aléatoire sont comptés à part depuis la 1.0 : le contrôle devient exact dès qu'il y en a assez).");
                     long primaryColor = StatsColors.textPrimary;
                     J.D1_2.b(summary, androidx.compose.foundation.layout.a_2.k(fillMaxWidth, 0.0f, 6, 0.0f, 4, 5), primaryColor, S0.g_2.u(12), null, null, null, 0L, null, null, S0.g_2.u(17), 0, false, 0, 0, null, null, composer, 3504, 6, 130032);
                     composer.U(-841097493);
                     // With no draws, only a short notice follows the summary. The tier rows and
                     // the footnote are left out.
-                    if (stats.drawCount == 0)
+                    if (stats.tierPicks == 0)
                     {
                         J.D1_2.b(Strings.localize("Not enough data yet.", "Pas encore assez de données."), null, StatsColors.textSecondary, S0.g_2.u(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.p(false);
@@ -88,7 +88,7 @@ public final class StatsPanelContent implements f3.e_2
                         // Tiers with no plays today get no row. The table can therefore show fewer
                         // tiers, or none, while the footnote still appears.
                         for (Tier tier : (Iterable<Tier>) stats.tiers)
-                            if (tier.todayCount != 0)
+                            if (tier.tracks != 0)
                             {
                                 Y.q_2 modifier2 = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, 0.0f, 10, 0.0f, 0.0f, 13);
                                 Y.h_2 verticalAlignment = Y.b_2.t;
@@ -117,7 +117,7 @@ public final class StatsPanelContent implements f3.e_2
                                 M.d_2.X(composer, setModifier, modifier3);
                                 // Levels 0, 1 and 2 have their own labels. Every other level,
                                 // negative values included, is labelled Top.
-                                String tierLabel = switch (tier.level)
+                                String tierLabel = switch (tier.tier)
                                 {
                                     case 0 -> Strings.localize("Negative (< 0)", "Négatifs (< 0)");
                                     case 1 -> Strings.localize("Neutral / unrated (0)", "Neutres / jamais notés (0)");
@@ -128,10 +128,10 @@ public final class StatsPanelContent implements f3.e_2
                                 // gets the same colour with 0.45 passed through f0.t_2.c, and at
                                 // 144 the actual share gets it unchanged. This keeps both entries
                                 // of a tier tied to the label's colour.
-                                long tierColor = android.support.v4.media.session.b_2.M(tier.level);
+                                long tierColor = android.support.v4.media.session.b_2.M(tier.tier);
                                 J.D1_2.b(tierLabel, u.b0_2.a(fillMaxWidth), tierColor, S0.g_2.u(13), null, L0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                                 long mutedColor = StatsColors.textSecondary;
-                                J.D1_2.b(Strings.localize(B.Q_2.o(new StringBuilder(), tier.todayCount, " tracks today"), tier.todayCount + " morceaux aujourd'hui"), null, mutedColor, S0.g_2.u(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                                J.D1_2.b(Strings.localize(B.Q_2.o(new StringBuilder(), tier.tracks, " tracks today"), tier.tracks + " morceaux aujourd'hui"), null, mutedColor, S0.g_2.u(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                                 composer.p(true);
                                 u.a0_2 rowMeasurePolicy2 = u.Z_2.b(arrangement, verticalAlignment, composer, 48);
                                 int rowKeyHash2 = composer.P;
@@ -148,11 +148,11 @@ public final class StatsPanelContent implements f3.e_2
                                     B.Q_2.s(rowKeyHash2, composer, rowKeyHash2, properties);
                                 M.d_2.X(composer, setModifier, modifier4);
                                 J.D1_2.b(Strings.localize("expected", "prévu"), androidx.compose.foundation.layout.c_2.o(fillMaxWidth, 64), mutedColor, S0.g_2.u(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3504, 3456, 118768);
-                                android.support.v4.media.session.b_2.a((float)tier.expectedShare, f0.t_2.c(android.support.v4.media.session.b_2.M(tier.level), 0.45f), u.b0_2.a(fillMaxWidth), composer, 0);
+                                android.support.v4.media.session.b_2.a((float)tier.expected, f0.t_2.c(android.support.v4.media.session.b_2.M(tier.tier), 0.45f), u.b0_2.a(fillMaxWidth), composer, 0);
                                 // The share is a fraction, and %.0f rounds its percentage, so
                                 // 0.126 shows as "13 %". Expected and actual are rounded
                                 // separately, so a column need not add up to exactly 100.
-                                J.D1_2.b(String.format("%.0f", Arrays.copyOf(new Object[] { tier.expectedShare * 100.0d }, 1)) + " %", androidx.compose.foundation.layout.c_2.o(fillMaxWidth, 44), StatsColors.textPrimary, S0.g_2.u(11), null, null, null, 0L, null, new R0.i_2(6), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
+                                J.D1_2.b(String.format("%.0f", Arrays.copyOf(new Object[] { tier.expected * 100.0d }, 1)) + " %", androidx.compose.foundation.layout.c_2.o(fillMaxWidth, 44), StatsColors.textPrimary, S0.g_2.u(11), null, null, null, 0L, null, new R0.i_2(6), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
                                 composer.p(true);
                                 u.a0_2 rowMeasurePolicy3 = u.Z_2.b(arrangement, verticalAlignment, composer, 48);
                                 int rowKeyHash3 = composer.P;
@@ -169,8 +169,8 @@ public final class StatsPanelContent implements f3.e_2
                                     B.Q_2.s(rowKeyHash3, composer, rowKeyHash3, properties);
                                 M.d_2.X(composer, setModifier, modifier5);
                                 J.D1_2.b(Strings.localize("actual", "réel"), androidx.compose.foundation.layout.c_2.o(fillMaxWidth, 64), mutedColor, S0.g_2.u(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3504, 3456, 118768);
-                                android.support.v4.media.session.b_2.a((float)tier.actualShare, android.support.v4.media.session.b_2.M(tier.level), u.b0_2.a(fillMaxWidth), composer, 0);
-                                J.D1_2.b(String.format("%.0f", Arrays.copyOf(new Object[] { tier.actualShare * 100.0d }, 1)) + " %", androidx.compose.foundation.layout.c_2.o(fillMaxWidth, 44), StatsColors.textStrong, S0.g_2.u(11), null, L0.k_2.p, null, 0L, null, new R0.i_2(6), 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130512);
+                                android.support.v4.media.session.b_2.a((float)tier.actual, android.support.v4.media.session.b_2.M(tier.tier), u.b0_2.a(fillMaxWidth), composer, 0);
+                                J.D1_2.b(String.format("%.0f", Arrays.copyOf(new Object[] { tier.actual * 100.0d }, 1)) + " %", androidx.compose.foundation.layout.c_2.o(fillMaxWidth, 44), StatsColors.textStrong, S0.g_2.u(11), null, L0.k_2.p, null, 0L, null, new R0.i_2(6), 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130512);
                                 composer.p(true);
                             }
                         // This matches the U at 72. The p(false) at 150 then matches the U at 57.
@@ -211,7 +211,7 @@ public final class StatsPanelContent implements f3.e_2
                     composer.U(401852466);
                     // With no genre counts the card shows only a hint. The tempo and coverage
                     // sections are skipped as well.
-                    ArrayList genreCounts = stats.genreCounts;
+                    ArrayList genreCounts = stats.families;
                     if (genreCounts.isEmpty())
                     {
                         J.D1_2.b(Strings.localize("Appears once the analysis has profiled the tracks you listen to.", "Apparaît dès que l'analyse a profilé les morceaux que tu écoutes."), androidx.compose.foundation.layout.a_2.k(fillMaxWidth2, 0.0f, 6, 0.0f, 0.0f, 13), StatsColors.textSecondary, S0.g_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
@@ -222,7 +222,7 @@ public final class StatsPanelContent implements f3.e_2
                     {
                         composer.p(false);
                         Iterator it = genreCounts.iterator();
-                        // The total covers every entry in genreCounts, not only the rows drawn
+                        // The total covers every entry in families, not only the rows drawn
                         // below. Each shown percentage is therefore a share of the whole genre
                         // total.
                         long total = 0;
@@ -264,12 +264,12 @@ public final class StatsPanelContent implements f3.e_2
                             composer.p(true);
                         }
                         composer.p(false);
-                        // Labels are matched to tempoByPeriod by position. That list must follow
+                        // Labels are matched to bpmByPart by position. That list must follow
                         // this order and hold at most four entries, because a fifth entry would
                         // make get(index) throw.
                         List periodLabels = T2.n_2.V(Strings.localize("Morning", "Matin"), Strings.localize("Afternoon", "Après-midi"), Strings.localize("Evening", "Soir"), Strings.localize("Night", "Nuit"));
                         composer.U(401887366);
-                        ArrayList tempos = stats.tempoByPeriod;
+                        ArrayList tempos = stats.bpmByPart;
                         if (!tempos.isEmpty())
                         {
                             // The tempo row is only shown when at least one period has a value
@@ -358,7 +358,7 @@ public final class StatsPanelContent implements f3.e_2
                         }
                         composer.p(false);
                         composer.U(401916406);
-                        double groundTruth = stats.analysedShare;
+                        double groundTruth = stats.analyzedShare;
                         // The note appears only below 0.95. At 95 % coverage or more, nothing is
                         // said about it.
                         if (groundTruth < 0.95)

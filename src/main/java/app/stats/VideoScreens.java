@@ -266,7 +266,7 @@ public abstract class VideoScreens {
             // is true.
             boolean loading = (Boolean) selectMode.getValue();
             Y.i_2 center = Y.b_2.n;
-            if (loading && ((List) ((Library) tracks.getValue()).tracks).isEmpty()) {
+            if (loading && ((Library) tracks.getValue()).roots.isEmpty()) {
                 FillElement props = androidx.compose.foundation.layout.c_2.c;
                 v0.G progressBox = u.o_2.e(center, false);
                 int centerHash = composer.P;
@@ -298,7 +298,7 @@ public abstract class VideoScreens {
             composer.p(false);
             composer.U(-347788657);
             // An empty library with loading false shows the empty-state text instead of the list.
-            if (((List) ((Library) tracks.getValue()).tracks).isEmpty()) {
+            if (((Library) tracks.getValue()).roots.isEmpty()) {
                 FillElement outer = androidx.compose.foundation.layout.c_2.c;
                 v0.G flexLayout = u.o_2.e(center, false);
                 int zHash = composer.P;
@@ -344,10 +344,10 @@ public abstract class VideoScreens {
             // A null path, or a path whose folder is no longer in the library, falls back to the
             // root folder.
             if (currentPath == null || (folder = ((Library) tracks.getValue()).findFolder(currentPath)) == null) {
-                folder = ((Library) tracks.getValue()).rootFolder;
+                folder = ((Library) tracks.getValue()).root;
             }
             // showBackButton is false exactly when the root folder is shown.
-            boolean showBackButton = folder != ((Library) tracks.getValue()).rootFolder;
+            boolean showBackButton = folder != ((Library) tracks.getValue()).root;
             composer.U(-347778388);
             boolean pathChanged = composer.f(browsePath) | composer.h(folder);
             Object current = composer.K();
@@ -378,7 +378,7 @@ public abstract class VideoScreens {
             // Inside, the states are read again through sort rather than through the local states.
             if (listChanged || scanner3 == emptyKey) {
                 // Videos started (past 10 s) but not finished (under 95 %), at most 12
-                Object allItems = ((Library) tracks.getValue()).tracks;
+                Object allItems = ((Library) tracks.getValue()).roots;
                 ArrayList list3 = new ArrayList<>();
                 Iterator iterator = ((Iterable) allItems).iterator();
                 while (iterator.hasNext()) {
@@ -398,7 +398,7 @@ public abstract class VideoScreens {
                         }
                     }
                 }
-                scanner3 = T2.m_2.w0(T2.m_2.v0(list3, new ScoreOrder(3, sort)), 12);
+                scanner3 = T2.m_2.w0(T2.m_2.v0(list3, new SortComparator(3, sort)), 12);
                 composer.e0(scanner3);
             }
             List continueWatching = (List) scanner3;
