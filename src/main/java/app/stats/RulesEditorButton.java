@@ -28,7 +28,7 @@ public final class RulesEditorButton implements Function2 {
                     composer.P();
                 } else {
                     // Custom playlists are edited in place, built-in ones are copied first.
-                    J.D1_2.b(Strings.localize(o3.o_2.X(smartEntry.definition.key, "custom:") ? "Edit the rules" : "Customise (copy)", o3.o_2.X(smartEntry.definition.key, "custom:") ? "Modifier les règles" : "Personnaliser (copie)"), null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    J.D1_2.b(Strings.localize(o3.o_2.X(smartEntry.def.id, "custom:") ? "Edit the rules" : "Customise (copy)", o3.o_2.X(smartEntry.def.id, "custom:") ? "Modifier les règles" : "Personnaliser (copie)"), null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
                 return Unit.a;
             default:

@@ -277,7 +277,7 @@ public final class ScreenContent implements Function2 {
                     // Rebuilt when the view model changes, so the export action never holds a
                     // stale host.
                     if (changed3 || nextSlotForCache5 == empty) {
-                        nextSlotForCache5 = new ExportAction(5, exportCsvState, host2);
+                        nextSlotForCache5 = new ViewModelAction(5, exportCsvState, host2);
                         composer3.updateRememberedValue(nextSlotForCache5);
                     }
                     composer3.endGroup(false);

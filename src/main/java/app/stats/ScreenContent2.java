@@ -39,7 +39,7 @@ public final class ScreenContent2 implements f3.e_2 {
                     return S2.Unit.INSTANCE;
                 }
             // Kinds 1 and 2 lead to the same mainScreen call. In the same way, kinds 3 to 6 all
-            // call statsScreen and kinds 7 and 8 both call playerScreen.
+            // call VideoLibraryScreen and kinds 7 and 8 both call playerScreen.
             case 2:
                 {
                     int updated = M.d_2.a0(changed | 1);
@@ -49,25 +49,25 @@ public final class ScreenContent2 implements f3.e_2 {
             case 3:
                 {
                     int updated = M.d_2.a0(changed | 1);
-                    StatsScreens.statsScreen(app, composer, updated);
+                    VideoScreens.VideoLibraryScreen(app, composer, updated);
                     return S2.Unit.INSTANCE;
                 }
             case 4:
                 {
                     int updated = M.d_2.a0(changed | 1);
-                    StatsScreens.statsScreen(app, composer, updated);
+                    VideoScreens.VideoLibraryScreen(app, composer, updated);
                     return S2.Unit.INSTANCE;
                 }
             case 5:
                 {
                     int updated = M.d_2.a0(changed | 1);
-                    StatsScreens.statsScreen(app, composer, updated);
+                    VideoScreens.VideoLibraryScreen(app, composer, updated);
                     return S2.Unit.INSTANCE;
                 }
             case 6:
                 {
                     int updated = M.d_2.a0(changed | 1);
-                    StatsScreens.statsScreen(app, composer, updated);
+                    VideoScreens.VideoLibraryScreen(app, composer, updated);
                     return S2.Unit.INSTANCE;
                 }
             case 7:

@@ -37,7 +37,7 @@ import ui.ComposedModifier;
 import ui.EmptyModifier;
 import ui.Modifier;
 import ui.VerticalAlignment;
-import widgets.SettingsWidgets;
+import app.screens.AppScreens;
 
 // Composable content of the settings sections, chosen by kind.
 public final class SettingsSectionContent implements Function2 {
@@ -453,7 +453,7 @@ public final class SettingsSectionContent implements Function2 {
                 }
                 Function1 onFullListen = (Function1) cachedFullListen;
                 $composer.end(false);
-                SettingsWidgets.stepperRow(fullListenLabel, fullListen, fullListenRange, null, onFullListen, $composer, 0, 8);
+                AppScreens.showCounterRow(fullListenLabel, fullListen, fullListenRange, null, onFullListen, $composer, 0, 8);
                 String replayLabel = Strings.tr("Replay (Previous after halfway)",
                         "R\u00e9\u00e9coute (Pr\u00e9c\u00e9dent apr\u00e8s la moiti\u00e9)");
                 int replay = PlayerScreensKt.skipWeight;
@@ -467,7 +467,7 @@ public final class SettingsSectionContent implements Function2 {
                 }
                 Function1 onReplay = (Function1) cachedReplay;
                 $composer.end(false);
-                SettingsWidgets.stepperRow(replayLabel, replay, replayRange, null, onReplay, $composer, 0, 8);
+                AppScreens.showCounterRow(replayLabel, replay, replayRange, null, onReplay, $composer, 0, 8);
                 String quickSkipLabel = Strings.tr("Quick skip", "Skip rapide");
                 int quickSkip = PlayerScreensKt.skipEarlyCode;
                 // Both skip settings range only at or below zero, while full listen and replay
@@ -482,7 +482,7 @@ public final class SettingsSectionContent implements Function2 {
                 }
                 Function1 onQuickSkip = (Function1) cachedQuickSkip;
                 $composer.end(false);
-                SettingsWidgets.stepperRow(quickSkipLabel, quickSkip, quickSkipRange, null, onQuickSkip, $composer, 0, 8);
+                AppScreens.showCounterRow(quickSkipLabel, quickSkip, quickSkipRange, null, onQuickSkip, $composer, 0, 8);
                 String midSkipLabel = Strings.tr("Mid-track skip", "Skip en cours");
                 int midSkip = PlayerScreensKt.skipMidCode;
                 IntRange midSkipRange = new IntRange(-10, 0, 1);
@@ -495,7 +495,7 @@ public final class SettingsSectionContent implements Function2 {
                 }
                 Function1 onMidSkip = (Function1) cachedMidSkip;
                 $composer.end(false);
-                SettingsWidgets.stepperRow(midSkipLabel, midSkip, midSkipRange, null, onMidSkip, $composer, 0, 8);
+                AppScreens.showCounterRow(midSkipLabel, midSkip, midSkipRange, null, onMidSkip, $composer, 0, 8);
                 String quickSkipSecondsLabel = Strings.tr("Quick skip = within", "Skip rapide = avant");
                 int quickSkipSeconds = PlayerScreensKt.skipThresholdSeconds;
                 IntRange quickSkipSecondsRange = new IntRange(5, 90, 1);
@@ -509,7 +509,7 @@ public final class SettingsSectionContent implements Function2 {
                 Function1 onSeconds = (Function1) cachedSeconds;
                 $composer.end(false);
                 // Only this stepper shows a unit (" s") after its value.
-                SettingsWidgets.stepperRow(quickSkipSecondsLabel, quickSkipSeconds, quickSkipSecondsRange, " s", onSeconds, $composer, 3072, 0);
+                AppScreens.showCounterRow(quickSkipSecondsLabel, quickSkipSeconds, quickSkipSecondsRange, " s", onSeconds, $composer, 3072, 0);
                 String changesNote = Strings.tr("Changes apply to future listens only; scores already earned stay as they are.",
                         "Les changements valent pour les \u00e9coutes \u00e0 venir ; les scores d\u00e9j\u00e0 acquis ne bougent pas.");
                 long mutedColor = ColorTokens.mutedText;
