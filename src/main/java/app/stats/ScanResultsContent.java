@@ -4,9 +4,9 @@ import M.MutableState;
 import M.State;
 import S2.Unit;
 import analysis.Progress;
-import app.analysis.FolderFilter;
-import app.common.GlobalAction;
-import app.folders.FolderStateAction;
+import app.analysis.Rule;
+import app.main.ActionCallback;
+import app.playback2.SetupFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import g3.Intrinsics;
@@ -118,8 +118,8 @@ public final class ScanResultsContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            // In this branch duplicatesState holds a FolderFilter and foldersState goes to
-            // AddFolderAction, despite the field names.
+            // In this branch duplicatesState holds the edited Rule and foldersState is the flag that
+            // opens the folder picker, despite the field names.
             default: {
                 u.M_2 flowRowScope = (u.M_2) obj;
                 M.p_2 composer = (M.p_2) obj2;
@@ -130,7 +130,7 @@ public final class ScanResultsContent implements Function3 {
                 } else {
                     composer.U(-1529256241);
                     State filterState = this.duplicatesState;
-                    boolean empty = ((FolderFilter) filterState.getValue()).folders.isEmpty();
+                    boolean empty = ((Rule) filterState.getValue()).folders.isEmpty();
                     M.V_2 emptyValue = M.l_2.a;
                     // The "All music" chip appears only when no folder is selected. Its action is
                     // built once and then reused from the stored value.
@@ -139,7 +139,7 @@ public final class ScanResultsContent implements Function3 {
                         composer.U(-1529253948);
                         Object remembered = composer.K();
                         if (remembered == emptyValue) {
-                            remembered = new GlobalAction(2);
+                            remembered = new SetupFactory(2);
                             composer.e0(remembered);
                         }
                         Function0 allMusicAction = (Function0) remembered;
@@ -148,17 +148,17 @@ public final class ScanResultsContent implements Function3 {
                     }
                     composer.p(false);
                     composer.U(-1529252743);
-                    for (String str : (List<String>) ((FolderFilter) filterState.getValue()).folders) {
+                    for (String str : (List<String>) ((Rule) filterState.getValue()).folders) {
                         // File.getName keeps only the last path segment, so "/storage/Music/Jazz"
                         // gives "Jazz  ✕".
                         String str2 = new File(str).getName() + "  ✕";
                         composer.U(109922856);
                         boolean changed = composer.f(str);
                         Object remembered = composer.K();
-                        // A new FolderStateAction is built when composer.f(str) returns true or
+                        // A new ActionCallback is built when composer.f(str) returns true or
                         // nothing is stored yet, so each chip's action follows its own path.
                         if (changed || remembered == emptyValue) {
-                            remembered = new FolderStateAction(str, 9, filterState);
+                            remembered = new ActionCallback(str, 9, filterState);
                             composer.e0(remembered);
                         }
                         Function0 removeFolderAction = (Function0) remembered;
@@ -172,7 +172,7 @@ public final class ScanResultsContent implements Function3 {
                     // Built only while the stored value is the emptyValue sentinel, so the action
                     // keeps the foldersState it first captured.
                     if (remembered == emptyValue) {
-                        remembered = new AddFolderAction(this.foldersState, 9);
+                        remembered = new StateAction((M.b0_2) this.foldersState, 9);
                         composer.e0(remembered);
                     }
                     Function0 addFolderAction = (Function0) remembered;
