@@ -16,7 +16,7 @@ import app.stats.TuneLogCsvExporter;
 import screens.SectionRow;
 import screens.StaticList;
 import screens.Strings;
-import screens.TrackItem;
+import app.stats.Advice;
 import screens.TrackStatus;
 
 import ui.ContentTypeLambda;
@@ -99,7 +99,7 @@ public final class ItemMapper implements Function1 {
         }
       case 4:
         {
-          TrackItem item = (TrackItem) arg;
+          Advice item = (Advice) arg;
           Intrinsics.checkNotNullParameter(item, "it");
           // Prefixes such as "a:", "d:", "f:", "e:" and "s:" keep the keys of different row types
           // apart when they hold the same path.

@@ -2,7 +2,7 @@ package app.stats;
 
 import app.alarm.HistoryRowsContent;
 import app.alarm.ListContentType;
-import app.lists.ItemKeyLambda;
+import analysis.ItemMapper;
 import java.util.List;
 
 /**
@@ -49,9 +49,9 @@ public final class SectionListBuilder implements f3.c_2 {
         // Each state is read once per call. Count, keys and content types come from the same list,
         // so their sizes agree. A null value throws at size().
         final List favoriteItems = (List) this.favorites.getValue();
-        final ItemKeyLambda favoriteKey = new ItemKeyLambda(4);
+        final ItemMapper favoriteKey = new ItemMapper(4);
         final int favoriteCount = favoriteItems.size();
-        final B.f0_2 favoriteKeys = new B.f0_2(favoriteKey, 22, favoriteItems);
+        final DispatchLambda2 favoriteKeys = new DispatchLambda2(favoriteKey, 0, favoriteItems);
         final ListContentType favoriteTypes = new ListContentType(3, favoriteItems);
         final HistoryRowsContent favoriteRows = new HistoryRowsContent(favoriteItems, this.viewModel, 1);
         lazyColumn.U(favoriteCount, favoriteKeys, favoriteTypes, new U.a_2(-632812321, favoriteRows, true));
@@ -60,9 +60,9 @@ public final class SectionListBuilder implements f3.c_2 {
         v.h_2.T(lazyColumn, null, new U.a_2(1980856872, subheader, true), 3);
 
         final List videoItems = (List) this.videos.getValue();
-        final ItemKeyLambda videoKey = new ItemKeyLambda(5);
+        final ItemMapper videoKey = new ItemMapper(5);
         final int videoCount = videoItems.size();
-        final B.f0_2 videoKeys = new B.f0_2(videoKey, 23, videoItems);
+        final DispatchLambda2 videoKeys = new DispatchLambda2(videoKey, 0, videoItems);
         final ListContentType videoTypes = new ListContentType(4, videoItems);
         // Video rows also receive the books state, which no other part of this list uses.
         final DuplicateListContent videoRows = new DuplicateListContent(videoItems, this.viewModel, this.books, 0);
