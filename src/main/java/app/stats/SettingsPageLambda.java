@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.common.ToggleLambda;
+import app.alarm.PreferenceToggleHandler;
 
 import java.util.List;
 
@@ -689,7 +689,7 @@ public final class SettingsPageLambda implements f3.e_2 {
                 // the stored one is reused, so each option keeps a handler bound to its own value
                 // and the current context.
                 if(changed || onClick == empty) {
-                    onClick = new VideoSkipClick(value, videoSkip, context);
+                    onClick = new IndexAction(value, (M.MutableState) videoSkip, context);
                     composer.e0(onClick);
                 }
 
@@ -742,7 +742,7 @@ public final class SettingsPageLambda implements f3.e_2 {
             L0.k_2 fontWeight = L0.k_2.o;
             J.D1_2.b(switchLabel, u.b0_2.a(modifier), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             // The switch reflects the remembered state, not the preference file. It follows the
-            // file only through whatever ToggleLambda writes.
+            // file only through whatever PreferenceToggleHandler writes.
             boolean checked = (Boolean)autoNext.getValue();
             composer.U(-509979450);
             boolean contextChanged = composer.h(context);
@@ -750,7 +750,7 @@ public final class SettingsPageLambda implements f3.e_2 {
             // The handler is rebuilt when the context call reports a change or the slot is empty.
             // It captures the autoNext state and the context.
             if(contextChanged || onCheckedChange == empty) {
-                onCheckedChange = new ToggleLambda(2, autoNext, context);
+                onCheckedChange = new PreferenceToggleHandler(2, autoNext, context);
                 composer.e0(onCheckedChange);
             }
 
