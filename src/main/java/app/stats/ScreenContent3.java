@@ -470,13 +470,13 @@ public final class ScreenContent3 implements f3.e_2 {
                             String buttonText = Strings.localize("Check for an update", "Chercher une mise à jour");
                             l0.f_2 icon = android.support.v4.media.session.b_2.f0();
                             composer.U(421424441);
-                            // All three are keys. When checking flips, a new CheckUpdateAction
+                            // All three are keys. When checking flips, a new SettingsToggleAction
                             // holding the new value replaces the stored one. Otherwise the stored
                             // one is reused.
                             boolean changed = composer.g(checking) | composer.h(updateChecker) | composer.h(appContext);
                             Object remembered = composer.K();
                             if (changed || remembered == empty) {
-                                remembered = new CheckUpdateAction(appContext, checking);
+                                remembered = new SettingsToggleAction(appContext, checking);
                                 composer.e0(remembered);
                             }
                             f3.a_2 onClick = (f3.a_2) remembered;

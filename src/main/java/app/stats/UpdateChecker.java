@@ -63,7 +63,8 @@ public final class UpdateChecker {
         // The error from an earlier check is cleared, so a new check starts with none.
         error.setValue(null);
         // The check itself runs on the executor; its result, or the failure, is applied on the
-        // main thread by UpdateTask (an automatic check stays quiet on errors).
+        // main thread by UpdateTask. The flag goes on as it came: true (the automatic check) keeps
+        // errors quiet, false (the Check button) shows them.
         executor.execute(() -> {
             Object result;
             try {
@@ -71,7 +72,7 @@ public final class UpdateChecker {
             } catch (Throwable t) {
                 result = S0.d_2.x(t);
             }
-            mainHandler.post(new UpdateTask(!manual, applicationContext, result));
+            mainHandler.post(new UpdateTask(manual, applicationContext, result));
         });
     }
 
