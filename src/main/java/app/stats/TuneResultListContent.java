@@ -73,10 +73,10 @@ public final class TuneResultListContent extends g3.j_2 implements f3.g_2 {
                     composer.U(1305299103);
                     Object dismissAction = composer.K();
                     if (dismissAction == emptyStateKey) {
-                        dismissAction = new ToggleExpandedAction(mutableState, 0);
+                        dismissAction = new FlagSetter((M.MutableState) mutableState, 0);
                         composer.e0(dismissAction);
                     }
-                    f3.a_2 function0 = (f3.a_2) dismissAction;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) dismissAction;
                     composer.p(false);
                     final PlayerViewModel playerViewModel = this.viewModel;
                     // FolderHeaderContent receives the same mutableState whose value is passed
@@ -89,10 +89,10 @@ public final class TuneResultListContent extends g3.j_2 implements f3.g_2 {
                     composer.U(1305318782);
                     Object longClickAction = composer.K();
                     if (longClickAction == emptyStateKey) {
-                        longClickAction = new ToggleExpandedAction(mutableState, 1);
+                        longClickAction = new FlagSetter((M.MutableState) mutableState, 1);
                         composer.e0(longClickAction);
                     }
-                    f3.a_2 function02 = (f3.a_2) longClickAction;
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) longClickAction;
                     composer.p(false);
                     composer.U(1305317629);
                     // The click action is rebuilt whenever onClick or the folder changes.
@@ -101,7 +101,7 @@ public final class TuneResultListContent extends g3.j_2 implements f3.g_2 {
                     boolean clickChanged = composer.f(function1) | composer.h(folder);
                     Object clickAction = composer.K();
                     if (clickChanged || clickAction == emptyStateKey) {
-                        clickAction = new FolderClickAction(function1, folder, 0);
+                        clickAction = new TrackClickAction(function1, folder, 0);
                         composer.e0(clickAction);
                     }
                     f3.a_2 folderClick = (f3.a_2) clickAction;
