@@ -2,11 +2,11 @@ package app.stats;
 
 /** Click on a card of a list: hands the card's item (a track or a folder) to the list's callback. */
 public final class TrackClickAction implements f3.a_2 {
-    public final f3.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final Object item;
     public final int kind;
 
-    public TrackClickAction(f3.c_2 onClick, Object item, int kind) {
+    public TrackClickAction(kotlin.jvm.functions.Function1 onClick, Object item, int kind) {
         this.onClick = onClick;
         this.item = item;
         this.kind = kind;
@@ -14,7 +14,7 @@ public final class TrackClickAction implements f3.a_2 {
 
     @Override
     public final Object a() {
-        this.onClick.b(this.item);
+        this.onClick.invoke(this.item);
         return S2.n_2.a;
     }
 }
