@@ -8,7 +8,6 @@ import app.stats.AudiobookScreensKt;
 import app.stats.PlayerViewModel;
 import app.stats.SectionTab;
 import app.stats.SmartEntry;
-import app.ui.SharedUi;
 
 import android.app.AlarmManager;
 import android.content.Context;
@@ -71,7 +70,7 @@ public final class MultiActionHandler implements f3.a_2 {
                     // Any failure while cancelling the alarm is caught, so the clearing and
                     // logging below are not skipped.
                     try {
-                        alarmManager.cancel(Discipline.createDisciplinePendingIntent(activity, 0));
+                        alarmManager.cancel(Discipline.returnIntent(activity, 0));
                     } catch (Throwable error) {
                         S0.d_2.x(error);
                     }
@@ -88,7 +87,7 @@ public final class MultiActionHandler implements f3.a_2 {
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
                 Book book = (Book) this.second;
                 M.b0_2 mutableState = this.state;
-                ArrayList sectionLetters = AudiobookScreensKt.sectionLetters;
+                ArrayList sectionLetters = AudiobookScreensKt.letters;
                 mutableState.setValue(Boolean.FALSE);
                 playerViewModel.getClass();
                 // Playback state is restored only when the book being changed is the current
@@ -131,7 +130,7 @@ public final class MultiActionHandler implements f3.a_2 {
                 }
                 return S2.n_2.a;
             case 4:
-                SharedUi.setFlag(this.state, false);
+                AudiobookScreensKt.setFlag(this.state, false);
                 ((f3.c_2) this.first).b(((SmartEntry) this.second).definition);
                 return S2.n_2.a;
             case 5:

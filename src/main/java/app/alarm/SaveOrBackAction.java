@@ -45,7 +45,7 @@ public final class SaveOrBackAction implements f3.a_2 {
                 M.b0_2 browsing = this.$this_PlaylistListContent;
                 M.b0_2 query;
                 // Back first clears the search, then leaves the current folder, then returns the selection
-                if (SunPlanComposables.isBrowsing(browsing) && ((String) (query = this.$variable).getValue()).length() > 0) {
+                if (SunPlanComposables.isOn(browsing) && ((String) (query = this.$variable).getValue()).length() > 0) {
                     query.setValue("");
                 } else {
                     List value;
@@ -74,7 +74,7 @@ public final class SaveOrBackAction implements f3.a_2 {
             default: {
                 RuleDef ruleDef = (RuleDef) this.$playlist;
                 // A null rule definition sends a null key to the loader.
-                String ruleParts = ruleDef != null ? ruleDef.key : null;
+                String ruleParts = ruleDef != null ? ruleDef.id : null;
                 String ruleName = (String) this.$this_PlaylistListContent.getValue();
                 // When i0 holds for the typed name, the localized default name is used instead.
                 if (o3.h_2.i0(ruleName)) {

@@ -1,6 +1,6 @@
 package app.main;
 
-import app.alarm.DaySlot;
+import app.alarm.SunSettings;
 import app.alarm.MusicConfig;
 import app.alarm.SunPlanComposables;
 import app.alarm.SunriseNotifier;
@@ -45,13 +45,14 @@ import java.util.List;
 import org.videolan.libvlc.MediaPlayer;
 
 // Several no-argument callbacks merged into one class; id selects the body that runs.
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements f3.a_2 {
     /**
      * state and target are cast per case, so an id must be created with the object types its case
      * casts to.
      */
     public final int id; public final Object state; public final Object target;
     public ActionCallback(Object state, int id, Object target) { this.id=id; this.state=state; this.target=target; }
+    @Override public final Object a() { return invoke(); }
     @Override public final Object invoke() {
         Object obj; Unit c=Unit.INSTANCE; Object v=state; Object v0=this.target;
         switch (id) {
@@ -64,7 +65,7 @@ public final class ActionCallback implements Function0 {
                 ((e.i_2)v0).T(((Collection)obj).toArray(new String[0]));
                 break;
             case 1: {
-                boolean z=SunActivity.launched; Object obj2=((SunActivity)v).getApplicationContext();
+                boolean z=SunActivity.isActive; Object obj2=((SunActivity)v).getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue((Context)obj2,"getApplicationContext(...)");
                 MusicConfig music=(MusicConfig)v0; Intrinsics.checkNotNullParameter(music,"music");
                 // Stop the previous player before starting a new one.
@@ -77,9 +78,9 @@ public final class ActionCallback implements Function0 {
             }
             // Same steps as case 1, but the music comes from the day slot.
             case 2: {
-                boolean z1=SunActivity.launched; Object obj3=((SunActivity)v).getApplicationContext();
+                boolean z1=SunActivity.isActive; Object obj3=((SunActivity)v).getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue((Context)obj3,"getApplicationContext(...)");
-                MusicConfig music=((DaySlot)v0).music; Intrinsics.checkNotNullParameter(music,"music");
+                MusicConfig music=((SunSettings)v0).music; Intrinsics.checkNotNullParameter(music,"music");
                 AlarmPlayer current=AlarmPlayer.current; if (current!=null) { current.stop(); }
                 Context appContext=((Context)obj3).getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(appContext,"getApplicationContext(...)");
@@ -91,7 +92,7 @@ public final class ActionCallback implements Function0 {
                 // replaced, so a player started by cases 1 and 2 keeps running.
                 SunAlarmService service=(SunAlarmService)v; AlarmPlayer previous=service.player;
                 if (previous!=null) { previous.stop(); }
-                AlarmPlayer player=new AlarmPlayer(service); AlarmPlayer.play(player,((DaySlot)v0).music); service.player=player;
+                AlarmPlayer player=new AlarmPlayer(service); AlarmPlayer.play(player,((SunSettings)v0).music); service.player=player;
                 break;
             }
             case 4:
@@ -102,7 +103,7 @@ public final class ActionCallback implements Function0 {
                 if (!z2) {
                     try { v1.startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE",v1.getPackageName())); } catch (Throwable failure) { S0.d_2.x(failure); }
                 } else {
-                    SunriseNotifier.openSettings(v1);
+                    SunriseNotifier.openFullScreenIntentSettings(v1);
                 }
                 break;
             case 5:

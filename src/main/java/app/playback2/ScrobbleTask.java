@@ -26,12 +26,12 @@ public final class ScrobbleTask implements Runnable {
         int index = this.index;
         long positionMs = this.positionMs;
         Boolean enabled = this.enabled;
-        PlaybackService instance = PlaybackService.INSTANCE;
+        PlaybackService instance = PlaybackService.instance;
         try {
             // Index and position were fixed when the task was created. Speed is passed as null,
             // and only the enabled value comes from the caller.
             MediaDatabase database = MediaDatabase.Companion.getInstance(playbackService);
-            MediaDatabase.saveBookState$default(database, mediaId, index, positionMs, null, enabled, 8);
+            MediaDatabase.saveBookState(database, mediaId, index, positionMs, null, enabled, 8);
         } catch (Throwable th) {
             // Database errors are logged and swallowed.
             S0.d_2.x(th);

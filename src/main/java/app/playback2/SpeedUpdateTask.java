@@ -24,7 +24,7 @@ public final class SpeedUpdateTask implements Runnable {
         PlaybackService playbackService = this.service;
         String mediaId = this.mediaId;
         float speed = this.speed;
-        PlaybackService instance = PlaybackService.INSTANCE;
+        PlaybackService instance = PlaybackService.instance;
         // The uninitialized-player throws sit inside the try, so they are caught and logged rather
         // than propagated.
         try {
@@ -42,7 +42,7 @@ public final class SpeedUpdateTask implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            MediaDatabase.saveBookState$default(database, mediaId, currentMediaItemIndex, player2.getCurrentPosition(), speed, null, 16);
+            MediaDatabase.saveBookState(database, mediaId, currentMediaItemIndex, player2.getCurrentPosition(), speed, null, 16);
         } catch (Throwable th) {
             S0.d_2.x(th);
         }
