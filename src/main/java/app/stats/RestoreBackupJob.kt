@@ -8,12 +8,7 @@ import app.analysis.BackupManager
 import app.analysis.MediaDatabase
 import app.analysis.StatRow
 import app.analysis.ListenEvent
-import app.ui.screens.seekedWeight
-import app.ui.screens.skipWeight
-import app.ui.screens.skipEarlyCode
-import app.ui.screens.skipMidCode
-import app.ui.screens.skipThresholdSeconds
-import app.ui.screens.levellingMode
+import app.ui.screens.PlayerScreensKt as ScoringWeights
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -104,12 +99,12 @@ class BackupRestoreJob(private val content: BackupContent, private val vm: Playe
     // A missing key keeps the current value. A present value that is not an Int throws on the
     // cast.
     content.settings.also { sp ->
-        (sp["f_full"] as Int?)?.let { seekedWeight = it }
-        (sp["f_replay"] as Int?)?.let { skipWeight = it }
-        (sp["f_skip_early"] as Int?)?.let { skipEarlyCode = it }
-        (sp["f_skip_mid"] as Int?)?.let { skipMidCode = it }
-        (sp["f_early_s"] as Int?)?.let { skipThresholdSeconds = it }
-        (sp["f_boost"] as Int?)?.let { levellingMode = it }
+        (sp["f_full"] as Int?)?.let { ScoringWeights.seekedWeight = it }
+        (sp["f_replay"] as Int?)?.let { ScoringWeights.skipWeight = it }
+        (sp["f_skip_early"] as Int?)?.let { ScoringWeights.skipEarlyCode = it }
+        (sp["f_skip_mid"] as Int?)?.let { ScoringWeights.skipMidCode = it }
+        (sp["f_early_s"] as Int?)?.let { ScoringWeights.skipThresholdSeconds = it }
+        (sp["f_boost"] as Int?)?.let { ScoringWeights.levellingMode = it }
         b_2.q0(ctx)
 
         (sp["lang_fr"] as Int?)?.let { code ->
