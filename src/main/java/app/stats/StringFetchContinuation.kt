@@ -2,6 +2,7 @@ package app.stats
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import analysis.ItemMapper
 
 class StringFetchContinuation(
     private val repo: PlayerViewModel,
@@ -9,7 +10,8 @@ class StringFetchContinuation(
 ) {
 
     suspend fun invokeSuspend() {
-        // The state is written only after the IO fetch returns.
-        repo.artwork.value = withContext(Dispatchers.IO) { fetchString(value) }
+        // The state is written only after the IO fetch returns: the embedded picture of the track
+        // whose media id (its path) is value, as the view model loads the current track's art.
+        repo.artwork.value = withContext(Dispatchers.IO) { repo.buildTrackIndex()[value]?.let { ItemMapper(16).invoke(it) } }
     }
 }
