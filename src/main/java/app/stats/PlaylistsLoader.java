@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 // Builds the automatic playlists: saved smart playlists, the built-in rules and
 // one playlist per frequent genre, each with the tracks that match its rule.
-public final class PlaylistsLoader extends Y2.i_2 implements Function2 {
+public final class PlaylistsLoader extends Y2.i_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final PlayerViewModel viewModel;
 

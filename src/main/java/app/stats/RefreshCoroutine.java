@@ -3,7 +3,7 @@ package app.stats;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RefreshCoroutine extends Y2.i_2 implements Function2 {
+public final class RefreshCoroutine extends Y2.i_2 implements Function2<Object, Object, Object> {
     public final PlayerViewModel store;
 
     public RefreshCoroutine(PlayerViewModel playerViewModel, W2.d_2 continuation) {

@@ -11,7 +11,7 @@ import java.util.List;
  * Assigns every path in folderList.paths to folderPath through the repository, one at a time in
  * list order. An empty list changes nothing.
  */
-public final class RemoveFolderAction extends SuspendLambda implements Function2 {
+public final class RemoveFolderAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrashRequest folderList;
     public final PlayerViewModel viewModel;
     public final String folderPath;
@@ -25,14 +25,14 @@ public final class RemoveFolderAction extends SuspendLambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveFolderAction) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveFolderAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Copy every field here too, or the new instance loses it.
      */
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new RemoveFolderAction(this.folderList, this.viewModel, this.folderPath, continuation);
     }
 

@@ -25,7 +25,7 @@ import java.util.concurrent.ExecutorService;
  * Coroutine body that stores backupUri as the backup folder and restores saved analysis for the
  * library's paths. It then either posts a status message or offers a found backup.
  */
-public final class RestoreBackupAction extends SuspendLambda implements Function2 {
+public final class RestoreBackupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
     public final Uri backupUri;
     public final PlayerViewModel viewModel;
@@ -39,14 +39,14 @@ public final class RestoreBackupAction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RestoreBackupAction) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((RestoreBackupAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Every field must be copied here, or the new instance runs without it.
      */
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new RestoreBackupAction(this.application, this.backupUri, this.viewModel, continuation);
     }
 

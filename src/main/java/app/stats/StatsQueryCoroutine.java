@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * local days; the 10 most-played paths; artist listening time; and score buckets over every
  * indexed track.
  */
-public final class StatsQueryCoroutine extends Y2.i_2 implements Function2 {
+public final class StatsQueryCoroutine extends Y2.i_2 implements Function2<Object, Object, Object> {
     public final PlayerViewModel store;
 
     public StatsQueryCoroutine(PlayerViewModel playerViewModel, W2.d_2 continuation) {

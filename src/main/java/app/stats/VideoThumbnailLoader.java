@@ -19,7 +19,7 @@ import util.ResultUtils;
  * Coroutine body that loads a video thumbnail, caches it under the track path and returns the
  * holder, or null when none is available or loading fails.
  */
-public final class VideoThumbnailLoader extends SuspendLambda implements Function2 {
+public final class VideoThumbnailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel host;
     public Object receiver;
     public final Track video;
@@ -33,11 +33,11 @@ public final class VideoThumbnailLoader extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        return ((VideoThumbnailLoader) j((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoThumbnailLoader) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VideoThumbnailLoader loader = new VideoThumbnailLoader(this.host, this.video, continuation);
         loader.receiver = obj;
         return loader;
