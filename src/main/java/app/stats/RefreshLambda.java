@@ -4,8 +4,8 @@ public final class RefreshLambda extends Y2.i_2 implements f3.e_2 {
     public final PlayerViewModel viewModel;
 
     public RefreshLambda(PlayerViewModel viewModel, W2.d_2 completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -13,7 +13,7 @@ import W2.d_2;
  * Runs after a backup restore. It reapplies the saved language, refreshes play stats if the
  * service is running, bumps the progress counter and posts a summary message.
  */
-public final class RestoreSessionEffect extends Y2.i_2 implements Function2<Object, Object, Object> {
+public final class RestoreSessionEffect extends Y2.i_2 implements f3.e_2 {
     public final Application application;
     public final BackupContent restoreData;
     public final PlayerViewModel viewModel;

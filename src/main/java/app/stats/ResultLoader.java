@@ -10,7 +10,7 @@ import W2.d_2;
  * Loads the library using the ViewModel's e() result. A failure returns Library.EMPTY instead of
  * throwing.
  */
-public final class ResultLoader extends Y2.i_2 implements Function2<Object, Object, Object> {
+public final class ResultLoader extends Y2.i_2 implements f3.e_2 {
     public Object result;
     public final PlayerViewModel viewModel;
 

@@ -32,7 +32,7 @@ public final class RowItemLambda extends g3.j_2 implements f3.g_2 {
 
     @Override
     public final Object e(final Object object,
-                          final Comparable comparable,
+                          final Object comparable,
                           final Object object3,
                           final Object object4) {
         int i = 0;

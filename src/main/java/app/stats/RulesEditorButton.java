@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Mode 0 draws the edit or customise label. Any other mode draws the rule description.
  */
-public final class RulesEditorButton implements Function2 {
+public final class RulesEditorButton implements f3.e_2 {
     public final int mode;
     public final SmartEntry selection;
 

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Saves a smart playlist's name and rule, as JSON, into smart_playlists. It inserts a row when
  * there is no existing id, otherwise it updates that row. It returns the row id.
  */
-public final class SavePlaylistRule extends Y2.i_2 implements Function2<Object, Object, Object> {
+public final class SavePlaylistRule extends Y2.i_2 implements f3.e_2 {
     public final Rule rules;
     public final String playlistId;
     public final String playlistName;

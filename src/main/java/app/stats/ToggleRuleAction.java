@@ -4,7 +4,7 @@ import app.analysis.Book;
 import kotlin.jvm.functions.Function0;
 import S2.Unit;
 
-public final class ToggleRuleAction implements Function0 {
+public final class ToggleRuleAction implements f3.a_2 {
     public final Book rule;
     public final PlayerViewModel viewModel;
     public final int mode;

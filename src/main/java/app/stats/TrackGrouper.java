@@ -27,9 +27,9 @@ public final class TrackGrouper extends Y2.i_2 implements f3.e_2 {
     public final Map questTypes;
 
     public TrackGrouper(PlayerViewModel playerViewModel, Map map, W2.d_2 continuation) {
+        super(2, continuation);
         this.this$0 = playerViewModel;
         this.questTypes = map;
-        super(2, continuation);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class TrackListContent extends g3.j_2 implements f3.g_2 {
     }
 
     @Override
-    public final Object e(Object o, Comparable comparable, Object o1, Object o2) {
+    public final Object e(Object o, Object comparable, Object o1, Object o2) {
         switch (kind) {
             case 0:
                 {

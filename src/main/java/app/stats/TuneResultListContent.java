@@ -30,7 +30,7 @@ public final class TuneResultListContent extends g3.j_2 implements f3.g_2 {
     }
 
     @Override
-    public final Object e(Object scope, Comparable position, Object composerArg, Object changedArg) {
+    public final Object e(Object scope, Object position, Object composerArg, Object changedArg) {
         S2.n_2 unit = S2.n_2.a;
         M.V0_2 holder = this.expanded;
         M.V_2 emptyStateKey = M.l_2.a;

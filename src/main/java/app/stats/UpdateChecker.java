@@ -8,7 +8,6 @@ import app.analysis.AppUpdater;
 import app.analysis.LocalizedException;
 import app.analysis.Release;
 import app.playback2.UpdateTask;
-import kotlin.jvm.functions.Function1;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -30,8 +29,6 @@ public final class UpdateChecker {
     public static final Handler mainHandler;
     // The same holders under the names the screens and the update task use.
     public static final M.i0_2 statusState, availableUpdate, errorState, dismissed;
-    // Set by whoever wants to decide when the update shortcut's action runs; null runs it at once.
-    public static Function1<Object, Object> updateCallback;
 
     static {
         UpdateState idle = UpdateState.IDLE;
