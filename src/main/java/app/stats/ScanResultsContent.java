@@ -142,7 +142,7 @@ public final class ScanResultsContent implements Function3 {
                             remembered = new SetupFactory(2);
                             composer.e0(remembered);
                         }
-                        Function0 allMusicAction = (Function0) remembered;
+                        f3.a_2 allMusicAction = (f3.a_2) remembered;
                         composer.p(false);
                         PlayerComponents.SelectableChip(localize5, true, allMusicAction, null, composer, 432, 8);
                     }
@@ -161,7 +161,7 @@ public final class ScanResultsContent implements Function3 {
                             remembered = new ActionCallback(str, 9, filterState);
                             composer.e0(remembered);
                         }
-                        Function0 removeFolderAction = (Function0) remembered;
+                        f3.a_2 removeFolderAction = (f3.a_2) remembered;
                         composer.p(false);
                         PlayerComponents.SelectableChip(str2, true, removeFolderAction, D2.b_2.P(), composer, 48, 0);
                     }
@@ -175,7 +175,7 @@ public final class ScanResultsContent implements Function3 {
                         remembered = new StateAction((M.b0_2) this.foldersState, 9);
                         composer.e0(remembered);
                     }
-                    Function0 addFolderAction = (Function0) remembered;
+                    f3.a_2 addFolderAction = (f3.a_2) remembered;
                     composer.p(false);
                     PlayerComponents.SelectableChip(localize6, false, addFolderAction, i3.a_2.v(), composer, 432, 0);
                 }

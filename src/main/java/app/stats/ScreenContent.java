@@ -174,7 +174,7 @@ public final class ScreenContent implements Function2 {
                     ComposeNodeHelper.setValue(composer3, setterFn3, materialize);
                     // First string is English, second French.
                     String localize = Strings.localize("About", "À propos");
-                    PlayerComponents.UppercaseLabel(localize, null, composer3, 0, 2);
+                    PlayerComponents.UppercaseLabel(localize, null, (M.p_2) composer3, 0, 2);
                     SpacerBox.Spacer(composer3, androidx.compose.foundation.layout.c_2.e(companion3, 8));
                     boolean isFrench = Strings.isFrench();
                     Object obj4 = this.secondary;
@@ -215,7 +215,7 @@ public final class ScreenContent implements Function2 {
                     Object nextSlotForCache = composer3.rememberedValue();
                     EmptyStateKey empty = ComposerKeys.Empty;
                     if (nextSlotForCache == empty) {
-                        nextSlotForCache = new StateAction((MutableState) obj6, 17);
+                        nextSlotForCache = new StateAction((M.b0_2) obj6, 17);
                         composer3.updateRememberedValue(nextSlotForCache);
                     }
                     composer3.endGroup(false);
@@ -262,13 +262,13 @@ public final class ScreenContent implements Function2 {
                     composer3.startReplaceGroup(646583260);
                     Object nextSlotForCache4 = composer3.rememberedValue();
                     if (nextSlotForCache4 == empty) {
-                        nextSlotForCache4 = new StateAction(state, 18);
+                        nextSlotForCache4 = new StateAction((M.b0_2) state, 18);
                         composer3.updateRememberedValue(nextSlotForCache4);
                     }
                     composer3.endGroup(false);
                     // This action only touches the dialog flag, so it has no keys and is never
                     // rebuilt.
-                    PlayerComponents.SelectableChip(localize2, false, (Function0) nextSlotForCache4, null, composer3, 432, 8);
+                    PlayerComponents.SelectableChip(localize2, false, (f3.a_2) nextSlotForCache4, null, (M.p_2) composer3, 432, 8);
                     String localize3 = Strings.localize("Export voice measures (CSV)", "Exporter les mesures voix (CSV)");
                     composer3.startReplaceGroup(646587684);
                     PlayerViewModel host2 = (PlayerViewModel) obj4;
@@ -281,7 +281,7 @@ public final class ScreenContent implements Function2 {
                         composer3.updateRememberedValue(nextSlotForCache5);
                     }
                     composer3.endGroup(false);
-                    PlayerComponents.SelectableChip(localize3, false, (Function0) nextSlotForCache5, null, composer3, 48, 8);
+                    PlayerComponents.SelectableChip(localize3, false, (f3.a_2) nextSlotForCache5, null, (M.p_2) composer3, 48, 8);
                     // Closes the chip row node opened above; the remaining content goes back into
                     // the outer row.
                     composer3.endGroup(true);
@@ -300,7 +300,7 @@ public final class ScreenContent implements Function2 {
                         composer3.startReplaceGroup(-619295362);
                         Object nextSlotForCache6 = composer3.rememberedValue();
                         if (nextSlotForCache6 == empty) {
-                            nextSlotForCache6 = new StateAction(state, 19);
+                            nextSlotForCache6 = new StateAction((M.b0_2) state, 19);
                             composer3.updateRememberedValue(nextSlotForCache6);
                         }
                         composer3.endGroup(false);
@@ -414,7 +414,7 @@ public final class ScreenContent implements Function2 {
                     TextLine.Text(localize4, ColumnScope.align(companion4), j4, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3456, 0, 131056);
                     // Only the path and score are real here; the other statistics are zero because
                     // the badge is fed just the current score.
-                    PlayerComponents.RatingBadge(new TrackStats(((RankEntry) obj3).track.path, ((RankEntry) obj3).score, 0, 0, 0, 0, 0L), composer6, 0);
+                    PlayerComponents.RatingBadge(new TrackStats(((RankEntry) obj3).track.path, ((RankEntry) obj3).score, 0, 0, 0, 0, 0L), (M.p_2) composer6, 0);
                     // Closes the column holding the label and badge.
                     composer6.endGroup(true);
 

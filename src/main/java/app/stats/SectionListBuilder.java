@@ -56,7 +56,7 @@ public final class SectionListBuilder implements f3.c_2 {
         final HistoryRowsContent favoriteRows = new HistoryRowsContent(favoriteItems, this.viewModel, 1);
         lazyColumn.U(favoriteCount, favoriteKeys, favoriteTypes, new U.a_2(-632812321, favoriteRows, true));
 
-        final ScanResultsContent subheader = new ScanResultsContent(this.videos, this.advisor, 0);
+        final ScanResultsContent subheader = new ScanResultsContent((M.MutableState) this.videos, (M.MutableState) this.advisor, 0);
         v.h_2.T(lazyColumn, null, new U.a_2(1980856872, subheader, true), 3);
 
         final List videoItems = (List) this.videos.getValue();

@@ -14,7 +14,7 @@ import app.util.MutableFlow;
  * Deferred settings change. The index chooses which setting, and value is the new raw number for
  * it.
  */
-public final class SettingsChangeAction implements Function0 {
+public final class SettingsChangeAction implements f3.a_2 {
     public final int index;
     public final PlayerViewModel viewModel;
     public final int value;
@@ -25,7 +25,7 @@ public final class SettingsChangeAction implements Function0 {
         this.value = value;
     }
 
-    @Override public Object invoke() {
+    @Override public Object a() {
         switch (index) {
             case 0:
                 int clamped = value;

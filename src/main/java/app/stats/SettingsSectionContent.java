@@ -24,7 +24,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import app.ui.screens.PlayerScreensKt;
-import ranges.IntRange;
+import ranges.IntSpan;
 import runtime.ComposeNodeHelper;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
@@ -170,7 +170,7 @@ public final class SettingsSectionContent implements Function2 {
                 }
                 NodeSetter setModifier = NodeSetters.setModifier;
                 ComposeNodeHelper.set($composer, setModifier, columnModifier);
-                PlayerComponents.UppercaseLabel(Strings.tr("Language", "Langue"), null, $composer, 0, 2);
+                PlayerComponents.UppercaseLabel(Strings.tr("Language", "Langue"), null, (M.p_2) $composer, 0, 2);
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
                 // Choices sit 8 apart in the row, top-aligned.
                 RowMeasurePolicy rowPolicy = SpacerBox.measurePolicy(Arrangement.spacedBy(8), AlignmentConstants.top, $composer, 6);
@@ -203,9 +203,9 @@ public final class SettingsSectionContent implements Function2 {
                     cached = new PlayerControlAction(state, 17);
                     $composer.updateRememberedValue(cached);
                 }
-                Function0 onEnglish = (Function0) cached;
+                f3.a_2 onEnglish = (f3.a_2) cached;
                 $composer.end(false);
-                PlayerComponents.SelectableChip("English", english, onEnglish, null, $composer, 6, 8);
+                PlayerComponents.SelectableChip("English", english, onEnglish, null, (M.p_2) $composer, 6, 8);
                 // Français shows as selected only for "fr". Any other code leaves both choices
                 // unselected.
                 boolean french = Intrinsics.areEqual(Strings.language(), "fr");
@@ -216,9 +216,9 @@ public final class SettingsSectionContent implements Function2 {
                     cachedFrench = new PlayerControlAction(state, 18);
                     $composer.updateRememberedValue(cachedFrench);
                 }
-                Function0 onFrench = (Function0) cachedFrench;
+                f3.a_2 onFrench = (f3.a_2) cachedFrench;
                 $composer.end(false);
-                PlayerComponents.SelectableChip("Fran\u00e7ais", french, onFrench, null, $composer, 6, 8);
+                PlayerComponents.SelectableChip("Fran\u00e7ais", french, onFrench, null, (M.p_2) $composer, 6, 8);
                 // Closes the row first, then the column. Dropping or swapping one would misnest
                 // every node that follows.
                 $composer.end(true);
@@ -254,7 +254,7 @@ public final class SettingsSectionContent implements Function2 {
                 }
                 NodeSetter setModifier = NodeSetters.setModifier;
                 ComposeNodeHelper.set($composer, setModifier, columnModifier);
-                PlayerComponents.UppercaseLabel(Strings.tr("Weighted shuffle", "Al\u00e9atoire pond\u00e9r\u00e9"), null, $composer, 0, 2);
+                PlayerComponents.UppercaseLabel(Strings.tr("Weighted shuffle", "Al\u00e9atoire pond\u00e9r\u00e9"), null, (M.p_2) $composer, 0, 2);
                 // All text goes through Strings.tr, with English first and French second, like
                 // every label here.
                 String shuffleDescription = Strings.tr("In shuffle, each next track is drawn again from the whole folder: well-rated tracks come back more often, poorly rated ones less often, none is ever excluded. A track just played does not come back before a quarter of the folder has passed.",
@@ -320,9 +320,9 @@ public final class SettingsSectionContent implements Function2 {
                         cached = new SettingsChangeAction(state, index, 0);
                         $composer.updateRememberedValue(cached);
                     }
-                    Function0 onClick = (Function0) cached;
+                    f3.a_2 onClick = (f3.a_2) cached;
                     $composer.end(false);
-                    PlayerComponents.SelectableChip(label, selected, onClick, null, $composer, 0, 8);
+                    PlayerComponents.SelectableChip(label, selected, onClick, null, (M.p_2) $composer, 0, 8);
                     index = next;
                 }
                 // Closes the loop group, then the strength row. The column stays open for the
@@ -395,9 +395,9 @@ public final class SettingsSectionContent implements Function2 {
                         cached = new SettingsChangeAction(state, ratio, 1);
                         $composer.updateRememberedValue(cached);
                     }
-                    Function0 onClick = (Function0) cached;
+                    f3.a_2 onClick = (f3.a_2) cached;
                     $composer.end(false);
-                    PlayerComponents.SelectableChip(label, selected, onClick, null, $composer, 0, 8);
+                    PlayerComponents.SelectableChip(label, selected, onClick, null, (M.p_2) $composer, 0, 8);
                 }
                 // Closes the ratio group, then the judge row, then the column, in that order.
                 $composer.end(false);
@@ -431,7 +431,7 @@ public final class SettingsSectionContent implements Function2 {
                     CompositeKeys.update(columnHash, $composer, columnHash, setHash);
                 }
                 ComposeNodeHelper.set($composer, NodeSetters.setModifier, columnModifier);
-                PlayerComponents.UppercaseLabel(Strings.tr("Favor rules", "R\u00e8gles du Favoritisme"), null, $composer, 0, 2);
+                PlayerComponents.UppercaseLabel(Strings.tr("Favor rules", "R\u00e8gles du Favoritisme"), null, (M.p_2) $composer, 0, 2);
                 // spacing (6) has three uses: the spacer under the title, the offset above the
                 // note, and the corner radius of the defaults link.
                 float spacing = 6;
@@ -440,7 +440,7 @@ public final class SettingsSectionContent implements Function2 {
                 int fullListen = PlayerScreensKt.seekedWeight;
                 // Each range is inclusive with step 1. Full listen and replay run 0 to 10, both
                 // skips -10 to 0, and the seconds 5 to 90.
-                IntRange fullListenRange = new IntRange(0, 10, 1);
+                IntSpan fullListenRange = new IntSpan(0, 10);
                 $composer.startReplaceGroup(-619625519);
                 boolean invalidFullListen = $composer.changed(state);
                 Object cachedFullListen = $composer.rememberedValue();
@@ -457,7 +457,7 @@ public final class SettingsSectionContent implements Function2 {
                 String replayLabel = Strings.tr("Replay (Previous after halfway)",
                         "R\u00e9\u00e9coute (Pr\u00e9c\u00e9dent apr\u00e8s la moiti\u00e9)");
                 int replay = PlayerScreensKt.skipWeight;
-                IntRange replayRange = new IntRange(0, 10, 1);
+                IntSpan replayRange = new IntSpan(0, 10);
                 $composer.startReplaceGroup(-619622125);
                 boolean invalidReplay = $composer.changed(state);
                 Object cachedReplay = $composer.rememberedValue();
@@ -472,7 +472,7 @@ public final class SettingsSectionContent implements Function2 {
                 int quickSkip = PlayerScreensKt.skipEarlyCode;
                 // Both skip settings range only at or below zero, while full listen and replay
                 // range only at or above zero.
-                IntRange quickSkipRange = new IntRange(-10, 0, 1);
+                IntSpan quickSkipRange = new IntSpan(-10, 0);
                 $composer.startReplaceGroup(-619618409);
                 boolean invalidQuickSkip = $composer.changed(state);
                 Object cachedQuickSkip = $composer.rememberedValue();
@@ -485,7 +485,7 @@ public final class SettingsSectionContent implements Function2 {
                 AppScreens.showCounterRow(quickSkipLabel, quickSkip, quickSkipRange, null, onQuickSkip, $composer, 0, 8);
                 String midSkipLabel = Strings.tr("Mid-track skip", "Skip en cours");
                 int midSkip = PlayerScreensKt.skipMidCode;
-                IntRange midSkipRange = new IntRange(-10, 0, 1);
+                IntSpan midSkipRange = new IntSpan(-10, 0);
                 $composer.startReplaceGroup(-619614699);
                 boolean invalidMidSkip = $composer.changed(state);
                 Object cachedMidSkip = $composer.rememberedValue();
@@ -498,7 +498,7 @@ public final class SettingsSectionContent implements Function2 {
                 AppScreens.showCounterRow(midSkipLabel, midSkip, midSkipRange, null, onMidSkip, $composer, 0, 8);
                 String quickSkipSecondsLabel = Strings.tr("Quick skip = within", "Skip rapide = avant");
                 int quickSkipSeconds = PlayerScreensKt.skipThresholdSeconds;
-                IntRange quickSkipSecondsRange = new IntRange(5, 90, 1);
+                IntSpan quickSkipSecondsRange = new IntSpan(5, 90);
                 $composer.startReplaceGroup(-619610694);
                 boolean invalidSeconds = $composer.changed(state);
                 Object cachedSeconds = $composer.rememberedValue();

@@ -25,7 +25,7 @@ import java.util.List;
  * Function0 behind several player menu entries. kind picks the branch, any kind above 6 runs the
  * default branch, and every branch returns Unit.a.
  */
-public final class ViewModelAction implements Function0 {
+public final class ViewModelAction implements f3.a_2 {
     public final int kind;
     public final MutableState state;
     public final PlayerViewModel viewModel;
@@ -37,7 +37,7 @@ public final class ViewModelAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object a() {
         ArrayList arrayList;
         switch (this.kind) {
             // Case 0 looks through SleepTimer.chapters for the playing track. Only the first

@@ -53,7 +53,7 @@ public final class VisibilityContent implements Function3 {
                 if (changed2 || comparable == emptyStateKey) {
                     // Codes 25 and 26 give two different actions on the same state; swapping them
                     // swaps what the two callbacks do.
-                    comparable = new StateSetterAction(mutableState, 25);
+                    comparable = new StateSetterAction((M.b0_2) mutableState, 25);
                     composer2.e0(comparable);
                 }
                 Function0 function0 = (Function0) comparable;
@@ -64,7 +64,7 @@ public final class VisibilityContent implements Function3 {
                 boolean changed3 = composer2.f(mutableState);
                 obj4 = composer2.K();
                 if (changed3 || obj4 == emptyStateKey) {
-                    obj4 = new StateSetterAction(mutableState, 26);
+                    obj4 = new StateSetterAction((M.b0_2) mutableState, 26);
                     composer2.e0(obj4);
                 }
                 Function0 function02 = (Function0) obj4;
@@ -84,7 +84,7 @@ public final class VisibilityContent implements Function3 {
                 comparable = composer3.K();
                 M.V_2 emptyStateKey2 = M.l_2.a;
                 if (changed4 || comparable == emptyStateKey2) {
-                    comparable = new StateSetterAction(mutableState2, 27);
+                    comparable = new StateSetterAction((M.b0_2) mutableState2, 27);
                     composer3.e0(comparable);
                 }
                 Function0 function03 = (Function0) comparable;
@@ -94,7 +94,7 @@ public final class VisibilityContent implements Function3 {
                 boolean changed5 = composer3.f(mutableState2);
                 obj4 = composer3.K();
                 if (changed5 || obj4 == emptyStateKey2) {
-                    obj4 = new StateSetterAction(mutableState2, 28);
+                    obj4 = new StateSetterAction((M.b0_2) mutableState2, 28);
                     composer3.e0(obj4);
                 }
                 Function0 function04 = (Function0) obj4;
