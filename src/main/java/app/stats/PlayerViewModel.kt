@@ -581,7 +581,7 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         deletingState.value = true
         viewModelScope.launch {
             try {
-                repairFilesTask(this@PlayerViewModel, tracks.map { it.id to it.path }, application)
+                repairFilesTask(this@PlayerViewModel, tracks, application)
             } finally {
                 // In finally, so the flag clears even when the repair throws.
                 deletingState.value = false
