@@ -189,7 +189,7 @@ public final class StatsSectionLambda implements f3.e_2 {
                         c1.p(false);
                         S0.l_2.a(barModifier, canvasLambda, c1, 0);
 
-                        String durationText = StatsCharts.formatDuration(playCount);
+                        String durationText = AudiobookScreensKt.formatDuration(playCount);
                         long durationColor = StatsColors.chartColor17;
                         long durationFontSize = S0.g_2.u(11);
                         Y.q_2 durationBase = androidx.compose.foundation.layout.c_2.o(
