@@ -299,7 +299,7 @@ public final class SettingsPageLambda implements f3.e_2 {
                     composer.P();
                 }
                 else {
-                    J.i0_2.a(((l0.f_2)SunIcons.sunrise.getValue()), Strings.localize("Sunrise & sunset", "Aube et coucher de soleil"), null, Palette.textSecondary, composer, 0xC00, 4);
+                    J.i0_2.a(((l0.f_2)DefaultsHolder.defaults.getValue()), Strings.localize("Sunrise & sunset", "Aube et coucher de soleil"), null, Palette.textSecondary, composer, 0xC00, 4);
                 }
 
                 return unit;
