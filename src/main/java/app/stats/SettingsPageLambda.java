@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.common.ToggleLambda;
+import app.alarm.PreferenceToggleHandler;
 
 import java.util.List;
 
@@ -217,9 +217,9 @@ public final class SettingsPageLambda implements f3.e_2 {
                     composer.P();
                 }
                 else {
-                    // The label comes from Strings.iconLabel() rather than a localize pair. Case
+                    // The label comes from Strings.close() rather than a localize pair. Case
                     // 26 reuses it with a larger 30 modifier.
-                    J.i0_2.a(i3.a_2.w(), Strings.iconLabel(), null, Palette.textSecondary, composer, 0xC00, 4);
+                    J.i0_2.a(i3.a_2.w(), Strings.close(), null, Palette.textSecondary, composer, 0xC00, 4);
                 }
 
                 return unit;
@@ -299,7 +299,7 @@ public final class SettingsPageLambda implements f3.e_2 {
                     composer.P();
                 }
                 else {
-                    J.i0_2.a(((l0.f_2)SunIcons.sunrise.getValue()), Strings.localize("Sunrise & sunset", "Aube et coucher de soleil"), null, Palette.textSecondary, composer, 0xC00, 4);
+                    J.i0_2.a(((l0.f_2)DefaultsHolder.defaults.getValue()), Strings.localize("Sunrise & sunset", "Aube et coucher de soleil"), null, Palette.textSecondary, composer, 0xC00, 4);
                 }
 
                 return unit;
@@ -441,9 +441,9 @@ public final class SettingsPageLambda implements f3.e_2 {
                     composer.P();
                 }
                 else {
-                    // The label comes from Strings.highlightLabel(), and the tint is
+                    // The label comes from Strings.shuffle(), and the tint is
                     // Palette.highlight rather than textSecondary.
-                    J.i0_2.a(a.a_2.N(), Strings.highlightLabel(), null, Palette.highlight, composer, 0xC00, 4);
+                    J.i0_2.a(a.a_2.N(), Strings.shuffle(), null, Palette.highlight, composer, 0xC00, 4);
                 }
 
                 return unit;
@@ -525,7 +525,7 @@ public final class SettingsPageLambda implements f3.e_2 {
                 }
                 else {
                     l0.f_2 icon = D2.b_2.Q();
-                    String label = Strings.iconLabel();
+                    String label = Strings.close();
                     long tint = Palette.textSecondary;
                     J.i0_2.a(icon, label, androidx.compose.foundation.layout.c_2.k(modifier, 30), tint, composer, 0x180, 0);
                 }
@@ -689,7 +689,7 @@ public final class SettingsPageLambda implements f3.e_2 {
                 // the stored one is reused, so each option keeps a handler bound to its own value
                 // and the current context.
                 if(changed || onClick == empty) {
-                    onClick = new VideoSkipClick(value, videoSkip, context);
+                    onClick = new IndexAction(value, (M.MutableState) videoSkip, context);
                     composer.e0(onClick);
                 }
 
@@ -742,7 +742,7 @@ public final class SettingsPageLambda implements f3.e_2 {
             L0.k_2 fontWeight = L0.k_2.o;
             J.D1_2.b(switchLabel, u.b0_2.a(modifier), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             // The switch reflects the remembered state, not the preference file. It follows the
-            // file only through whatever ToggleLambda writes.
+            // file only through whatever PreferenceToggleHandler writes.
             boolean checked = (Boolean)autoNext.getValue();
             composer.U(-509979450);
             boolean contextChanged = composer.h(context);
@@ -750,7 +750,7 @@ public final class SettingsPageLambda implements f3.e_2 {
             // The handler is rebuilt when the context call reports a change or the slot is empty.
             // It captures the autoNext state and the context.
             if(contextChanged || onCheckedChange == empty) {
-                onCheckedChange = new ToggleLambda(2, autoNext, context);
+                onCheckedChange = new PreferenceToggleHandler(2, autoNext, context);
                 composer.e0(onCheckedChange);
             }
 

@@ -8,7 +8,6 @@ import app.analysis.AppUpdater;
 import app.analysis.LocalizedException;
 import app.analysis.Release;
 import app.playback2.UpdateTask;
-import kotlin.jvm.functions.Function1;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -30,8 +29,6 @@ public final class UpdateChecker {
     public static final Handler mainHandler;
     // The same holders under the names the screens and the update task use.
     public static final M.i0_2 statusState, availableUpdate, errorState, dismissed;
-    // Set by whoever wants to decide when the update shortcut's action runs; null runs it at once.
-    public static Function1<Object, Object> updateCallback;
 
     static {
         UpdateState idle = UpdateState.IDLE;
@@ -65,7 +62,8 @@ public final class UpdateChecker {
         // The error from an earlier check is cleared, so a new check starts with none.
         error.setValue(null);
         // The check itself runs on the executor; its result, or the failure, is applied on the
-        // main thread by UpdateTask (an automatic check stays quiet on errors).
+        // main thread by UpdateTask. The flag goes on as it came: true (the automatic check) keeps
+        // errors quiet, false (the Check button) shows them.
         executor.execute(() -> {
             Object result;
             try {
@@ -73,7 +71,7 @@ public final class UpdateChecker {
             } catch (Throwable t) {
                 result = S0.d_2.x(t);
             }
-            mainHandler.post(new UpdateTask(!manual, applicationContext, result));
+            mainHandler.post(new UpdateTask(manual, applicationContext, result));
         });
     }
 
