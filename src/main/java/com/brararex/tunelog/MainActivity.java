@@ -1,0 +1,80 @@
+package com.brararex.tunelog;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.main.MainContent;
+import app.main.MainStoreLookup;
+import app.main.TaskFinisher;
+import app.stats.PlayerViewModel;
+
+import com.brararex.tunelog.player.PlaybackService;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * The launcher activity: asks for the audio permission, shows the library (MainContent) and connects the view
+ * model to the playback service. The notification's Close bumps PlaybackService.sleepMinutesState, which closes
+ * the task too.
+ */
+public final class MainActivity extends ComponentActivity implements androidx.lifecycle.v_2 {
+    /** Read by callers only so that the class is initialised. */
+    public static int instanceId;
+    public static int Companion;
+
+    /** The permission that the library needs to read the music. */
+    public final String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_AUDIO : Manifest.permission.READ_EXTERNAL_STORAGE;
+
+    /** The default view-model factory, made once. */
+    public final Lazy z = LazyKt.lazy(() -> androidx.lifecycle.V_2.of(getDefaultViewModelProviderFactory()));
+
+    public final Lazy viewModelState = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlayerViewModel.class),
+            new MainStoreLookup(1, this), new MainStoreLookup(0, this), new MainStoreLookup(2, this));
+
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+
+    public androidx.lifecycle.ViewModelStore f() {
+        return getViewModelStore();
+    }
+
+    public androidx.lifecycle.viewmodel.CreationExtras e() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ComponentActivityKt.setContent(this, null, new MainContent(1, this));
+        ((PlayerViewModel) viewModelState.getValue()).connectService();
+        TaskFinisher finisher = new TaskFinisher(((Number) PlaybackService.sleepMinutesState.getValue()).intValue(), this);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, continuation) -> PlaybackService.sleepMinutesState.collect(finisher, continuation));
+        openSun(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openSun(intent);
+    }
+
+    private void openSun(Intent intent) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
+    }
+}
