@@ -23,6 +23,11 @@ public final class l_2 {
         ArraysKt.fill(array, null, from, to);
     }
 
+    /** copyInto(source, destination, destinationOffset, startIndex, endIndex). */
+    public static Object[] I(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
     /** first. */
     public static Object R(Object[] array) {
         return ArraysKt.first(array);

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its R8 name: subclasses give j(completion, value)
-// (create, arguments swapped) and m(result) (invokeSuspend), or override invokeSuspend itself; the real coroutine
-// machinery calls them through create and invokeSuspend.
+// (create, arguments swapped; the completion typed W2.d_2 or a real Continuation) and m(result) (invokeSuspend), or
+// override invokeSuspend itself; the real coroutine machinery calls them through create and invokeSuspend.
 package Y2;
 
 import kotlin.coroutines.Continuation;
@@ -13,6 +13,11 @@ public abstract class i_2 extends SuspendLambda implements W2.d_2 {
     }
 
     public W2.d_2 j(W2.d_2 completion, Object value) {
+        return W2.d_2.of(j((Continuation<?>) completion, value));
+    }
+
+    @SuppressWarnings("rawtypes")
+    public Continuation j(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for androidx.media3.session.MediaController (made-up name media.MediaController): a Player that forwards
-// to the real controller that it wraps; impl is its connection (isConnected, seekTo) and verifyApplicationThread
-// is left to the real controller, which checks its thread itself.
+// to the real controller that it wraps; isConnected is the real one's, impl is its connection (isConnected, seekTo)
+// and verifyApplicationThread is left to the real controller, which checks its thread itself.
 package media;
 
 import androidx.media3.common.ForwardingPlayer;
@@ -22,6 +22,10 @@ public class MediaController extends ForwardingPlayer {
     public MediaController(androidx.media3.session.MediaController controller) {
         super(controller);
         this.controller = controller;
+    }
+
+    public final boolean isConnected() {
+        return controller.isConnected();
     }
 
     public final void verifyApplicationThread() {}

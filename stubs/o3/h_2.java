@@ -18,8 +18,8 @@ public final class h_2 {
         return StringsKt.contains(text, c, false);
     }
 
-    /** endsWith(String). */
-    public static boolean c0(String text, String suffix) {
+    /** endsWith(CharSequence). */
+    public static boolean c0(CharSequence text, CharSequence suffix) {
         return StringsKt.endsWith(text, suffix, false);
     }
 

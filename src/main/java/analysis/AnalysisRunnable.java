@@ -86,7 +86,7 @@ public final class AnalysisRunnable implements Runnable, ProgressCallback {
                     profiles.put(track.path, result.sound);
                 }
             }
-            f3.e_2 listener = TrackAnalyzer.resultListener;
+            kotlin.jvm.functions.Function2 listener = TrackAnalyzer.resultListener;
             if (listener != null) {
                 listener.invoke(track.path, info);
             }

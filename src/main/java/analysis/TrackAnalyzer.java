@@ -85,7 +85,7 @@ public abstract class TrackAnalyzer {
     public static final HashSet inFlightIds = new HashSet<>();
     // Le bilan de la passe profil n'est journalisé qu'une fois
     public static boolean voicePassLogged;
-    public static volatile f3.e_2 resultListener;
+    public static volatile kotlin.jvm.functions.Function2 resultListener;
 
     // Extensions dont l'en-tête est vérifié avant l'ouverture
     public static final Set audioExtensions = T2.E_2.H(new String[]{"wav", "flac", "ogg", "opus", "oga", "m4a", "m4b", "mp4", "3gp", "wma", "amr", "aiff", "aif"});

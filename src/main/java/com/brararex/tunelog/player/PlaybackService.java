@@ -376,7 +376,7 @@ public final class PlaybackService extends E0_2 {
         mixer.updateMix();
         this.mixer = mixer;
 
-        f3.e_2 previousListener = TrackAnalyzer.resultListener;
+        kotlin.jvm.functions.Function2 previousListener = TrackAnalyzer.resultListener;
         TrackAnalyzer.resultListener = new PathCallback(previousListener, this);
 
         FadeController fade = new FadeController(this, player, playbackTracker, getVolume(), getMixer(),
