@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 takes the first constructor: items, selectedState and valueState are M.b0_2 states
- * holding a Draft, a selection and a Map. Variant 1 takes the second: items is onSelect,
+ * holding an EditingPlaylist, a selection and a Map. Variant 1 takes the second: items is onSelect,
  * selectedState a SmartEntry and valueState onHide. Each cast in invoke relies on this mapping.
  */
 public final class AnimatedMenuContent implements Function3 {
@@ -52,7 +52,7 @@ public final class AnimatedMenuContent implements Function3 {
                 M.p_2 composer = (M.p_2) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                Draft draft = (Draft) ((M.b0_2) this.items).getValue();
+                EditingPlaylist draft = (EditingPlaylist) ((M.b0_2) this.items).getValue();
                 // While items holds null, nothing is composed and the editor stays absent.
                 if (draft != null) {
                     composer.U(-839844715);
@@ -120,11 +120,11 @@ public final class AnimatedMenuContent implements Function3 {
                     composer2.p(false);
                     J.t_2.b(composableLambda, function04, null, null, null, false, null, null, null, composer2, 6);
                     // Custom playlists get their own menu entry; the others get the hide action.
-                    if (o3.o_2.X(entry.definition.id, "custom:")) {
+                    if (o3.o_2.X(entry.def.id, "custom:")) {
                         // Each branch calls U twice and p(false) twice, so the counts stay matched
                         // whichever branch runs.
                         composer2.U(296121332);
-                        U.a_2 composableLambda2 = LibraryComposables.customItemLabel;
+                        U.a_2 composableLambda2 = LibraryComposables.libraryLambda4;
                         composer2.U(296123532);
                         Object rememberedValue5 = composer2.K();
                         // ActionCallback is built once from leftState and rightState, and is not
@@ -140,7 +140,7 @@ public final class AnimatedMenuContent implements Function3 {
                         break;
                     } else {
                         composer2.U(296125903);
-                        U.a_2 composableLambda3 = LibraryComposables.defaultItemLabel;
+                        U.a_2 composableLambda3 = LibraryComposables.libraryLambda5;
                         composer2.U(296130335);
                         // The hide action is rebuilt when anchor, entry or onHide changes.
                         boolean changed3 = composer2.h(this.anchor) | composer2.h(entry);

@@ -11,7 +11,6 @@ import java.util.Map;
 
 import app.alarm.ContentLambda;
 import app.alarm.DispatchContent;
-import app.alarm.ShelfGridContent;
 import app.alarm.StateSetterAction;
 import app.analysis.Book;
 import app.analysis.BookState;
@@ -308,7 +307,7 @@ public abstract class AudiobookScreensKt {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BookCoverRestart(vm, bookParam, modifier, compactParam, changed, defaults);
+            scope.d = new ScreenLambda(vm, bookParam, modifier, compactParam, changed, defaults);
         }
     }
 
@@ -493,7 +492,7 @@ public abstract class AudiobookScreensKt {
             f3.a_2 onDismiss = (f3.a_2) dismissValue;
             composer.p(false);
             J.t_2.a(menuOpen, onDismiss, null, 0L, null, null, null, StatsColors.chartColor2, 0.0F, 0.0F, null,
-                    U.f_2.b(506854792, new BookMenuContent(vm, b, onOpen, st, expanded), composer), composer, 12582960, 48);
+                    U.f_2.b(506854792, new LibraryPanelContent(vm, b, onOpen, st, expanded), composer), composer, 12582960, 48);
             composer.p(true);
             Y.q_2 shelf = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(base,
                     1.0F), 0.0F, 4, 0.0F, 0.0F, 13), 7);
@@ -571,7 +570,7 @@ public abstract class AudiobookScreensKt {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BookRowRestart(vm, b, st, compact, onOpen, changed, 0);
+            scope.d = new SectionRenderer(vm, b, st, compact, onOpen, changed, 0);
         }
     }
 
@@ -646,16 +645,16 @@ public abstract class AudiobookScreensKt {
             // While this book is not playing, show the saved position.
             if (!active) {
                 // When a saved state is missing, track 0 at position 0 is shown.
-                displayIdx.k(st != null ? st.trackIndex : 0);
+                displayIdx.k(st != null ? st.fileIndex : 0);
                 displayPos.k(st != null ? st.positionMs : 0L);
             }
-            s3.E_2 timerState = SleepTimer.state;
+            s3.E_2 timerState = SleepTimer.sleepTimer;
             // The chapter is looked up from the displayed track and position. While playing, those
             // come from the poll job, and otherwise from the saved state set just above.
             int chapterIdx = SleepTimer.findChapterIndex((List) chapters.getValue(), displayIdx.j(), displayPos.j());
             AnalysisEntry chapter = (AnalysisEntry) T2.m_2.l0(chapterIdx, (List) chapters.getValue());
             int trackIdx = displayIdx.j();
-            List bookTracks = b.tracks;
+            List bookTracks = b.files;
             Iterator iterator = T2.m_2.w0(bookTracks, S0.d_2.t(trackIdx, 0, bookTracks.size())).iterator();
             long elapsedBefore = 0L;
             while (iterator.hasNext()) {
@@ -709,7 +708,7 @@ public abstract class AudiobookScreensKt {
             composer.p(false);
             Y.n_2 base = Y.n_2.a;
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
-            Y.q_2 background = androidx.compose.foundation.a_2.a(fill, ColorTokensExt.screenBrush);
+            Y.q_2 background = androidx.compose.foundation.a_2.a(fill, PlayerComponents.gradientBrush);
             v0.G boxPolicy = u.o_2.e(Y.b_2.j, false);
             int keyHash = composer.P;
             M.m0_2 locals = composer.m();
@@ -826,14 +825,14 @@ public abstract class AudiobookScreensKt {
                 f3.a_2 onDismiss = (f3.a_2) dismissValue;
                 composer.p(false);
                 J.R0_2.a(onDismiss, U.f_2.b(1634259750, new DialogConfirmButton(vm, input, showSpeedEditor, 2), composer),
-                        null, U.f_2.b(1089387176, new ContentLambda(showSpeedEditor, 3), composer), null,
-                        ComposableSingletons9.dialogTitle, U.f_2.b(272078315, new ContentLambda(input, 4), composer), null,
+                        null, U.f_2.b(1089387176, new app.alarm.SettingsSectionRenderer(showSpeedEditor, 3), composer), null,
+                        ExtraComposableLambdas.extraComposable16, U.f_2.b(272078315, new app.alarm.SettingsSectionRenderer(input, 4), composer), null,
                         dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 102435894, 0, 16020);
             }
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRestart(changed, 1, vm, b, onClose);
+            scope.d = new DispatchLambda(changed, 1, vm, b, onClose);
         }
     }
 
@@ -957,7 +956,7 @@ public abstract class AudiobookScreensKt {
                         // A book counts as started when it is not finished and has moved past the
                         // very start, either to a later track or to a positive position. A book
                         // without state is never picked.
-                        if (st != null && !st.finished && (st.positionMs > 0L || st.trackIndex > 0)) {
+                        if (st != null && !st.finished && (st.positionMs > 0L || st.fileIndex > 0)) {
                             started.add(next);
                         }
                     }
@@ -970,14 +969,14 @@ public abstract class AudiobookScreensKt {
                         if (startedIterator.hasNext()) {
                             Book first = (Book) latest;
                             BookState firstState = (BookState) ((Map) states.getValue()).get(first.id);
-                            long latestTime = firstState != null ? firstState.lastPlayedAt : 0L;
+                            long latestTime = firstState != null ? firstState.updated : 0L;
                             do {
                                 Object candidate = startedIterator.next();
                                 Book candidateBook = (Book) candidate;
                                 BookState candidateState = (BookState) ((Map) states.getValue()).get(candidateBook.id);
                                 long time;
                                 if (candidateState != null) {
-                                    time = candidateState.lastPlayedAt;
+                                    time = candidateState.updated;
                                 } else {
                                     time = 0L;
                                 }
@@ -1011,7 +1010,7 @@ public abstract class AudiobookScreensKt {
                         | composer.h(books);
                 Object gridValue = composer.K();
                 if (invalid1 || gridValue == empty) {
-                    ShelfGridContent gridContent = new ShelfGridContent(continueBook, books, vm, onOpen, states, activeId);
+                    ContentLambda gridContent = new ContentLambda(continueBook, books, vm, onOpen, states, activeId);
                     composer.e0(gridContent);
                     gridValue = gridContent;
                 }
@@ -1021,14 +1020,14 @@ public abstract class AudiobookScreensKt {
                 composer.U(-1786326980);
                 boolean booksChanged1 = composer.f(books);
                 Object lettersValue = composer.K();
-                // The letters passed to the strip come from indexLetter of each book and are
+                // The letters passed to the strip come from letter() of each book and are
                 // rebuilt only when the book list compares changed. letterIndex dims every letter
                 // that is missing from this list.
                 if (booksChanged1 || lettersValue == empty) {
                     ArrayList bookLetters = new ArrayList<>(T2.o_2.b0(books, 10));
                     Iterator iterator = books.iterator();
                     while (iterator.hasNext()) {
-                        bookLetters.add(Character.valueOf(((Book) iterator.next()).indexLetter()));
+                        bookLetters.add(Character.valueOf(((Book) iterator.next()).letter()));
                     }
                     lettersValue = T2.m_2.g0(bookLetters);
                     composer.e0(lettersValue);
@@ -1103,7 +1102,7 @@ public abstract class AudiobookScreensKt {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRestart(changed, 2, vm, books, onOpen);
+            scope.d = new DispatchLambda(changed, 2, vm, books, onOpen);
         }
     }
 
@@ -1167,7 +1166,7 @@ public abstract class AudiobookScreensKt {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BackdropRestart(modifier, animated, changed, defaults);
+            scope.d = new SectionHost(modifier, animated, changed, defaults);
         }
     }
 
@@ -1304,7 +1303,7 @@ public abstract class AudiobookScreensKt {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BookRowRestart(vm, b, st, current, onOpen, changed, 1);
+            scope.d = new SectionRenderer(vm, b, st, current, onOpen, changed, 1);
         }
     }
 
@@ -1382,12 +1381,12 @@ public abstract class AudiobookScreensKt {
         }
         // The total is taken through S0.d_2.p with 1L, and it is the divisor below.
         long totalMs = S0.d_2.p(b.totalDurationMs(), 1L);
-        List tracks = b.tracks;
+        List tracks = b.files;
         int size = tracks.size();
-        // `elapsedBefore` adds the durationMs of the tracks selected by st.trackIndex, which is
+        // `elapsedBefore` adds the durationMs of the tracks selected by st.fileIndex, which is
         // bounded by 0 and the track count. Example: three tracks of 600000 ms with trackIndex 1
         // and positionMs 300000 gives 600000 + 300000 = 900000 of 1800000, so 0.5.
-        Iterator iterator = T2.m_2.w0(tracks, S0.d_2.t(st.trackIndex, 0, size)).iterator();
+        Iterator iterator = T2.m_2.w0(tracks, S0.d_2.t(st.fileIndex, 0, size)).iterator();
         long elapsedBefore = 0L;
         while (iterator.hasNext()) {
             elapsedBefore += ((Track) iterator.next()).durationMs;

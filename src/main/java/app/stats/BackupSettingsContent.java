@@ -407,7 +407,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                     }
                     f3.c_2 function13 = (f3.c_2) inputAction;
                     composer.p(false);
-                    J.E0_2.a(str2, function13, null, false, false, null, null, TextFieldStyles.confirmPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257404);
+                    J.E0_2.a(str2, function13, null, false, false, null, null, TextFieldStyles.composable17, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257404);
                     composer.p(true);
                 } else {
                     composer.P();
@@ -461,7 +461,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                     }
                     f3.a_2 callback = (f3.a_2) action;
                     composer.p(false);
-                    J.R0_2.e(callback, null, false, null, null, null, null, null, null, PlaylistDialogContent.confirmButtonLabel, composer, 805306368, 510);
+                    J.R0_2.e(callback, null, false, null, null, null, null, null, null, LibraryComposables.libraryLambda6, composer, 805306368, 510);
                 } else {
                     composer.P();
                 }
@@ -481,7 +481,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                     }
                     f3.a_2 callback = (f3.a_2) action;
                     composer.p(false);
-                    J.R0_2.e(callback, null, false, null, null, null, null, null, null, LibraryComposables.hideButtonLabel, composer, 805306368, 510);
+                    J.R0_2.e(callback, null, false, null, null, null, null, null, null, LibraryComposables.libraryLambda4, composer, 805306368, 510);
                 } else {
                     composer.P();
                 }
@@ -609,9 +609,9 @@ public final class BackupSettingsContent implements f3.e_2 {
                             PlayerScreensKt.AnalysisRunningEffect(0, composer);
                         }
                         composer.p(false);
-                        // The profile pass block is drawn only when TrackAnalyzer.profilePass
+                        // The profile pass block is drawn only when TrackAnalyzer.profileProgress
                         // holds a non-null VoicePass, and only inside the total > 0 block.
-                        VoicePass voicePass = (VoicePass) M.d_2.w(TrackAnalyzer.profilePass, composer).getValue();
+                        VoicePass voicePass = (VoicePass) M.d_2.w(TrackAnalyzer.profileProgress, composer).getValue();
                         composer.U(-383857774);
                         if (voicePass != null) {
                             u.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, (float) 8));
@@ -711,7 +711,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                     // that holder, so a change made elsewhere is not picked up here.
                     Object chargingState = composer.K();
                     if (chargingState == emptyStateKey) {
-                        int jobId = AnalysisJob.jobId;
+                        int jobId = AnalysisJob.JOB_ID;
                         chargingState = M.d_2.O(AudioFileParser.isChargingOnly(context), M.V_2.o);
                         composer.e0(chargingState);
                     }

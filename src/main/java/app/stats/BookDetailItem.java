@@ -132,7 +132,7 @@ public final class BookDetailItem implements f3.f_2 {
                         0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131042);
             }
             composer.p(false);
-            String totalDur = AudiobookScreensKt.formatDuration(book.getTotalDuration());
+            String totalDur = AudiobookScreensKt.formatDuration(book.totalDurationMs());
             int chapCount = ((List) chapters.getValue()).size();
             // Plural only above one, so both 0 and 1 chapters use the singular word.
             String chapWord = ((List) chapters.getValue()).size() > 1 ? Strings.localize("chapters", "chapitres")
@@ -159,7 +159,7 @@ public final class BookDetailItem implements f3.f_2 {
                 BookState resume = this.resume;
                 // True when a saved state exists, is not completed and progress is above 0. The
                 // button then reads e.g. "Continue (45 %)".
-                boolean finished = resume != null && !resume.completed && progress > 0.0F;
+                boolean finished = resume != null && !resume.finished && progress > 0.0F;
                 String buttonLabel = finished ? Strings.localize("Continue", "Reprendre") + " (" + pct + " %)"
                         : Strings.localize("Start listening", "Commencer l'écoute");
                 l0.f_2 playIcon = p0.c_2.V();
@@ -178,7 +178,7 @@ public final class BookDetailItem implements f3.f_2 {
                         androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), composer, 24960, 0);
                 // The restart button appears for a partly played book and for a completed one. It
                 // does not appear when resume is null, or when progress is 0 without completion.
-                if (finished || resume != null && resume.completed) {
+                if (finished || resume != null && resume.finished) {
                     composer.U(452374766);
                     boolean invalidRestart = composer.h(viewModel) | composer.h(book);
                     Object restartAction = composer.K();
@@ -206,7 +206,7 @@ public final class BookDetailItem implements f3.f_2 {
                     // Without a bookmark entry, the span ends at the duration of the track at the
                     // cursor's index. If no track is found, the end falls back to 1.
                     Track track = (Track) T2.m_2.l0(cursor.j(), files);
-                    endPos = track != null ? track.duration : 1L;
+                    endPos = track != null ? track.durationMs : 1L;
                 }
                 long safeEnd = S0.d_2.p(endPos, startPos + 1L);
                 String chapTitle;
@@ -560,7 +560,7 @@ public final class BookDetailItem implements f3.f_2 {
                 composer.p(false);
                 // The sleep menu content receives both sleepMenu and the sleepTimer holder.
                 J.t_2.a(sleepMenuOpen, onSleepDismiss, null, 0L, null, null, null, menuColor, 0.0F, 0.0F, null,
-                        U.f_2.b(2137339377, new SelectionToggleAction(viewModel, sleepMenu, sleep, 0), composer),
+                        U.f_2.b(2137339377, new MenuSection(viewModel, sleepMenu, sleep, 0), composer),
                         composer, 12582960, 48);
                 composer.p(true);
                 String label3 = Strings.localize("Bookmark", "Signet");

@@ -163,7 +163,7 @@ public final class DuplicateListContent extends g3.j_2 implements f3.g_2 {
                             J.D1_2.b((recommended ? "\u2605 " : "") + new File(track.folder).getName() + "/" + track.fileName, null,
                                     recommended ? StatsColors.chartColor12 : StatsColors.chartColor16, S0.g_2.u(12), null, null,
                                     null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
-                            o3.g_2 shared = TrackNumbers.shared;
+                            o3.g_2 shared = TrackNumbers.LEADING_NUMBER;
                             long durationMs = track.durationMs;
                             long sizeBytes = track.size;
                             // Bits per millisecond equals kilobits per second. Example: 4,000,000
@@ -182,7 +182,7 @@ public final class DuplicateListContent extends g3.j_2 implements f3.g_2 {
                             TrackStats stats = (TrackStats) ((Map) favoritesState.getValue()).get(track.path);
                             String favorText = stats == null
                                     ? ""
-                                    : " \u00b7 " + Strings.localize("Favor", "Favoritisme") + " " + stats.label;
+                                    : " \u00b7 " + Strings.localize("Favor", "Favoritisme") + " " + stats.score;
                             J.D1_2.b(kbps + " kbps \u00b7 " + sizeMb + " Mo \u00b7 " + duration + favorText, null,
                                     StatsColors.chartColor17, S0.g_2.u(11), null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 3456, 0, 131058);
@@ -199,7 +199,7 @@ public final class DuplicateListContent extends g3.j_2 implements f3.g_2 {
                             }
                             f3.a_2 onIconClick = (f3.a_2) rememberedIcon;
                             composer.p(false);
-                            J.R0_2.c(onIconClick, null, false, null, null, DuplicateGroupSlots.iconButtonContent, composer, 196608, 30);
+                            J.R0_2.c(onIconClick, null, false, null, null, ComposableLambdas2.composable5, composer, 196608, 30);
                             composer.U(410105701);
                             // The keep callback captures group as well, so all three captured
                             // values are its keys.
@@ -250,8 +250,8 @@ public final class DuplicateListContent extends g3.j_2 implements f3.g_2 {
                         composer.p(false);
                         long borderColor = f0.t_2.c(StatsColors.chartColor17, 0.6F);
                         p.u_2 border = new p.u_2(borderWidth, new f0.S_2(borderColor));
-                        U.a_2 buttonLabel = DuplicateGroupSlots.outlinedButtonContent;
-                        J.R0_2.d(onDismiss, null, false, null, null, null, border, null, null, composer, 806879232);
+                        U.a_2 buttonLabel = ComposableLambdas2.composable6;
+                        J.R0_2.d(onDismiss, null, false, null, null, null, border, null, null, buttonLabel, composer, 806879232, 446);
                         composer.p(true);
                         composer.p(true);
                         composer.p(false);

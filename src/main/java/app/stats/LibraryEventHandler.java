@@ -59,7 +59,7 @@ public final class LibraryEventHandler implements f3.c_2 {
                 // Mode 0 maps the pointer position to the nearest letter in data and hands the
                 // result to callback.
                 float position = e0.c_2.e(((e0.c_2)arg).a);
-                Character letter = AudiobookScreensKt.nearestLetter((List)this.data, (M.f0_2)this.extra, position);
+                Character letter = AudiobookScreensKt.letterAt((List)this.data, (M.f0_2)this.extra, position);
                 ((f3.c_2)this.callback).b(letter);
                 break;
             }
@@ -138,7 +138,7 @@ public final class LibraryEventHandler implements f3.c_2 {
                     LogEntry entry = (LogEntry)object;
                     // 第一个被跳过的条目之前只插入一次分隔头
                     if (T2.m_2.f0((Iterable)SkipStatuses.SKIPPED_STATES, entry.error) && n == 0) {
-                        v.h_2.T(lazyListScope, null, LogListSingletons.skippedHeader, 3);
+                        v.h_2.T(lazyListScope, null, ListeningComposables.listeningLambda21, 3);
                         n = 1;
                     }
                     // Rows are keyed by track path, so paths in data must be unique.

@@ -85,7 +85,7 @@ public final class LibraryPanelContent2 implements f3.f_2 {
                         f3.a_2 onPlay = (f3.a_2) playAction;
                         composer.p(false);
                         PlayerComponents.LabeledIconButton(playLabel, playArrowIcon, true, onPlay, u.b0_2.a(modifier), composer, 384, 0);
-                        String secondaryLabel = Strings.secondaryActionLabel();
+                        String secondaryLabel = Strings.shuffle();
                         l0.f_2 secondaryIcon = a.a_2.N();
                         composer.U(1501084550);
                         // Same caching rule as the play action, but with a separate group key and
@@ -145,7 +145,7 @@ public final class LibraryPanelContent2 implements f3.f_2 {
                 composer.p(false);
                 // The dismiss action is handed to the panel. The back action goes only to
                 // S0.d_2.a.
-                AppScreens.OverlayPanel((PlayerViewModel) this.first, (f3.a_2) this.second, onDismiss, composer, 0);
+                AppScreens.showSettingsScreen((PlayerViewModel) this.first, (f3.a_2) this.second, onDismiss, composer, 0);
                 return S2.n_2.a;
             }
             case 2: {
@@ -192,9 +192,9 @@ public final class LibraryPanelContent2 implements f3.f_2 {
                 } else {
                     Y.n_2 modifier = Y.n_2.a;
                     u.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 16));
-                    // The count comes from the StatsPage folder size, not from the list in second,
+                    // The count comes from the StatsPage ranking size, not from the list in second,
                     // for example "Ranking · 12".
-                    String rankingLabel = Strings.localize("Ranking", "Classement") + " · " + ((StatsPage) this.first).folder.size();
+                    String rankingLabel = Strings.localize("Ranking", "Classement") + " · " + ((StatsPage) this.first).ranking.size();
                     PlayerComponents.UppercaseLabel(rankingLabel, androidx.compose.foundation.layout.a_2.k(modifier, 4, 0.0f, 0.0f, 0.0f, 14), composer, 48, 0);
                     float spacing = 8;
                     Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, spacing, 0.0f, 6, 5);

@@ -71,13 +71,13 @@ public final class LibrarySectionsContent implements f3.c_2 {
         int size = childFolders.size();
         DispatchLambda2 keyLambda = new DispatchLambda2(itemMapper, 0, childFolders);
         ListContentType contentType = new ListContentType(11, childFolders);
-        FolderRowContent folderRowContent = new FolderRowContent(childFolders, onContent, playerViewModel, hidden, 0);
+        TuneResultListContent folderRowContent = new TuneResultListContent(childFolders, onContent, playerViewModel, hidden, 0);
         scope.U(size, keyLambda, contentType, new a_2(-632812321, folderRowContent, true));
         // The divider only shows when the folder has both subfolders and tracks.
         if (!folder.children.isEmpty() && !folder.tracks.isEmpty()) {
             // An empty library still gets the header and the footer, with no divider and no folder
             // rows.
-            h_2.T(scope, (Object) null, LibraryComposables.folderTrackDivider, 3);
+            h_2.T(scope, (Object) null, ThemeTokens.hintStyle, 3);
         }
         ItemMapper playlistMapper = new ItemMapper(14);
         List playlists = this.smartPlaylists;
@@ -89,7 +89,7 @@ public final class LibrarySectionsContent implements f3.c_2 {
         ItemRowContent itemRowContent = new ItemRowContent(playlists, map, playState, playerViewModel, playlists, hidden, 1);
         scope.U(playlistCount, playlistKey, playlistType, new a_2(-632812321, itemRowContent, true));
         // The footer is always added, even when there are no folders and no playlists.
-        h_2.T(scope, (Object) null, LibraryComposables.libraryFooter, 3);
+        h_2.T(scope, (Object) null, ThemeTokens.tabStyle, 3);
         return unit;
     }
 

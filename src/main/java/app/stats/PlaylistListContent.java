@@ -93,7 +93,7 @@ public final class PlaylistListContent implements f3.c_2 {
                 // The recent header and its rows appear only when the list in sortState is not
                 // empty.
                 if (!((List) sortValue.getValue()).isEmpty()) {
-                    h_2.T(scope, (Object) null, LibraryComposables.recentHeader, 3);
+                    h_2.T(scope, (Object) null, ThemeTokens.dangerStyle, 3);
                     // The recent list is read again here, and the same snapshot feeds the count,
                     // the keys and the rows.
                     List recent = (List) sortValue.getValue();
@@ -107,7 +107,7 @@ public final class PlaylistListContent implements f3.c_2 {
                     scope.U(recentCount, recentKey, recentType, new a_2(-632812321, fileListItemContent, true));
                 }
                 // The playlist footer is always added, even when both lists are empty.
-                h_2.T(scope, (Object) null, LibraryComposables.playlistFooter, 3);
+                h_2.T(scope, (Object) null, ThemeTokens.warningStyle, 3);
                 return unit;
             }
             default: {
@@ -140,12 +140,12 @@ public final class PlaylistListContent implements f3.c_2 {
                     SmartEntry smartEntry = (SmartEntry) next;
                     // The hidden set is read again for every entry. A key that is not in the set
                     // keeps the entry, for example with an empty set every entry stays.
-                    if (!((Set) hiddenKeys.getValue()).contains(smartEntry.definition.key)) {
+                    if (!((Set) hiddenKeys.getValue()).contains(smartEntry.def.id)) {
                         visible.add(next);
                     }
                 }
                 // The section header gets the filtered list, so hidden playlists are not included.
-                SectionHeader sectionHeader = new SectionHeader(4, visible);
+                StatsItemContent sectionHeader = new StatsItemContent(4, visible);
                 h_2.T(scope, (Object) null, new a_2(-1037188564, sectionHeader, true), 3);
                 ItemMapper smartMapper = new ItemMapper(27);
                 int visibleCount = visible.size();
