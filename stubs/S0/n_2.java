@@ -17,9 +17,8 @@ public final class n_2 {
         return ComparisonsKt.compareValues(a, b);
     }
 
-    public static F1.s k(Function1... selectors) {
-        Comparator real = ComparisonsKt.compareBy(selectors);
-        return real::compare;
+    public static Comparator k(Function1... selectors) {
+        return ComparisonsKt.compareBy(selectors);
     }
 
     public static S2.k_2 w(Function0 initializer) {

@@ -3,13 +3,14 @@
 // F (repeat mode) and U (volume) in step with it.
 package U1;
 
+import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.common.Player;
 import java.util.ArrayList;
 import java.util.List;
 import t1.F_2;
 import t1.MediaItem;
 
-public class d_2 extends PlaybackPlayer {
+public class d_2 extends ForwardingPlayer {
     public boolean G_2;
     public int F;
     public float U;
