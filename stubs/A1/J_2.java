@@ -1,20 +1,17 @@
-// Stand-in for androidx.media3.exoplayer.ExoPlayerImpl under its R8 name. It wraps a real ExoPlayer built from an
-// A1.r_2 builder and gives the fields and internals that the code reaches: l (listeners: a adds one), r (the
-// analytics collector), S (audio session id), o (the playlist), and the steps of setShuffleOrder (K the new order,
-// T, e0, f0, H, k.r.a(21, order).b() and z0), which hand the order on to the real player.
+// Stand-in for androidx.media3.exoplayer.ExoPlayerImpl under its R8 name. It is engine.Player (the ExoPlayer that wraps
+// a real one, built from an A1.r_2 builder) with the fields and internals that the code reaches under R8 names:
+// l (listeners: a adds one), r (the analytics collector), o (the playlist), and the steps of setShuffleOrder (K the new
+// order, T, e0, f0, H, k.r.a(21, order).b() and z0), which hand the order on to the real player.
 package A1;
 
 import androidx.media3.common.Player;
-import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.ShuffleOrder;
 import java.util.AbstractList;
 import java.util.List;
 
-public final class J_2 extends U1.d_2 {
-    public final ExoPlayer exoPlayer;
+public final class J_2 extends engine.Player {
     public final Listeners l = new Listeners();
     public final B1.l_2 r;
-    public final int S;
     public final List<Object> o = new AbstractList<Object>() {
         @Override
         public Object get(int index) {
@@ -65,14 +62,8 @@ public final class J_2 extends U1.d_2 {
     }
 
     public J_2(r_2 builder) {
-        this(builder.build());
-    }
-
-    private J_2(ExoPlayer exoPlayer) {
-        super(exoPlayer);
-        this.exoPlayer = exoPlayer;
+        super(builder);
         this.r = new B1.l_2(exoPlayer);
-        this.S = exoPlayer.getAudioSessionId();
         this.e0 = new m0_2(T());
     }
 

@@ -1,12 +1,12 @@
 // Stand-in for androidx.media3.exoplayer.ExoPlayer.Builder under its R8 name, with the fields that the code sets:
-// i (audio attributes), j (handle audio focus), l (handle audio becoming noisy), k (wake mode), w (built).
+// i (audio attributes), j (handle audio focus), l (handle audio becoming noisy), k (wake mode), w (built). It is
+// engine.AudioPlayerBuilder, the readable spelling, so that new J_2(builder) builds through it.
 package A1;
 
 import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class r_2 {
-    public final Context context;
+public final class r_2 extends engine.AudioPlayerBuilder {
     public t1.c_2 i;
     public boolean j;
     public boolean l;
@@ -14,11 +14,12 @@ public final class r_2 {
     public boolean w;
 
     public r_2(Context context) {
-        this.context = context;
+        super(context);
     }
 
     /** The real ExoPlayer with these settings. */
-    ExoPlayer build() {
+    @Override
+    protected ExoPlayer build() {
         ExoPlayer.Builder builder = new ExoPlayer.Builder(context).setHandleAudioBecomingNoisy(l).setWakeMode(k);
         if (i != null) {
             builder.setAudioAttributes(i.real, j);

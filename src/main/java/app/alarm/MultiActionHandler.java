@@ -96,7 +96,7 @@ public final class MultiActionHandler implements f3.a_2 {
                     PlaybackService playbackService = PlaybackService.instance;
                     PlaybackService playbackService2 = PlaybackService.instance;
                     if (playbackService2 != null) {
-                        playbackService2.restorePlaybackState();
+                        playbackService2.onRestorePlaybackState();
                     }
                 }
                 Set extensions = BookSettings.audioExtensions;

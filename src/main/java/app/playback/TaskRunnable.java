@@ -343,7 +343,7 @@ public final class TaskRunnable implements Runnable {
                                                     // the main player's position so the tail stays
                                                     // aligned.
                                                     if (lateMs > 150) {
-                                                        incoming.seekTo(5, controller.player.getCurrentPosition());
+                                                        incoming.seekTo(controller.player.getCurrentPosition());
                                                     }
                                                     // The fallback skips the 250 ms handover: the second
                                                     // player starts at full level, and the main player
@@ -395,7 +395,7 @@ public final class TaskRunnable implements Runnable {
                                             controller.tracker.pendingTransition = true;
                                             controller.seekGuardDepth++;
                                             try {
-                                                controller.player.seekTo(5, leadMs);
+                                                controller.player.seekTo(leadMs);
                                             } finally {
                                                 controller.seekGuardDepth--;
                                             }

@@ -39,7 +39,7 @@ class DynamicsMixer(
     @JvmField val player: J_2,
 ) : U_2 {
 
-    val prefs: SharedPreferences = service.getSharedPreferences("tunelog", Context.MODE_PRIVATE)
+    @JvmField val prefs: SharedPreferences = service.getSharedPreferences("tunelog", Context.MODE_PRIVATE)
     @JvmField val audioManager = service.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
 

@@ -49,7 +49,7 @@ public final class FadeController implements U_2 {
     public final DynamicsMixer fadeListener;
     public final TaskRunnable seekListener;
     public long trimStartMs;
-    public J_2 currentPlayer;
+    public engine.Player currentPlayer;
     public String activeFadeTag;
     public boolean pendingFadeOut;
     public boolean fadeInProgress;
@@ -122,7 +122,7 @@ public final void T(boolean isPlaying) {
      * Libère l'ancien LoudnessEnhancer puis, si le gain (en dB) est positif,
      * en crée un nouveau sur la session audio du lecteur.
      */
-    public final void applyLoudness(J_2 gainDb, double baseGain) {
+    public final void applyLoudness(engine.Player gainDb, double baseGain) {
         // The old enhancer is always released and the field nulled first, so a failure leaves no
         // enhancer attached.
         AudioEffect old = this.loudnessEnhancer;

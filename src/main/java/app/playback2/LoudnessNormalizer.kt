@@ -119,7 +119,7 @@ class LoudnessNormalizer(service: PlaybackService, @JvmField val player: ExoPlay
     }
 
     companion object {
-        @JvmField val trackInfoState = MutableStateFlow<VolumeSettings?>(null)
+        @JvmField val trackInfoState = app.util.MutableFlow(null)
         val trackInfoFlow = trackInfoState
         val boostPercentState = MutableStateFlow<Int>(0)
         val boostPercentFlow = boostPercentState

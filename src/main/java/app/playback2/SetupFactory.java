@@ -11,7 +11,7 @@ import app.alarm.AwakeDialogs;
 
 import app.ui.screens.PlayerScreensKt;
 
-import app.stats.SortKey;
+import app.stats.SortMode;
 import app.stats.Strings;
 import app.stats.UpdateChecker;
 
@@ -58,7 +58,7 @@ public final class SetupFactory implements f3.a_2 {
             case 10:
                 return M.d_2.O("", V_2.o);
             case 11:
-                return M.d_2.O(SortKey.TITLE, V_2.o);
+                return M.d_2.O(SortMode.TITLE, V_2.o);
             case 12:
                 // Variant 12 overwrites these static settings on every call to a().
                 PlayerScreensKt.seekedWeight = 2;

@@ -501,7 +501,7 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
     }
 
     fun currentVolumeSettings(): VolumeSettings =
-        LoudnessNormalizer.trackInfoState.value ?: android.support.v4.media.session.b_2.W(getApplication())
+        LoudnessNormalizer.trackInfoState.value as VolumeSettings? ?: android.support.v4.media.session.b_2.W(getApplication())
 
     override fun onCleared() {
         controllerFuture?.let { MediaController.releaseFuture(it) }

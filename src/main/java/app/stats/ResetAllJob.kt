@@ -2,7 +2,7 @@ package app.stats
 
 import android.app.Application
 import android.support.v4.media.session.b_2
-import app.playback2.PlaybackSetup
+import app.playback2.SleepTimer
 import com.brararex.tunelog.player.PlaybackService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,7 +32,7 @@ class ResetAllJob(private val owner: PlayerViewModel, continuation: Continuation
 
     // Playback cleanup is skipped when no service instance exists.
     PlaybackService.instance?.let {
-        PlaybackSetup.stopRefreshingCache(null)
+        SleepTimer.setSleepTarget(null)
         // Wrapped so a failure while stopping or clearing still lets the remaining cleanup run.
         runCatching { it.player.stop(); it.player.clearMediaItems() }
         it.player.setPlaybackSpeed(1f)

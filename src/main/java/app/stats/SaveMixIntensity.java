@@ -34,10 +34,10 @@ public final class SaveMixIntensity implements f3.a_2 {
                 if (ragtime != null) {
                     final SharedPreferences preferences = ragtime.prefs;
                     // Only this path passes the value through S0.d_2.t with bounds 0 and 100.
-                    // apply() updates the in-memory preferences at once, so refresh() already sees
+                    // apply() updates the in-memory preferences at once, so updateMix() already sees
                     // the new value.
                     preferences.edit().putInt("mix_intensity", S0.d_2.t(intensity, 0, 100)).apply();
-                    ragtime.refresh();
+                    ragtime.updateMix();
                 }
                 else {
                     final SharedPreferences preferences2 = vm.prefs;

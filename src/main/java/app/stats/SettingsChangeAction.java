@@ -95,7 +95,7 @@ public final class SettingsChangeAction implements f3.a_2 {
                     {
                         PlaybackService ps = PlaybackService.instance;
                         if (ps != null) {
-                            SharedPreferences pr = ps.getTransitions().prefs;
+                            SharedPreferences pr = ps.transitions.prefs;
                             // Kept within 0 to 12 seconds in the service's own preferences: for
                             // example, 15 is stored as 12.
                             pr.edit().putInt("crossfade_s", ResultUtils.clamp(cclamped, 0, 12)).apply();

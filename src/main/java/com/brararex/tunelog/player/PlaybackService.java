@@ -465,7 +465,7 @@ public final class PlaybackService extends E0_2 {
         fade.handler.removeCallbacks(fade.seekListener);
         fade.player.j0(fade);
         fade.stopFade("arrêt");
-        J_2 fadePlayer = fade.currentPlayer;
+        U1.d_2 fadePlayer = fade.currentPlayer;
         if (fadePlayer != null) {
             fadePlayer.i0();
         }
