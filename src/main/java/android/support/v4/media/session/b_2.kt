@@ -1,6 +1,171 @@
 package android.support.v4.media.session
 
-//IMPORTS
+import B.Q_2
+import G0.C_2
+import G0.L_2
+import J.R0_2
+import M.b0_2
+import M.p_2
+import S0.g_2
+import T2.m_2
+import T2.o_2
+import Y.n_2
+import Y.q_2
+import D1.s
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.res.ColorStateList
+import android.graphics.Shader
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.BadParcelableException
+import android.os.Build
+import android.os.Bundle
+import android.os.LocaleList
+import android.os.Trace
+import android.util.Log
+import android.util.TypedValue
+import android.util.Xml
+import android.view.inputmethod.ExtractedText
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import app.alarm.ComposableUpdater as RestartLambda
+import app.alarm.DispatchContent
+import app.alarm.ListeningStatsLambda as ContentLambda
+import app.alarm.StateSetter as StateCallback
+import app.alarm.StateSetterAction as StateSetter
+import app.analysis.Book
+import app.analysis.ChainedComparator
+import app.analysis.Folder
+import app.analysis.KeyComparator
+import app.analysis.Library
+import app.analysis.Playlist
+import app.analysis.Track
+import app.analysis.TrackStats
+import analysis.ItemMapper as OffsetLambda
+import app.playback2.LoudnessNormalizer
+import app.playback2.SetupFactory as DefaultLambda
+import app.playback2.VolumeSettings
+import app.screens.AppScreens
+import app.stats.ActionRow as ScreenRestart
+import app.stats.AnimatedMenuContent as SelectedItemContent
+import app.stats.AudiobookScreensKt
+import app.stats.BoosterChangeEffect as CountNoticeEffect
+import app.stats.ComposableLambdas4
+import app.stats.ContinueWatchingLambda as OverlayContent
+import app.stats.CountComparator as StatsComparator
+import app.stats.DispatchLambda as RestartBlock
+import app.stats.FlagValueAction as FlagStateInit
+import app.stats.IconLambda
+import app.stats.IconLambda as ActionButtonContent
+import app.stats.IntentLaunchEffect as DocumentRequestEffect
+import app.stats.LaunchInstallIntent as FileRequestEffect
+import app.stats.LibraryEventHandler
+import app.stats.LibraryPanelContent2 as DialogContent
+import app.stats.LibrarySectionsContent
+import app.stats.MediaSessionPanel
+import app.stats.MenuSection as DraftContent
+import app.stats.MixerSectionContent as PlaylistDetailContent
+import app.stats.ParentDirectorySetter as FolderBackAction
+import app.stats.PlayState
+import app.stats.PlayState as DisplayOptions
+import app.stats.PlayerComponents
+import app.stats.PlayerComponents as CommonUi
+import app.stats.PlayerControlAction as ViewModelAction
+import app.stats.PlayerViewModel
+import app.stats.PlaylistListContent
+import app.stats.PlaylistSheetContent
+import app.stats.ProgressBarDraw
+import app.stats.ResetFlagEffect as CountChangeEffect
+import app.stats.ResetFlagSuspend as FlagSyncEffect
+import app.stats.ScreenContent
+import app.stats.SectionTab
+import app.stats.SettingsActionHandler as LauncherResult
+import app.stats.SettingsSectionContent as ViewModelContent
+import app.stats.ShowToastEffect as MessageEffect
+import app.stats.SortMode
+import app.stats.StateSetterAction as StateAction
+import app.stats.StateUpdateAction as ViewModelStateAction
+import app.stats.StatsColors
+import app.stats.StatsPage
+import app.stats.StatsPanelContent
+import app.stats.StorageRootOpener as LaunchAction
+import app.stats.Strings
+import app.stats.ThemeTokens
+import app.stats.TrashRequest
+import app.stats.UpdateChecker
+import app.stats.UpdateState
+import app.stats.ValueAction
+import app.stats.ValueAction as TabStateInit
+import app.stats.VideoScreens
+import app.stats.VisibilityContent as FlagDialogContent
+import app.ui.screens.PlayerScreensKt
+import com.brararex.tunelog.video.VideoActivity
+import f0.K_2
+import f0.S_2
+import f0.t_2
+import java.io.File
+import java.io.IOException
+import java.io.Serializable
+import java.lang.ref.WeakReference
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.math.RoundingMode
+import java.text.DateFormat
+import java.util.Collections
+import java.util.Date
+import kotlin.math.log10
+import l0.J_2
+import l0.f_2
+import l0.u_2
+import org.xmlpull.v1.XmlPullParserException
+import t1.F_2
+import u.Z_2
+import u.r_2
+import x0.D_2
+import x0.l0_2
 
 abstract class b_2 {
     companion object {
@@ -192,7 +357,7 @@ abstract class b_2 {
 
         @JvmStatic
         @Composable
-        fun a(fraction: Float, color: Long, modifier: q_2) {
+        fun a(fraction: Float, color: Long, modifier: q_2, composer: Composer, changed: Int) {
             val cs = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier, 1f), 8)
             // Keyed on color and fraction, so the draw object is rebuilt only when one of them changes.
             val onDraw = remember(color, fraction) { ProgressBarDraw(color, fraction) }
@@ -343,11 +508,16 @@ abstract class b_2 {
 
         @JvmStatic
         @Composable
-        fun b(page: StatsPage): Unit = PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(n_2.a, 1f)) {
-            StatsPanelContent(
-                page,
-            )
-        }
+        fun b(page: StatsPage, composer: Composer, changed: Int): Unit = PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(n_2.a, 1f),
+            U.f_2.b(-1379542934, StatsPanelContent(
+                page, 0
+            ), composer as p_2), composer, 54)
+
+        // The music profile card: the same card as b with the other variant of its content.
+        @JvmStatic
+        @Composable
+        fun B(page: StatsPage, composer: Composer, changed: Int): Unit = PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(n_2.a, 1f),
+            U.f_2.b(-1253360389, StatsPanelContent(page, 1), composer as p_2), composer, 54)
 
         @JvmStatic
         fun b0(): f_2 {
