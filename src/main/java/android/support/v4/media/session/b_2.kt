@@ -3,9 +3,11 @@ package android.support.v4.media.session
 import B.Q_2
 import G0.C_2
 import G0.L_2
+import h.a_2 as ActivityResultContracts
 import J.R0_2
 import M.b0_2
 import M.p_2
+import O.d_2 as MutableVector
 import S0.g_2
 import T2.m_2
 import T2.o_2
@@ -76,6 +78,8 @@ import app.alarm.DispatchContent
 import app.alarm.ListeningStatsLambda as ContentLambda
 import app.alarm.StateSetter as StateCallback
 import app.alarm.StateSetterAction as StateSetter
+import app.analysis.BackupContent as PlaybackState
+import app.analysis.BackupFile as MediaEntry
 import app.analysis.Book
 import app.analysis.ChainedComparator
 import app.analysis.Folder
@@ -91,6 +95,7 @@ import app.playback2.VolumeSettings
 import app.screens.AppScreens
 import app.stats.ActionRow as ScreenRestart
 import app.stats.AnimatedMenuContent as SelectedItemContent
+import a.a_2 as AdvisorScreens
 import app.stats.AudiobookScreensKt
 import app.stats.BoosterChangeEffect as CountNoticeEffect
 import app.stats.ComposableLambdas4
@@ -117,10 +122,12 @@ import app.stats.PlayerControlAction as ViewModelAction
 import app.stats.PlayerViewModel
 import app.stats.PlaylistListContent
 import app.stats.PlaylistSheetContent
+import app.stats.RankEntry
 import app.stats.ProgressBarDraw
 import app.stats.ResetFlagEffect as CountChangeEffect
 import app.stats.ResetFlagSuspend as FlagSyncEffect
 import app.stats.ScreenContent
+import app.stats.ScreenContent3 as TextContent
 import app.stats.SectionTab
 import app.stats.SettingsActionHandler as LauncherResult
 import app.stats.SettingsSectionContent as ViewModelContent
@@ -129,11 +136,16 @@ import app.stats.SortMode
 import app.stats.StateSetterAction as StateAction
 import app.stats.StateUpdateAction as ViewModelStateAction
 import app.stats.StatsColors
+import app.stats.StatsColors as AppColors
+import app.stats.StatsColors as Palette
 import app.stats.StatsPage
 import app.stats.StatsPanelContent
 import app.stats.StorageRootOpener as LaunchAction
 import app.stats.Strings
+import app.stats.Strings.localize as tr
+import app.stats.Strings.trackCountLabel
 import app.stats.ThemeTokens
+import app.stats.ThemeTokens as DialogParts
 import app.stats.TrashRequest
 import app.stats.UpdateChecker
 import app.stats.UpdateState
@@ -141,7 +153,13 @@ import app.stats.ValueAction
 import app.stats.ValueAction as TabStateInit
 import app.stats.VideoScreens
 import app.stats.VisibilityContent as FlagDialogContent
-import app.ui.screens.PlayerScreensKt
+import app.ui.screens.freshPickInterval
+import app.ui.screens.levellingMode
+import app.ui.screens.seekedWeight
+import app.ui.screens.skipEarlyCode
+import app.ui.screens.skipMidCode
+import app.ui.screens.skipThresholdSeconds
+import app.ui.screens.skipWeight
 import com.brararex.tunelog.video.VideoActivity
 import f0.K_2
 import f0.S_2
@@ -210,7 +228,7 @@ abstract class b_2 {
 
         /**
          * Holds the TRACE_TAG_APP value read from Trace by isTraceTagEnabled, not a time. It is meaningful
-         * only once reflectedMethod is non-null.
+         * only once b (the isTagEnabled method) is non-null.
          */
         @JvmField
         var cacheTimestamp: Long = 0
@@ -237,7 +255,8 @@ abstract class b_2 {
         }
 
         @JvmStatic
-        fun U(a: Int, b: Int): Boolean {
+        @JvmName("U")
+        fun equalsImpl0(a: Int, b: Int): Boolean {
             return a == b
         }
 
@@ -268,7 +287,8 @@ abstract class b_2 {
         }
 
         @JvmStatic
-        fun Y(): f_2 {
+        @JvmName("Y")
+        fun contentCopyIcon(): f_2 {
             // The icon is built on the first call and cached in g. Later calls return the same instance.
             // Z, a0 and b0 do the same with h, i and j.
             g?.let { return it }
@@ -356,8 +376,9 @@ abstract class b_2 {
         }
 
         @JvmStatic
+        @JvmName("a")
         @Composable
-        fun a(fraction: Float, color: Long, modifier: q_2, composer: Composer, changed: Int) {
+        fun progressBar(fraction: Float, color: Long, modifier: q_2, composer: Composer, changed: Int) {
             val cs = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier, 1f), 8)
             // Keyed on color and fraction, so the draw object is rebuilt only when one of them changes.
             val onDraw = remember(color, fraction) { ProgressBarDraw(color, fraction) }
@@ -515,8 +536,9 @@ abstract class b_2 {
 
         // The music profile card: the same card as b with the other variant of its content.
         @JvmStatic
+        @JvmName("B")
         @Composable
-        fun B(page: StatsPage, composer: Composer, changed: Int): Unit = PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(n_2.a, 1f),
+        fun musicProfileCard(page: StatsPage, composer: Composer, changed: Int): Unit = PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(n_2.a, 1f),
             U.f_2.b(-1253360389, StatsPanelContent(page, 1), composer as p_2), composer, 54)
 
         @JvmStatic
@@ -679,7 +701,7 @@ abstract class b_2 {
                     // descended into.
                     if (current.l and 8 != 0) {
                         var candidate: Y.p_2? = current
-                        var stack: O.d_2? = null
+                        var stack: MutableVector? = null
                         while (candidate != null) {
                             if (candidate is l0_2) {
                                 if (candidate.b0()) {
@@ -698,7 +720,7 @@ abstract class b_2 {
                                             candidate = child
                                         } else {
                                             if (stack == null) {
-                                                stack = O.d_2(arrayOfNulls<Y.p_2>(16))
+                                                stack = MutableVector(arrayOfNulls<Y.p_2>(16))
                                             }
                                             // The pending first child moves onto the stack before
                                             // the second one joins it, so no child is lost.
@@ -944,7 +966,7 @@ abstract class b_2 {
                 }
                 val openHandler = rememberedHandler as f3.c_2
                 composer.p(false)
-                val sortState = M.d_2.w(playerViewModel.sortOrder, composer)
+                val sortState = M.d_2.w(playerViewModel.sortMode, composer)
                 val sortValue = sortState.value as String
                 // The stats map joins the change keys only under "favor". Under other orders,
                 // stats updates do not re-sort the folders.
@@ -1010,7 +1032,8 @@ abstract class b_2 {
 
         // Lazily builds and caches the "Filled.SystemUpdate" icon.
         @JvmStatic
-        fun f0(): f_2 {
+        @JvmName("f0")
+        fun systemUpdateIcon(): f_2 {
             // Built on first call and stored in n_3. Later calls return that instance.
             val cached = n_3
             if (cached != null) {
@@ -1083,6 +1106,7 @@ abstract class b_2 {
                 }
             }
             return result.i(offset)
+        }
 
         @JvmStatic
         fun h(onRightClick: f3.a_2, onMiddleClick: f3.a_2, onLeftClick: f3.a_2, composer: p_2, changed: Int) {
@@ -1115,7 +1139,7 @@ abstract class b_2 {
                 // or the slot is still empty (M.l_2.a). This keeps the same instance across
                 // recompositions, so the logo and subtitle click modifiers are not rebuilt.
                 if (handlerChanged || clickAction === M.l_2.a) {
-                    clickAction = ClickAction(1, handler)
+                    clickAction = ValueAction(1, handler)
                     composer.e0(clickAction)
                 }
                 val onLogoClick = clickAction as f3.a_2
@@ -1595,8 +1619,8 @@ abstract class b_2 {
                 composer.U(-754936985)
                 // The update notice is shown only when an update is known and the status is not
                 // UP_TO_DATE.
-                if (UpdateManager.getAvailableUpdate() != null && UpdateManager.getStatus() != UpdateStatus.UP_TO_DATE) {
-                    p0.c_2.l(0, composer)
+                if (UpdateChecker.getUpdate() != null && UpdateChecker.getState() != UpdateState.UP_TO_DATE) {
+                    AppScreens.showUpdateBanner(0, composer)
                 }
                 composer.p(false)
                 // Flexible spacer that pushes the three buttons to the end of the row.
@@ -1604,9 +1628,9 @@ abstract class b_2 {
                 // Each call shifts that callback's slot down to bits 1-3 for the callee. For
                 // example, onLeftClick uses dirtyFlags shr 6, and 0xe keeps only the slot's
                 // comparison bits.
-                R0_2.c(onLeftClick, null, false, null, null, ButtonContents.leftButtonContent, composer, (dirtyFlags shr 6 and 0xe) or 0x30000, 30)
-                R0_2.c(onMiddleClick, null, false, null, null, ButtonContents.middleButtonContent, composer, (dirtyFlags shr 3 and 0xe) or 0x30000, 30)
-                R0_2.c(onRightClick, null, false, null, null, ButtonContents.rightButtonContent, composer, (dirtyFlags and 0xe) or 0x30000, 30)
+                R0_2.c(onLeftClick, null, false, null, null, ThemeTokens.largeStyle, composer, (dirtyFlags shr 6 and 0xe) or 0x30000, 30)
+                R0_2.c(onMiddleClick, null, false, null, null, ThemeTokens.buttonStyle, composer, (dirtyFlags shr 3 and 0xe) or 0x30000, 30)
+                R0_2.c(onRightClick, null, false, null, null, ThemeTokens.linkStyle, composer, (dirtyFlags and 0xe) or 0x30000, 30)
                 // Closes the header row before the divider, so the divider spans the full width
                 // below it.
                 composer.p(true)
@@ -1619,16 +1643,19 @@ abstract class b_2 {
             if (scope != null) {
                 scope.d = RestartBlock(changed, 3, onRightClick, onMiddleClick, onLeftClick)
             }
+        }
 
         @Composable
         @JvmStatic
-        fun FileListContent(
-            viewModel: LibraryViewModel,
-            files: List<MediaFile>,
-            advScores: Map<String, TrackEntry>,
-            metadataMap: MetadataMap
+        fun K(
+            viewModel: PlayerViewModel,
+            files: List<Track>,
+            advScores: Map<String, TrackStats>,
+            metadataMap: PlayState,
+            composer: Composer,
+            changed: Int
         ) {
-            val current by viewModel.currentFile.collectAsState()
+            val current = metadataMap.mediaId
             // Query and sort mode are saved, so they survive configuration changes and process
             // recreation.
             var searchQuery by rememberSaveable { mutableStateOf("") }
@@ -1649,10 +1676,10 @@ abstract class b_2 {
                 when (sortMode) {
                     SortMode.TITLE  -> filtered.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.title })
                     SortMode.SCORE -> filtered.sortedWith(
-                        compareByDescending<MediaFile> {
-                            // Tracks without a score get -1.0 and sink below every higher score.
+                        compareByDescending<Track> {
+                            // Tracks without a score get -1 and sink below every higher score.
                             // sortedWith is stable, so ties keep the order of files.
-                            advScores[it.path]?.stats?.score ?: -1.0
+                            advScores[it.path]?.score ?: -1
                         }
                     )
                     SortMode.RECENT  -> filtered.sortedWith(compareByDescending { it.dateAdded })
@@ -1669,7 +1696,7 @@ abstract class b_2 {
                         .padding(horizontal = 12.dp, vertical = 10.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Icon(IconSet.search, null, Modifier.size(18.dp), tint = Palette.muted)
+                    Icon(AppScreens.getSearchIcon(), null, Modifier.size(18.dp), tint = Palette.muted)
                     Spacer(Modifier.width(8.dp))
                     Box(Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
                         if (searchQuery.isEmpty()) {
@@ -1724,7 +1751,7 @@ abstract class b_2 {
                     // Plays exactly what is shown: filtered by the query and in the current sort
                     // order.
                     IconButton(onClick = { viewModel.playAll(sorted) }) {
-                        Icon(IconSet.play, null, tint = Palette.accent)
+                        Icon(AppScreens.getPlayArrowIcon(), null, tint = Palette.accent)
                     }
                 }
 
@@ -1745,7 +1772,7 @@ abstract class b_2 {
                             Column(Modifier.weight(1f)) {
                                 Text(
                                     file.title,
-                                    color    = if (file == current) Palette.accent else Palette.onSurface,
+                                    color    = if (file.path == current) Palette.accent else Palette.onSurface,
                                     maxLines = 1, overflow = TextOverflow.Ellipsis
                                 )
                                 Text(
@@ -1762,12 +1789,15 @@ abstract class b_2 {
 
         @Composable
         @JvmStatic
+        @JvmName("J")
         fun RankRowItem(
-            viewModel: LibraryViewModel,
-            file    : TrackEntry,
-            onClick : () -> Unit
+            viewModel: PlayerViewModel,
+            file    : RankEntry,
+            onClick : () -> Any?,
+            composer: Composer,
+            changed: Int
         ) {
-            val key = file.stats.key
+            val key = file.track.path
             // Shows an empty list until loadHistory returns, and reloads when the stats key changes.
             val history by produceState(emptyList<Long>(), key) {
                 value = viewModel.loadHistory(file)
@@ -1775,9 +1805,9 @@ abstract class b_2 {
             // The formatter is created once and reused across recompositions.
             val dateFmt = remember { DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT) }
             AlertDialog(
-                onDismissRequest = onClick,
-                confirmButton = { TextButton(onClick = onClick) { Text("OK") } },
-                title = { Text(file.stats.key) },
+                onDismissRequest = { onClick() },
+                confirmButton = { TextButton(onClick = { onClick() }) { Text("OK") } },
+                title = { Text(key) },
                 text = {
                     Column {
                         // Each history entry is treated as epoch milliseconds and shown in the default
@@ -1790,15 +1820,16 @@ abstract class b_2 {
         }
 
         @JvmStatic
-        fun priorityLabel(): String {
-            val n = AppState.priorityInterval
+        fun L(): String {
+            val n = freshPickInterval
             // An interval of 0 means the priority feature is off.
             return if (n == 0) tr("priority off", "priorit\u00e9 d\u00e9sactiv\u00e9e")
             else tr("1 track in $n", "1 morceau sur $n")
         }
 
         @JvmStatic
-        fun rankColor(rank: Int): Color = when (rank) {
+        @JvmName("M")
+        fun rankColor(rank: Int): Long = when (rank) {
             0 -> Palette.primary
             1 -> Palette.muted
             2 -> Palette.secondary
@@ -1807,7 +1838,7 @@ abstract class b_2 {
 
         // Converts a percentage boost into a gain in decibels.
         @JvmStatic
-        fun percentToDb(percent: Int): Double {
+        fun O(percent: Int): Double {
             val factor = percent.toDouble() / 100.0
             // 100 gives 20 * log10(2), about 6.02 dB, and 0 gives 0 dB. At -100 this is negative
             // infinity, and below -100 it is NaN.
@@ -1824,7 +1855,7 @@ abstract class b_2 {
         }
 
         @JvmStatic
-        fun buildMediaItem(
+        fun P(
             path: String, uri: Uri?, title: String, artist: String, album: String
         ): MediaItem {
             val metadata = MediaMetadata.Builder()
@@ -1869,7 +1900,7 @@ abstract class b_2 {
          * same changed value is handed to the restart at the end.
          */
         @JvmStatic
-        fun LongMatrixContent(rows: Array<LongArray>, composer: p_2, changed: Int) {
+        fun i(rows: Array<LongArray>, composer: p_2, changed: Int) {
             composer.W(941651198)
             // When the caller left bits 1–2 of changed at 0, they are filled in here: 4 if
             // composer.h(rows) is true, otherwise 2. Example: changed = 0 with h false gives dirty = 2.
@@ -1879,7 +1910,7 @@ abstract class b_2 {
             if ((dirty and 3) == 2 && composer.B()) {
                 composer.P()
             } else {
-                CommonUi.Panel(
+                CommonUi.SectionCard(
                     androidx.compose.foundation.layout.c_2.c(n_2.a, 1.0f),
                     U.f_2.b(-917437386, ContentLambda(4, rows), composer),
                     composer,
@@ -1902,17 +1933,17 @@ abstract class b_2 {
                 return C2.a_2.a()
             }
             try {
-                // The field and the method are looked up together, and reflectedMethod is assigned last.
+                // The field and the method are looked up together, and b is assigned last.
                 // If getField or getMethod throws, it stays null and the lookup is retried on the next
                 // call.
-                if (reflectedMethod == null) {
+                if (b == null) {
                     cacheTimestamp = Trace::class.java.getField("TRACE_TAG_APP").getLong(null)
-                    reflectedMethod = Trace::class.java.getMethod("isTagEnabled", Long::class.javaPrimitiveType)
+                    b = Trace::class.java.getMethod("isTagEnabled", Long::class.javaPrimitiveType)
                 }
                 // A null result from invoke cannot be cast to Boolean. That failure is not an
                 // InvocationTargetException, so it takes the logging branch and the function returns
                 // false.
-                return reflectedMethod?.invoke(null, cacheTimestamp) as Boolean
+                return b?.invoke(null, cacheTimestamp) as Boolean
             } catch (e: Exception) {
                 // An exception thrown inside isTagEnabled itself is rethrown to the caller.
                 // RuntimeExceptions pass unchanged and anything else is wrapped in a RuntimeException.
@@ -1940,9 +1971,9 @@ abstract class b_2 {
          * listed input check is true, then written back with e0.
          */
         @JvmStatic
-        fun MediaLibraryScreen(
+        fun j(
             vm: PlayerViewModel,
-            initialTab: SectionTab,
+            initialTab: SectionTab?,
             embedded: Boolean,
             lockOrientation: Boolean,
             composer: p_2,
@@ -1958,7 +1989,7 @@ abstract class b_2 {
             // masks tested below. Only bits 1–2 depend on composer.h(vm), and only when the caller left
             // them at 0.
             val dirty = (if ((changed and 6) == 0) changed or (if (composer.h(vm)) 4 else 2) else changed) or 0xdb0
-            val tab: SectionTab
+            val tab: SectionTab?
             // Bits 4, 7 and 10 are always set by 0xdb0, and 0x493 and 1170 (0x492) differ only in bit 0.
             // So this test comes down to dirty's low two bits being exactly 2 and composer.B() being true.
             if ((dirty and 0x493) == 1170 && composer.B()) {
@@ -1969,10 +2000,10 @@ abstract class b_2 {
                 // A full run always starts from FOLDERS, and the restart after it also receives FOLDERS,
                 // not initialTab.
                 tab = SectionTab.FOLDERS
-                val libraryState = M.d_2.w(vm.libraryFlow, composer)
-                val mediaInfoState = M.d_2.w(vm.mediaInfoFlow(), composer)
-                val displayOptionsState = M.d_2.w(vm.displayOptionsFlow, composer)
-                val loadingState = M.d_2.w(vm.loadingFlow(), composer)
+                val libraryState = M.d_2.w(vm.library, composer)
+                val mediaInfoState = M.d_2.w(vm.scores, composer)
+                val displayOptionsState = M.d_2.w(vm.playState, composer)
+                val loadingState = M.d_2.w(vm.loading, composer)
 
                 val tabInputs = arrayOfNulls<Any>(0)
                 composer.U(351961599)
@@ -2096,7 +2127,7 @@ abstract class b_2 {
 
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
 
-                val treeContract = h.a_2(0)
+                val treeContract = ActivityResultContracts(0)
                 composer.U(351991589)
                 val treeVmChanged = composer.h(vm)
                 var treeResultSlot = composer.K()
@@ -2117,10 +2148,10 @@ abstract class b_2 {
                 val launchTreePicker = launchTreeSlot as f3.a_2
                 composer.s()
 
-                val promptState = M.d_2.w(vm.promptFlow(), composer)
-                val restoreState = M.d_2.w(vm.restoreInfoFlow(), composer)
-                val messageState = M.d_2.w(vm.messageFlow(), composer)
-                val message = readMessage(messageState)
+                val promptState = M.d_2.w(vm.backupPrompt, composer)
+                val restoreState = M.d_2.w(vm.errorMessageState, composer)
+                val messageState = M.d_2.w(vm.searchQuery, composer)
+                val message = getNameValue(messageState)
                 composer.U(352002038)
                 val messageEffectChanged = composer.f(messageState) or composer.h(context) or composer.h(vm)
                 var messageEffectSlot = composer.K()
@@ -2132,7 +2163,7 @@ abstract class b_2 {
                 composer.s()
                 M.d_2.f(composer, messageEffect, message)
 
-                val countState = M.d_2.w(vm.countFlow(), composer)
+                val countState = M.d_2.w(vm.openPlayerRequests, composer)
                 composer.U(352007064)
                 // This is stored once, when its slot is empty, and never refreshed. initialCount therefore
                 // stays the count seen then while countState keeps changing, and CountChangeEffect
@@ -2156,7 +2187,7 @@ abstract class b_2 {
                 composer.s()
                 M.d_2.f(composer, countEffect, count)
 
-                val noticeCountState = M.d_2.w(vm.noticeCountFlow(), composer)
+                val noticeCountState = M.d_2.w(vm.loudnessState, composer)
                 composer.U(352012824)
                 // The notice count gets the same once-only capture and is passed to CountNoticeEffect
                 // together with the live state.
@@ -2180,7 +2211,7 @@ abstract class b_2 {
                 composer.s()
                 M.d_2.f(composer, noticeEffect, noticeCount)
 
-                val selectedItemState = M.d_2.w(vm.selectedItemFlow(), composer)
+                val selectedItemState = M.d_2.w(vm.playlistDraft, composer)
                 composer.U(352023363)
                 var itemMenuSlot = composer.K()
                 if (itemMenuSlot === empty) {
@@ -2208,14 +2239,14 @@ abstract class b_2 {
                 val playlistIdInit = playlistIdInitSlot as f3.a_2
                 composer.s()
                 val playlistIdState = S0.l_2.A(playlistIdInputs, null, playlistIdInit, composer, 3072, 6) as b0_2
-                val playlistsState = M.d_2.w(vm.playlistsFlow(), composer)
+                val playlistsState = M.d_2.w(vm.playlists, composer)
                 // The first playlist whose id equals playlistId wins. A null id, or one that matches no
                 // playlist, leaves selectedPlaylist null and keeps the detail panel hidden.
-                val playlistId = readPlaylistId(playlistIdState)
+                val playlistId = getLongValue(playlistIdState)
                 val selectedPlaylist: Playlist?
                 if (playlistId != null) {
                     val id = playlistId.toLong()
-                    val iterator = readPlaylists(playlistsState).iterator()
+                    val iterator = getListValue(playlistsState).iterator()
                     var found: Any? = null
                     while (iterator.hasNext()) {
                         val next = iterator.next()
@@ -2229,8 +2260,8 @@ abstract class b_2 {
                     selectedPlaylist = null
                 }
 
-                val fileRequestState = M.d_2.w(vm.fileRequestFlow(), composer)
-                val fileContract = h.a_2(3)
+                val fileRequestState = M.d_2.w(vm.pendingDelete, composer)
+                val fileContract = ActivityResultContracts(3)
                 composer.U(352039030)
                 val fileVmChanged = composer.h(vm)
                 var fileResultSlot = composer.K()
@@ -2242,11 +2273,11 @@ abstract class b_2 {
                 composer.s()
                 val fileLauncher = S0.n_2.z(fileContract, onFileResult, composer, 0)
 
-                val documentRequestState = M.d_2.w(vm.documentRequestFlow(), composer)
+                val documentRequestState = M.d_2.w(vm.writePermission, composer)
                 // This is the same h.a_2(3) contract as fileContract. The two launchers differ only in
                 // their LauncherResult variant (3 for files, 5 here) and in the request flow that drives
                 // them.
-                val documentContract = h.a_2(3)
+                val documentContract = ActivityResultContracts(3)
                 composer.U(352047062)
                 val documentVmChanged = composer.h(vm)
                 var documentResultSlot = composer.K()
@@ -2258,7 +2289,7 @@ abstract class b_2 {
                 composer.s()
                 val documentLauncher = S0.n_2.z(documentContract, onDocumentResult, composer, 0)
 
-                val documentRequest = readDocumentRequest(documentRequestState)
+                val documentRequest = documentRequestState.value
                 composer.U(352050838)
                 val documentEffectChanged =
                     composer.f(documentRequestState) or composer.h(documentLauncher) or composer.h(vm)
@@ -2271,7 +2302,7 @@ abstract class b_2 {
                 composer.s()
                 M.d_2.f(composer, documentEffect, documentRequest)
 
-                val fileRequest = readFileRequest(fileRequestState)
+                val fileRequest = getE1Value(fileRequestState)
                 composer.U(352057590)
                 val fileEffectChanged = composer.f(fileRequestState) or composer.h(fileLauncher) or composer.h(vm)
                 var fileEffectSlot = composer.K()
@@ -2284,7 +2315,7 @@ abstract class b_2 {
                 M.d_2.f(composer, fileEffect, fileRequest)
 
                 // Falls back to the library root when no folder is open or the open one is gone.
-                val folderPath = readFolderPath(folderPathState)
+                val folderPath = getNameValue(folderPathState)
                 val currentFolder = folderPath?.let { readLibrary(libraryState).findFolder(it) }
                     ?: readLibrary(libraryState).root
 
@@ -2321,7 +2352,7 @@ abstract class b_2 {
                 val modifier = n_2.a
                 val rootModifier = androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.b(modifier),
-                    CommonUi.screenBackground
+                    CommonUi.gradientBrush
                 )
                 val topStart = Y.b_2.j
                 val rootPolicy = u.o_2.e(topStart, false)
@@ -2390,7 +2421,7 @@ abstract class b_2 {
                 }
                 val openSyncDialog = openSyncSlot as f3.a_2
                 composer.s()
-                TopActions(openSourceDialog, openSecondaryDialog, openSyncDialog, composer, 0)
+                h(openSourceDialog, openSecondaryDialog, openSyncDialog, composer, 0)
 
                 val scrollModifier = S0.g_2.w(androidx.compose.foundation.layout.c_2.d(modifier), S0.g_2.E(composer))
                 // This one value feeds both the row modifier and u.j_2.g, so changing it moves both.
@@ -2428,7 +2459,7 @@ abstract class b_2 {
                 }
                 val onFoldersClick = foldersClickSlot as f3.a_2
                 composer.s()
-                CommonUi.SubtleTabChip(foldersLabel, foldersSelected, onFoldersClick, getFoldersIcon(), composer, 0, 0)
+                CommonUi.SelectableChip(foldersLabel, foldersSelected, onFoldersClick, getFoldersIcon(), composer, 0, 0)
 
                 val videosLabel = Strings.videos()
                 val videosSelected = readTab(tabState) == SectionTab.VIDEOS
@@ -2441,7 +2472,7 @@ abstract class b_2 {
                 }
                 val onVideosClick = videosClickSlot as f3.a_2
                 composer.s()
-                CommonUi.SubtleTabChip(videosLabel, videosSelected, onVideosClick, LibraryViews.getVideosIcon(), composer, 0, 0)
+                CommonUi.SelectableChip(videosLabel, videosSelected, onVideosClick, LibraryViews.getVideosIcon(), composer, 0, 0)
 
                 val favoritesLabel = Strings.localize("Favorites", "Favoris")
                 val favoritesSelected = readTab(tabState) == SectionTab.FAVORITES
@@ -2454,7 +2485,7 @@ abstract class b_2 {
                 }
                 val onFavoritesClick = favoritesClickSlot as f3.a_2
                 composer.s()
-                CommonUi.SubtleTabChip(
+                CommonUi.SelectableChip(
                     favoritesLabel, favoritesSelected, onFavoritesClick, LibraryScreens.getFavoritesIcon(), composer, 0, 0
                 )
 
@@ -2469,7 +2500,7 @@ abstract class b_2 {
                 }
                 val onBooksClick = booksClickSlot as f3.a_2
                 composer.s()
-                CommonUi.SubtleTabChip(booksLabel, booksSelected, onBooksClick, LibraryWidgets.getBooksIcon(), composer, 0, 0)
+                CommonUi.SelectableChip(booksLabel, booksSelected, onBooksClick, LibraryWidgets.getBooksIcon(), composer, 0, 0)
 
                 val advisorLabel = Strings.localize("Advisor", "Conseiller")
                 val advisorSelected = readTab(tabState) == SectionTab.ADVISOR
@@ -2482,7 +2513,7 @@ abstract class b_2 {
                 }
                 val onAdvisorClick = advisorClickSlot as f3.a_2
                 composer.s()
-                CommonUi.SubtleTabChip(
+                CommonUi.SelectableChip(
                     advisorLabel, advisorSelected, onAdvisorClick, LibraryWidgets.getAdvisorIcon(), composer, 0, 0
                 )
 
@@ -2497,7 +2528,7 @@ abstract class b_2 {
                 }
                 val onPlaylistsClick = playlistsClickSlot as f3.a_2
                 composer.s()
-                CommonUi.SubtleTabChip(
+                CommonUi.SelectableChip(
                     playlistsLabel, playlistsSelected, onPlaylistsClick, LibraryViews.getPlaylistsIcon(), composer, 0, 0
                 )
 
@@ -2512,7 +2543,7 @@ abstract class b_2 {
                 }
                 val onTracksClick = tracksClickSlot as f3.a_2
                 composer.s()
-                CommonUi.SubtleTabChip(tracksLabel, tracksSelected, onTracksClick, LibraryWidgets.getTracksIcon(), composer, 0, 0)
+                CommonUi.SelectableChip(tracksLabel, tracksSelected, onTracksClick, LibraryWidgets.getTracksIcon(), composer, 0, 0)
                 composer.r()
 
                 val contentModifier = androidx.compose.foundation.layout.c_2.d(u.u_2.b())
@@ -2540,7 +2571,7 @@ abstract class b_2 {
                 if (readTab(tabState) == SectionTab.BOOKS && (
                         !(loadingState.value as Boolean) ||
                             !readLibrary(libraryState).books.isEmpty() ||
-                            !readLibrary(libraryState).tracks().isEmpty()
+                            !readLibrary(libraryState).roots.isEmpty()
                         )
                 ) {
                     composer.U(1204829964)
@@ -2556,21 +2587,21 @@ abstract class b_2 {
                     composer.s()
                     // Only vm's bits of dirty (mask 0xe) are passed on to the child calls in this
                     // function.
-                    BooksPanel.Content(vm, books, openBook, composer, dirty and 0xe)
+                    AudiobookScreensKt.audiobookShelf(vm, books, openBook, composer, dirty and 0xe)
                     composer.s()
                 } else {
                     val loading = loadingState.value as Boolean
                     val center = Y.b_2.n
                     // The spinner appears only while loading with no tracks. Once any track is known, the
                     // tab content is shown even if loading continues.
-                    if (loading && readLibrary(libraryState).tracks().isEmpty()) {
+                    if (loading && readLibrary(libraryState).roots.isEmpty()) {
                         composer.U(1204834061)
-                        J.P0_2.a(boxScope.a(center), AppColors.accent(), 0.0f, 0L, 0, composer, 48, 28)
+                        J.P0_2.a(boxScope.a(center), AppColors.accent, 0.0f, 0L, 0, composer, 48, 28)
                         composer.s()
-                    } else if (readLibrary(libraryState).tracks().isEmpty()) {
+                    } else if (readLibrary(libraryState).roots.isEmpty()) {
                         composer.U(-1304702924)
                         val emptyText = Strings.noAudioFilesFound()
-                        val emptyTextColor = AppColors.mutedText()
+                        val emptyTextColor = AppColors.mutedText
                         J.D1_2.b(
                             emptyText, boxScope.a(center), emptyTextColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 384, 0, 131064
@@ -2585,7 +2616,7 @@ abstract class b_2 {
                             0 -> {
                                 composer.U(1204843956)
                                 val root = readLibrary(libraryState).root
-                                val mediaInfo = mediaInfoState.value as Map<*, *>
+                                val mediaInfo = mediaInfoState.value as Map<String, TrackStats>
                                 val displayOptions = displayOptionsState.value as DisplayOptions
                                 composer.U(1204846033)
                                 val folderPathChanged = composer.f(folderPathState)
@@ -2596,7 +2627,7 @@ abstract class b_2 {
                                 }
                                 val openFolder = openFolderSlot as f3.c_2
                                 composer.s()
-                                FolderBrowser(
+                                f(
                                     vm, root, currentFolder, mediaInfo, displayOptions, folderCache, openFolder, composer,
                                     dirty and 0xe
                                 )
@@ -2604,10 +2635,10 @@ abstract class b_2 {
                             }
                             1 -> {
                                 composer.U(1204847908)
-                                TrackGrid(
+                                K(
                                     vm,
-                                    readLibrary(libraryState).tracks(),
-                                    mediaInfoState.value as Map<*, *>,
+                                    readLibrary(libraryState).roots,
+                                    mediaInfoState.value as Map<String, TrackStats>,
                                     displayOptionsState.value as DisplayOptions,
                                     composer,
                                     dirty and 0xe
@@ -2616,10 +2647,10 @@ abstract class b_2 {
                             }
                             2 -> {
                                 composer.U(1204850471)
-                                TrackList(
+                                c(
                                     vm,
-                                    readLibrary(libraryState).tracks(),
-                                    mediaInfoState.value as Map<*, *>,
+                                    readLibrary(libraryState).roots,
+                                    mediaInfoState.value as Map<String, TrackStats>,
                                     displayOptionsState.value as DisplayOptions,
                                     composer,
                                     dirty and 0xe
@@ -2670,12 +2701,12 @@ abstract class b_2 {
                             }
                             4 -> {
                                 composer.U(1204860331)
-                                AdvisorPanel.Content(vm, composer, dirty and 0xe)
+                                VideoScreens.VideoLibraryScreen(vm, composer, dirty and 0xe)
                                 composer.s()
                             }
                             5 -> {
                                 composer.U(1204862034)
-                                LibraryViews.TracksPanel(vm, displayOptionsState.value as DisplayOptions, composer, dirty and 0xe)
+                                AdvisorScreens.a(vm, displayOptionsState.value as DisplayOptions, composer, dirty and 0xe)
                                 composer.s()
                             }
                             6 -> {
@@ -2715,7 +2746,7 @@ abstract class b_2 {
                     }
                     val confirmItem = confirmItemSlot as f3.a_2
                     composer.s()
-                    LibraryScreens.SelectedItemDialog(selectedItem, dismissItem, confirmItem, composer, 48)
+                    PlayerScreensKt.draftDialog(selectedItem, dismissItem, confirmItem, composer, 48)
                 }
                 composer.s()
 
@@ -2733,13 +2764,13 @@ abstract class b_2 {
                 composer.s()
                 // The same vm-only mask is reused for PlayerOverlay below.
                 val vmDirty = dirty and 0xe
-                LibraryWidgets.BottomControls(vm, displayOptions, controlsAction, composer, vmDirty)
+                AppScreens.showNowPlaying(vm, displayOptions, controlsAction, composer, vmDirty)
                 composer.r()
 
                 composer.U(-2041541129)
                 // The prompt needs both the flow's flag and a non-empty track list. With no tracks it
                 // never shows.
-                if (readPrompt(promptState) && !readLibrary(libraryState).tracks().isEmpty()) {
+                if (getFlagValue(promptState) && !readLibrary(libraryState).roots.isEmpty()) {
                     val dialogColor = AppColors.dialogBackground()
                     composer.U(-2041538398)
                     var promptDismissSlot = composer.K()
@@ -2754,9 +2785,9 @@ abstract class b_2 {
                         U.f_2.b(-872666273, ActionButtonContent(launchTreePicker, 0), composer),
                         null,
                         U.f_2.b(726482785, ViewModelContent(vm, 0), composer),
-                        DialogParts.promptIcon,
-                        DialogParts.promptTitle,
-                        DialogParts.promptText,
+                        DialogParts.labelStyle,
+                        DialogParts.captionStyle,
+                        DialogParts.overlineStyle,
                         null,
                         dialogColor,
                         0L,
@@ -2772,7 +2803,7 @@ abstract class b_2 {
                 }
                 composer.s()
 
-                val restoreInfo = readRestoreInfo(restoreState)
+                val restoreInfo = getS2Value(restoreState)
                 composer.U(-2041518133)
                 if (restoreInfo != null) {
                     val entry = restoreInfo.j as MediaEntry
@@ -2785,14 +2816,14 @@ abstract class b_2 {
                     // default locale and time zone.
                     if (entryChanged || dateSlot === empty) {
                         val dateTimeInstance = DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.SHORT)
-                        val lastPlayedAt = playback.lastPlayedAt
+                        val lastPlayedAt = playback.created
                         var resumeTime: Long? = lastPlayedAt
                         // A lastPlayedAt of zero or below counts as never played, so the entry's addedAt
                         // is shown instead. Example: lastPlayedAt = 0 shows addedAt.
                         if (lastPlayedAt <= 0L) {
                             resumeTime = null
                         }
-                        val shownTime = resumeTime ?: entry.addedAt
+                        val shownTime = resumeTime ?: entry.time
                         dateSlot = dateTimeInstance.format(Date(shownTime))
                         composer.e0(dateSlot)
                     }
@@ -2813,8 +2844,8 @@ abstract class b_2 {
                         U.f_2.b(-1622439137, ViewModelContent(vm, 1), composer),
                         null,
                         U.f_2.b(-435461795, ViewModelContent(vm, 2), composer),
-                        DialogParts.restoreIcon,
-                        DialogParts.restoreTitle,
+                        DialogParts.displayStyle,
+                        DialogParts.smallStyle,
                         U.f_2.b(1345004218, TextContent(dateText, 0, playback), composer),
                         null,
                         dialogColor,
@@ -2834,7 +2865,7 @@ abstract class b_2 {
                 LibraryScreens.PlayerOverlay(vm, composer, vmDirty)
 
                 composer.U(-2041487595)
-                if (readNewPlaylistDialog(newPlaylistDialogState)) {
+                if (getVisibleValue(newPlaylistDialogState)) {
                     val newPlaylistTitle = Strings.localize("New playlist", "Nouvelle playlist")
                     composer.U(-2041486224)
                     val createChanged = composer.h(vm) or composer.f(tabState)
@@ -2853,7 +2884,7 @@ abstract class b_2 {
                     }
                     val dismissNewPlaylist = dismissNewPlaylistSlot as f3.a_2
                     composer.s()
-                    LibraryScreens.NameInputDialog(newPlaylistTitle, "", createPlaylist, dismissNewPlaylist, composer, 3120)
+                    PlayerScreensKt.TextInputDialog(newPlaylistTitle, "", createPlaylist, dismissNewPlaylist, composer, 3120)
                 }
                 composer.s()
 
@@ -2921,7 +2952,7 @@ abstract class b_2 {
                     composer, 200064
                 )
 
-                val showSourceDialog = readSourceDialog(sourceDialogState)
+                val showSourceDialog = getStateValue(sourceDialogState)
                 composer.U(-2041447770)
                 var sourceEnterSlot = composer.K()
                 if (sourceEnterSlot === empty) {
@@ -2971,7 +3002,7 @@ abstract class b_2 {
 
                 // The editor and draft panels are mutually exclusive. The editor shows only while
                 // draftState is null, and the draft panel only once it is not.
-                val showEditor = readDraftTarget(draftTargetState) != null && draftState.value == null
+                val showEditor = draftTargetState.value != null && draftState.value == null
                 composer.U(-2041429178)
                 var editorEnterSlot = composer.K()
                 if (editorEnterSlot === empty) {
@@ -3023,7 +3054,7 @@ abstract class b_2 {
                     composer, 200064
                 )
 
-                val showSyncDialog = readSyncDialog(syncDialogState)
+                val showSyncDialog = getEnabledValue(syncDialogState)
                 composer.U(-2041404026)
                 var syncEnterSlot = composer.K()
                 if (syncEnterSlot === empty) {
@@ -3047,7 +3078,7 @@ abstract class b_2 {
                     composer, 200064
                 )
 
-                val showSecondaryDialog = readSecondaryDialog(secondaryDialogState)
+                val showSecondaryDialog = getActiveValue(secondaryDialogState)
                 composer.U(-2041396186)
                 var secondaryEnterSlot = composer.K()
                 if (secondaryEnterSlot === empty) {
@@ -3073,7 +3104,7 @@ abstract class b_2 {
 
                 // This uses the same lookup as for playlists: the first book with a matching id wins. The
                 // result is null when the id is unset or matches no book, which hides the book panel.
-                val bookId = readBookId(bookIdState)
+                val bookId = getNameValue(bookIdState)
                 val selectedBook: Book?
                 if (bookId != null) {
                     val iterator = readLibrary(libraryState).books.iterator()
@@ -3129,10 +3160,11 @@ abstract class b_2 {
          * Each getter casts the state value and throws ClassCastException if it holds another type.
          */
         @JvmStatic
-        fun getHValue(state: b0_2<*>): Library = state.value as Library
+        fun readLibrary(state: b0_2<*>): Library = state.value as Library
         @JvmStatic
         fun getStringValue(state: b0_2<*>): String = state.value as String
         @JvmStatic
+        @JvmName("u")
         fun setFlagValue(state: b0_2<Boolean>, v: Boolean) {
             state.value = v
         }
@@ -3144,7 +3176,7 @@ abstract class b_2 {
         @JvmStatic
         fun getS2Value(state: b0_2<*>): S2.g_2? = state.value as S2.g_2?
         @JvmStatic
-        fun getA4Value(state: b0_2<*>): SectionTab = state.value as SectionTab
+        fun readTab(state: b0_2<*>): SectionTab = state.value as SectionTab
         @JvmStatic
         fun getListValue(state: b0_2<*>): List<String> = state.value as List<String>
         @JvmStatic
@@ -3169,7 +3201,7 @@ abstract class b_2 {
          * Mode 0 is Context.MODE_PRIVATE.
          */
         @JvmStatic
-        fun getTuneLogPreferences(ctx: Context): SharedPreferences = ctx.getSharedPreferences("tunelog", 0)
+        fun t0(ctx: Context): SharedPreferences = ctx.getSharedPreferences("tunelog", 0)
 
 
         @JvmStatic
@@ -3197,24 +3229,25 @@ abstract class b_2 {
          * The keys and defaults here must match those written by saveFlags.
          */
         @JvmStatic
+        @JvmName("l0")
         fun loadFlags(context: Context) {
-            val p = getTuneLogPreferences(context)
-            ScoreWeights.f_full = p.getInt("f_full", 2)
-            ScoreWeights.f_replay = p.getInt("f_replay", 3)
-            ScoreWeights.f_skip_early = p.getInt("f_skip_early", -2)
-            ScoreWeights.f_skip_mid = p.getInt("f_skip_mid", -1)
-            ScoreWeights.f_early_s = p.getInt("f_early_s", 30)
-            ScoreWeights.f_boost = p.getInt("f_boost", 2)
-            Discovery.f_discovery = p.getInt("f_discovery", 3)
+            val p = t0(context)
+            seekedWeight = p.getInt("f_full", 2)
+            skipWeight = p.getInt("f_replay", 3)
+            skipEarlyCode = p.getInt("f_skip_early", -2)
+            skipMidCode = p.getInt("f_skip_mid", -1)
+            skipThresholdSeconds = p.getInt("f_early_s", 30)
+            levellingMode = p.getInt("f_boost", 2)
+            freshPickInterval = p.getInt("f_discovery", 3)
         }
 
         @JvmStatic
-        fun saveFlags(context: Context) {
-            getTuneLogPreferences(context).edit()
-                .putInt("f_full", ScoreWeights.f_full).putInt("f_replay", ScoreWeights.f_replay)
-                .putInt("f_skip_early", ScoreWeights.f_skip_early).putInt("f_skip_mid", ScoreWeights.f_skip_mid)
-                .putInt("f_early_s", ScoreWeights.f_early_s).putInt("f_boost", ScoreWeights.f_boost)
-                .putInt("f_discovery", Discovery.f_discovery).apply()
+        fun q0(context: Context) {
+            t0(context).edit()
+                .putInt("f_full", seekedWeight).putInt("f_replay", skipWeight)
+                .putInt("f_skip_early", skipEarlyCode).putInt("f_skip_mid", skipMidCode)
+                .putInt("f_early_s", skipThresholdSeconds).putInt("f_boost", levellingMode)
+                .putInt("f_discovery", freshPickInterval).apply()
         }
 
         @JvmStatic
@@ -3238,7 +3271,7 @@ abstract class b_2 {
         }
 
         @JvmStatic
-        fun saveSetting(application: Application, key: String, v: Any) {
+        fun s0(application: Application, key: String, v: Any) {
             val sp = application.getSharedPreferences("tunelog", 0)
             val editor = sp.edit()
             // Only Boolean and Int values are written; any other type still commits and reloads the
@@ -3250,7 +3283,7 @@ abstract class b_2 {
             }
             editor.apply()
             // The settings state is reloaded after each write so observers see the new value.
-            SettingsStore.state.h(null, loadPlaybackSettings(application))
+            LoudnessNormalizer.trackInfoState.value = W(application)
         }
 
         @JvmStatic
@@ -3263,7 +3296,7 @@ abstract class b_2 {
         }
 
         @JvmStatic
-        fun openVideo(ctx: Context, path: String, title: String?, width: Int, height: Int) {
+        fun n0(ctx: Context, path: String, title: String?, width: Int, height: Int) {
             ctx.startActivity(
                 Intent(ctx, VideoActivity::class.java).putExtra("path", path).putExtra("title", title)
                     .putExtra("w", width).putExtra("h", height)
@@ -3272,7 +3305,7 @@ abstract class b_2 {
 
         /** Replaces every unset attribute of [style] with its default; the text direction follows [direction]. */
         @JvmStatic
-        fun resolveDefaults(style: L_2, direction: S0.p_2): L_2 {
+        fun o0(style: L_2, direction: S0.p_2): L_2 {
             val spanStyle = style.a
             val textForeground = if (spanStyle.a == R0.l_2.a) G0.D_2.d else spanStyle.a
             val fontSize = if (g_2.x(spanStyle.b)) G0.D_2.a else spanStyle.b
@@ -3376,7 +3409,7 @@ abstract class b_2 {
 
         /** Writes the queue as a header line (index, position) followed by one tab-separated line per item. */
         @JvmStatic
-        fun saveQueue(ctx: Context, items: ArrayList<F_2>, index: Int, position: Long) {
+        fun r0(ctx: Context, items: ArrayList<F_2>, index: Int, position: Long) {
             // Any failure while building or writing is swallowed, leaving any earlier queue file in place.
             runCatching {
                 val builder = StringBuilder()
@@ -3386,16 +3419,16 @@ abstract class b_2 {
                 builder.append('\n')
                 for (item in items) {
                     val metadata = item.d
-                    builder.append(tsvField(item.a))
+                    builder.append(R(item.a))
                     builder.append('\t')
                     // A missing value becomes an empty field, keeping every item line at five fields.
                     builder.append(item.b?.a?.toString() ?: "")
                     builder.append('\t')
-                    builder.append(tsvField(metadata.a))
+                    builder.append(R(metadata.a))
                     builder.append('\t')
-                    builder.append(tsvField(metadata.b))
+                    builder.append(R(metadata.b))
                     builder.append('\t')
-                    builder.append(tsvField(metadata.c))
+                    builder.append(R(metadata.c))
                     builder.append('\n')
                 }
                 // Written to a temporary file first, then moved over the saved queue.
