@@ -78,6 +78,7 @@ import app.alarm.DispatchContent
 import app.alarm.ListeningStatsLambda as ContentLambda
 import app.alarm.StateSetter as StateCallback
 import app.alarm.StateSetterAction as StateSetter
+import app.alarm.SunriseNotifier
 import app.analysis.BackupContent as PlaybackState
 import app.analysis.BackupFile as MediaEntry
 import app.analysis.Book
@@ -101,6 +102,7 @@ import app.stats.BoosterChangeEffect as CountNoticeEffect
 import app.stats.ComposableLambdas4
 import app.stats.ContinueWatchingLambda as OverlayContent
 import app.stats.CountComparator as StatsComparator
+import app.stats.Draft as SelectedItem
 import app.stats.DispatchLambda as RestartBlock
 import app.stats.FlagValueAction as FlagStateInit
 import app.stats.IconLambda
@@ -610,7 +612,7 @@ abstract class b_2 {
             if (dirty and 0x493 == 1170 && composer.B()) {
                 composer.P()
             } else {
-                val playlistDraft = M.d_2.w(playerViewModel.playlistDraft, composer)
+                val playlistDraft = M.d_2.w(playerViewModel.playlistDraftState, composer)
                 val queueIndex = M.d_2.w(playerViewModel.queueIndex, composer)
                 val queueTracks = M.d_2.w(playerViewModel.queueTracks, composer)
                 composer.U(2012027981)
@@ -926,7 +928,7 @@ abstract class b_2 {
             if (0x92493 and dirty == 599186 && composer.B()) {
                 composer.P()
             } else {
-                val playlistDraft = M.d_2.w(playerViewModel.playlistDraft, composer)
+                val playlistDraft = M.d_2.w(playerViewModel.playlistDraftState, composer)
                 val folderPath = folder.path
                 composer.U(2112714536)
                 val pathChanged = composer.f(folderPath)
@@ -966,7 +968,7 @@ abstract class b_2 {
                 }
                 val openHandler = rememberedHandler as f3.c_2
                 composer.p(false)
-                val sortState = M.d_2.w(playerViewModel.sortMode, composer)
+                val sortState = M.d_2.w(playerViewModel.folderSortState, composer)
                 val sortValue = sortState.value as String
                 // The stats map joins the change keys only under "favor". Under other orders,
                 // stats updates do not re-sort the folders.
@@ -2000,10 +2002,10 @@ abstract class b_2 {
                 // A full run always starts from FOLDERS, and the restart after it also receives FOLDERS,
                 // not initialTab.
                 tab = SectionTab.FOLDERS
-                val libraryState = M.d_2.w(vm.library, composer)
-                val mediaInfoState = M.d_2.w(vm.scores, composer)
+                val libraryState = M.d_2.w(vm.libraryState, composer)
+                val mediaInfoState = M.d_2.w(vm.trackScores, composer)
                 val displayOptionsState = M.d_2.w(vm.playState, composer)
-                val loadingState = M.d_2.w(vm.loading, composer)
+                val loadingState = M.d_2.w(vm.busyState, composer)
 
                 val tabInputs = arrayOfNulls<Any>(0)
                 composer.U(351961599)
@@ -2092,7 +2094,7 @@ abstract class b_2 {
                 composer.s()
                 val syncDialogState = S0.l_2.A(syncDialogInputs, null, syncDialogInit, composer, 3072, 6) as b0_2
 
-                val syncFlagState = M.d_2.w(AppSignals.syncFlow(), composer)
+                val syncFlagState = M.d_2.w(SunriseNotifier.fullScreenIntentState, composer)
                 val syncFlag = syncFlagState.value as Boolean
                 composer.U(351979681)
                 val syncEffectChanged = composer.f(syncFlagState) or composer.f(syncDialogState)
@@ -2148,9 +2150,9 @@ abstract class b_2 {
                 val launchTreePicker = launchTreeSlot as f3.a_2
                 composer.s()
 
-                val promptState = M.d_2.w(vm.backupPrompt, composer)
+                val promptState = M.d_2.w(vm.backupPromptState, composer)
                 val restoreState = M.d_2.w(vm.errorMessageState, composer)
-                val messageState = M.d_2.w(vm.searchQuery, composer)
+                val messageState = M.d_2.w(vm.searchQueryState, composer)
                 val message = getNameValue(messageState)
                 composer.U(352002038)
                 val messageEffectChanged = composer.f(messageState) or composer.h(context) or composer.h(vm)
@@ -2211,7 +2213,7 @@ abstract class b_2 {
                 composer.s()
                 M.d_2.f(composer, noticeEffect, noticeCount)
 
-                val selectedItemState = M.d_2.w(vm.playlistDraft, composer)
+                val selectedItemState = M.d_2.w(vm.playlistDraftState, composer)
                 composer.U(352023363)
                 var itemMenuSlot = composer.K()
                 if (itemMenuSlot === empty) {
