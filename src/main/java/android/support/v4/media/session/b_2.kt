@@ -55,6 +55,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -85,6 +88,7 @@ import app.analysis.Book
 import app.analysis.ChainedComparator
 import app.analysis.Folder
 import app.analysis.KeyComparator
+import app.analysis.ListeningRecords
 import app.analysis.Library
 import app.analysis.Playlist
 import app.analysis.Track
@@ -111,6 +115,7 @@ import app.stats.IntentLaunchEffect as DocumentRequestEffect
 import app.stats.LaunchInstallIntent as FileRequestEffect
 import app.stats.LibraryEventHandler
 import app.stats.LibraryPanelContent2 as DialogContent
+import app.stats.LazyListContent
 import app.stats.LibrarySectionsContent
 import app.stats.MediaSessionPanel
 import app.stats.MenuSection as DraftContent
@@ -125,6 +130,7 @@ import app.stats.PlayerViewModel
 import app.stats.PlaylistListContent
 import app.stats.PlaylistSheetContent
 import app.stats.RankEntry
+import app.stats.PlotLineDraw
 import app.stats.ProgressBarDraw
 import app.stats.ResetFlagEffect as CountChangeEffect
 import app.stats.ResetFlagSuspend as FlagSyncEffect
@@ -133,6 +139,9 @@ import app.stats.ScreenContent3 as TextContent
 import app.stats.SectionTab
 import app.stats.SettingsActionHandler as LauncherResult
 import app.stats.SettingsSectionContent as ViewModelContent
+import app.stats.SmartEdit
+import app.stats.SmartEntry
+import app.stats.SmartSort
 import app.stats.ShowToastEffect as MessageEffect
 import app.stats.SortMode
 import app.stats.StateSetterAction as StateAction
@@ -155,7 +164,11 @@ import app.stats.ValueAction
 import app.stats.ValueAction as TabStateInit
 import app.stats.VideoScreens
 import app.stats.VisibilityContent as FlagDialogContent
+import app.ui.screens.TextInputDialog
+import app.ui.screens.draftDialog
+import app.ui.screens.folderIcon
 import app.ui.screens.freshPickInterval
+import app.ui.screens.playerScreen
 import app.ui.screens.levellingMode
 import app.ui.screens.seekedWeight
 import app.ui.screens.skipEarlyCode
@@ -1720,7 +1733,7 @@ abstract class b_2 {
                     // The clear icon appears only when there is text to clear.
                     if (searchQuery.isNotEmpty()) {
                         Icon(
-                            AppState.clearIcon,
+                            placeholderIcon("Placeholder.Clear", 0),
                             null,
                             Modifier.size(18.dp).clickable { searchQuery = "" },
                             tint = Palette.muted
@@ -2461,7 +2474,7 @@ abstract class b_2 {
                 }
                 val onFoldersClick = foldersClickSlot as f3.a_2
                 composer.s()
-                CommonUi.SelectableChip(foldersLabel, foldersSelected, onFoldersClick, getFoldersIcon(), composer, 0, 0)
+                CommonUi.SelectableChip(foldersLabel, foldersSelected, onFoldersClick, folderIcon(), composer, 0, 0)
 
                 val videosLabel = Strings.videos()
                 val videosSelected = readTab(tabState) == SectionTab.VIDEOS
@@ -2474,7 +2487,7 @@ abstract class b_2 {
                 }
                 val onVideosClick = videosClickSlot as f3.a_2
                 composer.s()
-                CommonUi.SelectableChip(videosLabel, videosSelected, onVideosClick, LibraryViews.getVideosIcon(), composer, 0, 0)
+                CommonUi.SelectableChip(videosLabel, videosSelected, onVideosClick, placeholderIcon("Placeholder.Videos", 1), composer, 0, 0)
 
                 val favoritesLabel = Strings.localize("Favorites", "Favoris")
                 val favoritesSelected = readTab(tabState) == SectionTab.FAVORITES
@@ -2488,7 +2501,7 @@ abstract class b_2 {
                 val onFavoritesClick = favoritesClickSlot as f3.a_2
                 composer.s()
                 CommonUi.SelectableChip(
-                    favoritesLabel, favoritesSelected, onFavoritesClick, LibraryScreens.getFavoritesIcon(), composer, 0, 0
+                    favoritesLabel, favoritesSelected, onFavoritesClick, placeholderIcon("Placeholder.Favorites", 2), composer, 0, 0
                 )
 
                 val booksLabel = Strings.localize("Books", "Livres")
@@ -2502,7 +2515,7 @@ abstract class b_2 {
                 }
                 val onBooksClick = booksClickSlot as f3.a_2
                 composer.s()
-                CommonUi.SelectableChip(booksLabel, booksSelected, onBooksClick, LibraryWidgets.getBooksIcon(), composer, 0, 0)
+                CommonUi.SelectableChip(booksLabel, booksSelected, onBooksClick, AppScreens.getMenuBookIcon(), composer, 0, 0)
 
                 val advisorLabel = Strings.localize("Advisor", "Conseiller")
                 val advisorSelected = readTab(tabState) == SectionTab.ADVISOR
@@ -2516,7 +2529,7 @@ abstract class b_2 {
                 val onAdvisorClick = advisorClickSlot as f3.a_2
                 composer.s()
                 CommonUi.SelectableChip(
-                    advisorLabel, advisorSelected, onAdvisorClick, LibraryWidgets.getAdvisorIcon(), composer, 0, 0
+                    advisorLabel, advisorSelected, onAdvisorClick, AppScreens.getInsightsIcon(), composer, 0, 0
                 )
 
                 val playlistsLabel = Strings.playlists()
@@ -2531,7 +2544,7 @@ abstract class b_2 {
                 val onPlaylistsClick = playlistsClickSlot as f3.a_2
                 composer.s()
                 CommonUi.SelectableChip(
-                    playlistsLabel, playlistsSelected, onPlaylistsClick, LibraryViews.getPlaylistsIcon(), composer, 0, 0
+                    playlistsLabel, playlistsSelected, onPlaylistsClick, placeholderIcon("Placeholder.Playlists", 3), composer, 0, 0
                 )
 
                 val tracksLabel = Strings.tracks()
@@ -2545,7 +2558,7 @@ abstract class b_2 {
                 }
                 val onTracksClick = tracksClickSlot as f3.a_2
                 composer.s()
-                CommonUi.SelectableChip(tracksLabel, tracksSelected, onTracksClick, LibraryWidgets.getTracksIcon(), composer, 0, 0)
+                CommonUi.SelectableChip(tracksLabel, tracksSelected, onTracksClick, AppScreens.getLibraryMusicIcon(), composer, 0, 0)
                 composer.r()
 
                 val contentModifier = androidx.compose.foundation.layout.c_2.d(u.u_2.b())
@@ -2695,7 +2708,7 @@ abstract class b_2 {
                                 }
                                 val onDraft = draftClickSlot as f3.a_2
                                 composer.s()
-                                LibraryScreens.PlaylistsPanel(
+                                PlaylistsPanel(
                                     vm, openPlaylist, onNewPlaylist, onEditPlaylist, onDraft, composer,
                                     (dirty and 0xe) or 0x6180
                                 )
@@ -2748,7 +2761,7 @@ abstract class b_2 {
                     }
                     val confirmItem = confirmItemSlot as f3.a_2
                     composer.s()
-                    PlayerScreensKt.draftDialog(selectedItem, dismissItem, confirmItem, composer, 48)
+                    draftDialog(selectedItem, dismissItem, confirmItem, composer, 48)
                 }
                 composer.s()
 
@@ -2864,7 +2877,7 @@ abstract class b_2 {
                 }
                 composer.s()
 
-                LibraryScreens.PlayerOverlay(vm, composer, vmDirty)
+                playerScreen(vm, composer, vmDirty)
 
                 composer.U(-2041487595)
                 if (getVisibleValue(newPlaylistDialogState)) {
@@ -2886,7 +2899,7 @@ abstract class b_2 {
                     }
                     val dismissNewPlaylist = dismissNewPlaylistSlot as f3.a_2
                     composer.s()
-                    PlayerScreensKt.TextInputDialog(newPlaylistTitle, "", createPlaylist, dismissNewPlaylist, composer, 3120)
+                    TextInputDialog(newPlaylistTitle, "", createPlaylist, dismissNewPlaylist, composer, 3120)
                 }
                 composer.s()
 
@@ -3457,5 +3470,160 @@ abstract class b_2 {
             return extracted
         }
 
+        // The members below are the ones callers use that no piece of b_2 held, filled from their
+        // callers and the classes beside them.
+
+        // One row of the ranking: place, title and artist, and the score in the tier colour; a tap
+        // runs onClick (the statistics screen opens the track's play history).
+        @JvmStatic
+        fun C(rank: Int, entry: RankEntry, onClick: () -> Any?, composer: Composer, changed: Int) {
+            Row(
+                Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 14.dp, vertical = 6.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text("$rank", Modifier.width(32.dp), color = Palette.muted, fontSize = 13.sp)
+                Column(Modifier.weight(1f)) {
+                    Text(entry.track.title, color = Palette.onSurface, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    Text(entry.track.artist, color = Palette.muted, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                }
+                Text(Strings.formatSignedCount(entry.score), color = rankColor(AppScreens.classifyCount(entry.score)), fontSize = 14.sp)
+            }
+        }
+
+        // The records card: the same card as i, with the records content of ScreenContent3.
+        @JvmStatic
+        fun D(records: ListeningRecords, composer: p_2, changed: Int) {
+            composer.W(-1523360281)
+            val dirty = if ((changed and 6) == 0) (if (composer.h(records)) 4 else 2) or changed else changed
+            if ((dirty and 3) == 2 && composer.B()) {
+                composer.P()
+            } else {
+                val format = remember { DateFormat.getDateInstance(DateFormat.MEDIUM) }
+                CommonUi.SectionCard(
+                    androidx.compose.foundation.layout.c_2.c(n_2.a, 1.0f),
+                    U.f_2.b(1706315238, TextContent(records, 3, format), composer),
+                    composer,
+                    54
+                )
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = RestartLambda(changed, 4, records)
+            }
+        }
+
+        // The running total of listens as a line chart, drawn by PlotLineDraw between the lowest
+        // and highest value (zero always inside, for its baseline).
+        @JvmStatic
+        @Composable
+        fun E(points: ArrayList<*>, modifier: q_2, composer: Composer, changed: Int) {
+            val values = points.map { ((it as S2.g_2).k as Number).toInt() }
+            val onDraw = remember(points) { PlotLineDraw(points, minOf(0, values.minOrNull() ?: 0), maxOf(0, values.maxOrNull() ?: 0)) }
+            S0.l_2.a(modifier, onDraw)
+        }
+
+        // x of point index among count points, spread over the whole width.
+        @JvmStatic
+        fun F(scope: h0.DrawScope, count: Int, index: Int): Float =
+            if (count <= 1) 0f else e0.Size.getWidth(scope.getSize()) * index / (count - 1)
+
+        // y of value between min (bottom) and max (top).
+        @JvmStatic
+        fun G(scope: h0.DrawScope, min: Int, max: Int, value: Int): Float {
+            val height = e0.Size.getHeight(scope.getSize())
+            return height - height * (value - min) / maxOf(1, max - min)
+        }
+
+        // The statistics panel that the header's middle button opens: the stats list built by
+        // LazyListContent for the period and folder the view model holds, with a back button, the
+        // play history of a ranking row and the folder picker of the folder chip.
+        @JvmStatic
+        fun I(vm: PlayerViewModel, onClose: f3.a_2, composer: p_2, changed: Int) {
+            val days = M.d_2.w(vm.seekStepState, composer)
+            val folder = M.d_2.w(vm.statsFolderState, composer)
+            val page = M.d_2.w(vm.statsPageState, composer)
+            val pickFolder = remember { M.d_2.P(false) }
+            val sort = remember { M.d_2.P(SmartSort.PICKS) }
+            val shown = remember { mutableIntStateOf(20) }
+            val selected = remember { M.d_2.P(null) }
+            val profile = remember { M.d_2.P(null) }
+            LaunchedEffect(days.value, folder.value) { vm.applyPendingEdits() }
+            S0.d_2.a(true, onClose, composer, 0, 0)
+            Column(Modifier.fillMaxWidth().background(Palette.background)) {
+                S0.n_2.b(null, null, u.V_2(14f, 4f, 14f, 4f), false, null, null, null, false,
+                    LazyListContent(onClose, vm, days, folder, pickFolder, page, sort, shown, selected, profile), composer, 384, 251)
+            }
+            (selected.value as RankEntry?)?.let { RankRowItem(vm, it, { selected.value = null }, composer, 0) }
+            if (pickFolder.value as Boolean) {
+                d(vm.libraryState.value.root, folder.value as String? ?: "",
+                    { path -> vm.statsFolderState.value = path; pickFolder.value = false; Unit }, { pickFolder.value = false; Unit }, composer, 0)
+            }
+        }
+
+        // The playlists tab: the action tiles, the playlists and the smart playlists that are not
+        // hidden, built by PlaylistListContent.
+        @JvmStatic
+        fun PlaylistsPanel(vm: PlayerViewModel, onOpen: f3.c_2, onNew: f3.a_2, onEdit: f3.c_2, onNewSmart: f3.a_2, composer: p_2, changed: Int) {
+            val selected = remember { M.d_2.P(null) }
+            val playlists = M.d_2.w(vm.playlists, composer)
+            val smartLists = M.d_2.w(vm.smartLists, composer)
+            val hidden = M.d_2.w(vm.hiddenFolders, composer)
+            LaunchedEffect(vm) { vm.refreshPlaylists(); vm.refreshSmartLists() }
+            S0.n_2.b(null, null, u.V_2(14f, 4f, 14f, 4f), false, null, null, null, false,
+                PlaylistListContent(selected, onNew, vm, onNewSmart, playlists, onOpen, smartLists, hidden, onEdit), composer, 384, 251)
+        }
+
+        // The smart playlist panel: the entry whose id draftTarget holds, its tracks (a tap plays
+        // the list from there), a button that opens its rule in the editor, and back.
+        @JvmStatic
+        fun EditorContent(target: b0_2, vm: PlayerViewModel, scores: b0_2, playState: b0_2, draft: b0_2) =
+            f3.f_2 { _, composerArg, _ ->
+                val composer = composerArg as p_2
+                val entry = (vm.smartLists.value as List<*>).firstOrNull { (it as SmartEntry).def.id == target.value } as SmartEntry?
+                S0.d_2.a(true, { target.value = null; Unit }, composer, 0, 0)
+                Column(Modifier.fillMaxWidth().background(Palette.background)) {
+                    Row(Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Text(entry?.let { tr(it.def.nameEn, it.def.nameFr) } ?: "", Modifier.weight(1f), color = Palette.onSurface, fontSize = 18.sp)
+                        if (entry != null) TextButton(onClick = { draft.value = SmartEdit(entry.def) }) { Text(tr("Edit", "Modifier")) }
+                        TextButton(onClick = { target.value = null }) { Text(Strings.close()) }
+                    }
+                    val tracks = (entry?.tracks ?: emptyList<Any?>()) as List<Track>
+                    Text(trackCountLabel(tracks.size), Modifier.padding(start = 20.dp, bottom = 2.dp), color = Palette.muted, fontSize = 12.sp)
+                    LazyColumn(contentPadding = PaddingValues(horizontal = 14.dp, vertical = 4.dp)) {
+                        items(tracks) { track ->
+                            CommonUi.TrackItem(track, (scores.value as Map<*, *>)[track.path] as TrackStats?, false,
+                                track.path == (playState.value as PlayState).mediaId, { vm.playTracks(tracks, tracks.indexOf(track), null); Unit },
+                                null, null, currentComposer, 0, 96)
+                        }
+                    }
+                }
+                Unit
+            }
+
+        // The name dialog's OK: creates an empty playlist under that name, closes the dialog and
+        // shows the playlists tab.
+        @JvmStatic
+        fun CreatePlaylistAction(vm: PlayerViewModel, dialog: b0_2, tab: b0_2, variant: Int) = f3.c_2 { name ->
+            vm.repository.savePlaylist(null, name as String, emptyList<String>())
+            vm.refreshPlaylists()
+            dialog.value = false
+            tab.value = SectionTab.PLAYLISTS
+            Unit
+        }
+
+        // Tab icons whose art is not in the first commit: one plain solid shape each.
+        @JvmStatic
+        fun placeholderIcon(name: String, shape: Int): f_2 {
+            val builder = l0.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96)
+            val path = I1.c_2(4)
+            when (shape) {
+                0 -> { path.o(3f, 5f); path.l(18f); path.s(14f); path.l(-18f); path.g() }
+                1 -> { path.o(6f, 4f); path.m(20f, 12f); path.m(6f, 20f); path.g() }
+                2 -> { path.o(12f, 3f); path.m(21f, 12f); path.m(12f, 21f); path.m(3f, 12f); path.g() }
+                else -> { path.o(4f, 6f); path.l(16f); path.s(3f); path.l(-16f); path.g(); path.o(4f, 15f); path.l(16f); path.s(3f); path.l(-16f); path.g() }
+            }
+            l0.e_2.a(builder, path.k, S_2(t_2.b), null, 1f, 0, 2, 1f)
+            return builder.b()
+        }
     }
 }
