@@ -21,16 +21,17 @@ import java.util.concurrent.ExecutorService;
 import analysis.GenreClassifier;
 import analysis.GenreResult;
 import analysis.ItemMapper;
+import app.core.LibraryTools;
 import util.HashBuilder;
 
 public final class MediaDatabase extends SQLiteOpenHelper {
     public static volatile MediaDatabase instance;
     public final Context appContext;
 
-    public static final Companion Companion = new Companion();
+    public static final Holder Companion = new Holder();
 
     /** Hands out the one database of the app, opened on the application context. */
-    public static final class Companion {
+    public static final class Holder {
         public MediaDatabase getInstance(Context context) {
             MediaDatabase database = instance;
             if (database == null) {
@@ -407,6 +408,13 @@ public final class MediaDatabase extends SQLiteOpenHelper {
         }
         S0.j_2.p(rawQuery, null);
         return map;
+    }
+
+    /**
+     * Reads the library again from MediaStore (the database keeps no track list).
+     */
+    public final Library reload() {
+        return LibraryTools.loadLibrary(this.appContext);
     }
 
     public final ArrayList<Playlist> loadPlaylists() {

@@ -34,14 +34,14 @@ public final class CancelEditAction implements Function0 {
                 {
                     // The draft and state are cleared before the callback runs, so the callback
                     // runs with state already FALSE.
-                    viewModel.playlistDraft.g(null);
+                    viewModel.playlistDraftState.g(null);
                     this.state.setValue(Boolean.FALSE);
                     this.callback.invoke();
                     return Unit.INSTANCE;
                 }
             default:
                 // leaving is refused while a playlist is being edited
-                if ((PlaylistDraft) this.state.getValue() == null) {
+                if ((EditingPlaylist) this.state.getValue() == null) {
                     this.callback.invoke();
                 } else {
                     String message = Strings.localize("Save or cancel the playlist being edited first",
