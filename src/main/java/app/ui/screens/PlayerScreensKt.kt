@@ -1,6 +1,49 @@
 package app.ui.screens
 
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.stats.EditingPlaylist
+import app.stats.Strings
+
 object PlayerScreensKt {
+    // The folder icon of the folder rows, the folders tab and the backup-folder button. Its art is
+    // not in the first commit, so it is a plain placeholder shape.
+    @JvmStatic
+    fun folderIcon(): l0.f_2 = android.support.v4.media.session.b_2.placeholderIcon("Placeholder.Folder", 0)
+
+    // A one-line text dialog: the field starts with initial; OK hands the text to onOk, Cancel and
+    // a tap outside run onDismiss.
+    @JvmStatic
+    fun TextInputDialog(title: String, initial: String, onOk: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
+        var text by remember { mutableStateOf(initial) }
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton(onClick = { onOk(text) }) { Text("OK") } },
+            dismissButton = { TextButton(onClick = { onDismiss() }) { Text(Strings.cancel()) } },
+            title = { Text(title) },
+            text = { BasicTextField(value = text, onValueChange = { text = it }, singleLine = true) }
+        )
+    }
+
+    // The playlist draft in progress: its name and track count; Edit opens the draft, Save saves it.
+    @JvmStatic
+    fun draftDialog(draft: EditingPlaylist, onEdit: Function0<Any?>, onSave: Function0<Any?>, composer: Composer, changed: Int) {
+        AlertDialog(
+            onDismissRequest = { onEdit() },
+            confirmButton = { TextButton(onClick = { onSave() }) { Text(Strings.localize("Save", "Enregistrer")) } },
+            dismissButton = { TextButton(onClick = { onEdit() }) { Text(Strings.localize("Edit", "Modifier")) } },
+            title = { Text(draft.name) },
+            text = { Text(Strings.trackCountLabel(draft.paths.size)) }
+        )
+    }
+
     // Scoring settings: points for a full play, a replay, an early and a mid skip, the early-skip
     // limit in seconds and the levelling mode (preferences f_full, f_replay, f_skip_early,
     // f_skip_mid, f_early_s, f_boost).

@@ -106,7 +106,7 @@ import app.stats.BoosterChangeEffect as CountNoticeEffect
 import app.stats.ComposableLambdas4
 import app.stats.ContinueWatchingLambda as OverlayContent
 import app.stats.CountComparator as StatsComparator
-import app.stats.Draft as SelectedItem
+import app.stats.EditingPlaylist as SelectedItem
 import app.stats.DispatchLambda as RestartBlock
 import app.stats.FlagValueAction as FlagStateInit
 import app.stats.IconLambda
@@ -163,18 +163,8 @@ import app.stats.UpdateState
 import app.stats.ValueAction
 import app.stats.ValueAction as TabStateInit
 import app.stats.VideoScreens
+import app.ui.screens.PlayerScreensKt
 import app.stats.VisibilityContent as FlagDialogContent
-import app.ui.screens.TextInputDialog
-import app.ui.screens.draftDialog
-import app.ui.screens.folderIcon
-import app.ui.screens.freshPickInterval
-import app.ui.screens.playerScreen
-import app.ui.screens.levellingMode
-import app.ui.screens.seekedWeight
-import app.ui.screens.skipEarlyCode
-import app.ui.screens.skipMidCode
-import app.ui.screens.skipThresholdSeconds
-import app.ui.screens.skipWeight
 import com.brararex.tunelog.video.VideoActivity
 import f0.K_2
 import f0.S_2
@@ -1836,7 +1826,7 @@ abstract class b_2 {
 
         @JvmStatic
         fun L(): String {
-            val n = freshPickInterval
+            val n = PlayerScreensKt.judgeEvery
             // An interval of 0 means the priority feature is off.
             return if (n == 0) tr("priority off", "priorit\u00e9 d\u00e9sactiv\u00e9e")
             else tr("1 track in $n", "1 morceau sur $n")
@@ -2474,7 +2464,7 @@ abstract class b_2 {
                 }
                 val onFoldersClick = foldersClickSlot as f3.a_2
                 composer.s()
-                CommonUi.SelectableChip(foldersLabel, foldersSelected, onFoldersClick, folderIcon(), composer, 0, 0)
+                CommonUi.SelectableChip(foldersLabel, foldersSelected, onFoldersClick, PlayerScreensKt.folderIcon(), composer, 0, 0)
 
                 val videosLabel = Strings.videos()
                 val videosSelected = readTab(tabState) == SectionTab.VIDEOS
@@ -2761,7 +2751,7 @@ abstract class b_2 {
                     }
                     val confirmItem = confirmItemSlot as f3.a_2
                     composer.s()
-                    draftDialog(selectedItem, dismissItem, confirmItem, composer, 48)
+                    PlayerScreensKt.draftDialog(selectedItem, dismissItem, confirmItem, composer, 48)
                 }
                 composer.s()
 
@@ -2877,7 +2867,7 @@ abstract class b_2 {
                 }
                 composer.s()
 
-                playerScreen(vm, composer, vmDirty)
+                PlayerScreensKt.playerScreen(vm, composer, vmDirty)
 
                 composer.U(-2041487595)
                 if (getVisibleValue(newPlaylistDialogState)) {
@@ -2899,7 +2889,7 @@ abstract class b_2 {
                     }
                     val dismissNewPlaylist = dismissNewPlaylistSlot as f3.a_2
                     composer.s()
-                    TextInputDialog(newPlaylistTitle, "", createPlaylist, dismissNewPlaylist, composer, 3120)
+                    PlayerScreensKt.TextInputDialog(newPlaylistTitle, "", createPlaylist, dismissNewPlaylist, composer, 3120)
                 }
                 composer.s()
 
@@ -3247,22 +3237,22 @@ abstract class b_2 {
         @JvmName("l0")
         fun loadFlags(context: Context) {
             val p = t0(context)
-            seekedWeight = p.getInt("f_full", 2)
-            skipWeight = p.getInt("f_replay", 3)
-            skipEarlyCode = p.getInt("f_skip_early", -2)
-            skipMidCode = p.getInt("f_skip_mid", -1)
-            skipThresholdSeconds = p.getInt("f_early_s", 30)
-            levellingMode = p.getInt("f_boost", 2)
-            freshPickInterval = p.getInt("f_discovery", 3)
+            PlayerScreensKt.seekedWeight = p.getInt("f_full", 2)
+            PlayerScreensKt.skipWeight = p.getInt("f_replay", 3)
+            PlayerScreensKt.skipEarlyCode = p.getInt("f_skip_early", -2)
+            PlayerScreensKt.skipMidCode = p.getInt("f_skip_mid", -1)
+            PlayerScreensKt.skipThresholdSeconds = p.getInt("f_early_s", 30)
+            PlayerScreensKt.levellingMode = p.getInt("f_boost", 2)
+            PlayerScreensKt.judgeEvery = p.getInt("f_discovery", 3)
         }
 
         @JvmStatic
         fun q0(context: Context) {
             t0(context).edit()
-                .putInt("f_full", seekedWeight).putInt("f_replay", skipWeight)
-                .putInt("f_skip_early", skipEarlyCode).putInt("f_skip_mid", skipMidCode)
-                .putInt("f_early_s", skipThresholdSeconds).putInt("f_boost", levellingMode)
-                .putInt("f_discovery", freshPickInterval).apply()
+                .putInt("f_full", PlayerScreensKt.seekedWeight).putInt("f_replay", PlayerScreensKt.skipWeight)
+                .putInt("f_skip_early", PlayerScreensKt.skipEarlyCode).putInt("f_skip_mid", PlayerScreensKt.skipMidCode)
+                .putInt("f_early_s", PlayerScreensKt.skipThresholdSeconds).putInt("f_boost", PlayerScreensKt.levellingMode)
+                .putInt("f_discovery", PlayerScreensKt.judgeEvery).apply()
         }
 
         @JvmStatic
@@ -3537,6 +3527,10 @@ abstract class b_2 {
         // The statistics panel that the header's middle button opens: the stats list built by
         // LazyListContent for the period and folder the view model holds, with a back button, the
         // play history of a ranking row and the folder picker of the folder chip.
+        // A sort chip of K: the selectable chip with no icon.
+        private fun SortChip(label: String, selected: Boolean, onClick: () -> Unit) =
+            CommonUi.SelectableChip(label, selected, { onClick(); Unit }, null, currentComposer, 0, 8)
+
         @JvmStatic
         fun I(vm: PlayerViewModel, onClose: f3.a_2, composer: p_2, changed: Int) {
             val days = M.d_2.w(vm.seekStepState, composer)
