@@ -31,6 +31,7 @@ import android.util.Log
 import android.util.TypedValue
 import android.util.Xml
 import android.view.inputmethod.ExtractedText
+import e0.Size
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -3515,12 +3516,12 @@ abstract class b_2 {
         // x of point index among count points, spread over the whole width.
         @JvmStatic
         fun F(scope: h0.DrawScope, count: Int, index: Int): Float =
-            if (count <= 1) 0f else e0.Size.getWidth(scope.getSize()) * index / (count - 1)
+            if (count <= 1) 0f else Size.getWidth(scope.getSize()) * index / (count - 1)
 
         // y of value between min (bottom) and max (top).
         @JvmStatic
         fun G(scope: h0.DrawScope, min: Int, max: Int, value: Int): Float {
-            val height = e0.Size.getHeight(scope.getSize())
+            val height = Size.getHeight(scope.getSize())
             return height - height * (value - min) / maxOf(1, max - min)
         }
 
