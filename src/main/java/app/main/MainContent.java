@@ -45,7 +45,7 @@ public final class MainContent implements Function2 {
                     else { ((p_2)obj).U(276880893); ((p_2)obj).U(276881420); boolean ch=((p_2)obj).h(v0)|((p_2)obj).h(rem); Object rv4=((p_2)obj).K();
                         if (ch||rv4==empty) { rv4=new ActionCallback(v0,0,rem); ((p_2)obj).e0(rv4); } ((p_2)obj).p(false); AppScreens.showAccessPermission((Function0)rv4,(p_2)obj,0); ((p_2)obj).p(false); }
                     // The status is shown in both branches.
-                    AppScreens.showLibraryStatus(0,(p_2)obj);
+                    AppScreens.sectionContent(0,(p_2)obj);
                 }
                 break;
             default:

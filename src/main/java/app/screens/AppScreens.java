@@ -32,7 +32,7 @@ import app.analysis.BackupManager;
 import app.analysis.Library;
 import app.analysis.Release;
 import app.analysis.TableGroup;
-import musiclib.Track;
+import app.analysis.Track;
 import app.analysis.TrackStats;
 
 import app.alarm.DispatchContent;
@@ -44,34 +44,32 @@ import app.stats.ContextContentLambda;
 import app.stats.CounterStep;
 import app.stats.DispatchLambda;
 import app.stats.DuplicateScreenComposables;
-import player.FlagPanelContent;
+import app.stats.PlayerSettingsContent;
 import app.stats.MixerSectionContent;
 import app.stats.PlayState;
 import app.stats.PlaybackPositionPoller;
-import player.PlayerButtonAction;
+import app.stats.SettingsToggleAction;
 import app.stats.PlayerComponents;
 import app.stats.PlayerControlAction;
-import player.PlayerIconContent;
-import player.PlayerViewModel;
-import player.ProgressProvider;
-import player.ResetConfirmButton;
-import player.RestartWithViewModel;
+import app.stats.ToggleIconContent;
+import app.stats.PlayerViewModel;
+import app.stats.ProgressFraction;
+import app.stats.ConfirmDialogContent;
+import app.stats.ScreenContent2;
 import app.stats.ScreenContent;
 import app.stats.ScreenContent3;
 import app.stats.SeekAction2;
 import app.stats.SettingsPanels;
 import app.stats.SettingsSectionContent;
-import player.ShowCounterRowLambda;
 import app.stats.SliderChangeHandler;
 import app.stats.StatsColors;
-import player.Strings;
+import app.stats.Strings;
 import app.stats.TimedPollContinuation;
-import player.ToggleStateAction;
+import app.stats.FlagSetter;
 import app.stats.UpdateChecker;
 import app.stats.UpdateDialogContent;
-import player.UpdateRestart;
+import app.stats.ActionLambda;
 import app.stats.UpdateState;
-import player.UpdateTexts;
 
 import metrics.CloseUtils;
 import metrics.Clipping;
@@ -390,7 +388,7 @@ public abstract class AppScreens implements IndexNavigator {
      * Built on first call and kept in alarmIcon. There is no locking, so concurrent first calls
      * may each build an image, and the last write is the one kept.
      */
-    public static final VectorImage getAlarmIcon() {
+    public static final VectorImage alarmIcon() {
         VectorImage cached = alarmIcon;
         if (cached != null) {
             return cached;
@@ -438,7 +436,7 @@ public abstract class AppScreens implements IndexNavigator {
     }
 
     /**
-     * Same lazy caching as getAlarmIcon.
+     * Same lazy caching as alarmIcon.
      */
     public static final VectorImage getBoltIcon() {
         VectorImage cached = boltIcon;
@@ -468,7 +466,7 @@ public abstract class AppScreens implements IndexNavigator {
     }
 
     /**
-     * Same lazy caching as getAlarmIcon, but the nodes are added as a plain list instead of
+     * Same lazy caching as alarmIcon, but the nodes are added as a plain list instead of
      * through PathCommands.
      */
     public static final VectorImage getCheckIcon() {
@@ -994,7 +992,7 @@ public abstract class AppScreens implements IndexNavigator {
      * Compact now-playing bar: a divider and a progress line, then a row with an optional track
      * icon, the title and artist, and previous, play/pause and next buttons.
      */
-    public static final void showNowPlaying(PlayerViewModel viewModel, PlayState playState, Action onOpen, UiComposer composer, int changed) {
+    public static final void playStateBar(PlayerViewModel viewModel, PlayState playState, Action onOpen, UiComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "vm");
         Intrinsics.checkNotNullParameter(playState, "play");
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
@@ -1068,7 +1066,7 @@ public abstract class AppScreens implements IndexNavigator {
             Object progressValue = composer.rememberedValue();
             EmptyStateKey empty = RememberMarkers.empty;
             if (progressChanged || progressValue == empty) {
-                progressValue = new ProgressProvider(playState, position);
+                progressValue = new ProgressFraction(playState, position);
                 composer.updateRememberedValue(progressValue);
             }
             Action progress = (Action) progressValue;
@@ -1155,12 +1153,12 @@ public abstract class AppScreens implements IndexNavigator {
             boolean previousChanged = composer.changedBoolean(hasSecondary) | composer.changedInstance(viewModel);
             Object previousValue = composer.rememberedValue();
             if (previousChanged || previousValue == empty) {
-                previousValue = new PlayerButtonAction(hasSecondary, viewModel, 1);
+                previousValue = new SettingsToggleAction(hasSecondary, viewModel, 1);
                 composer.updateRememberedValue(previousValue);
             }
             Action previousAction = (Action) previousValue;
             composer.endGroup(false);
-            Buttons.iconButton(previousAction, null, false, null, null, Lambdas.composable(738343976, new PlayerIconContent(0, hasSecondary), composer), composer, 196608, 30);
+            Buttons.iconButton(previousAction, null, false, null, null, Lambdas.composable(738343976, new ToggleIconContent(0, hasSecondary), composer), composer, 196608, 30);
             Mod circle = Clipping.clip(androidx.compose.foundation.layout.c_2.k(modifier, 44), Corners.circle);
             ColorValue[] gradientColors = new ColorValue[2];
             gradientColors[0] = new ColorValue(accent);
@@ -1200,12 +1198,12 @@ public abstract class AppScreens implements IndexNavigator {
             boolean nextChanged = composer.changedBoolean(hasSecondary) | composer.changedInstance(viewModel);
             Object nextValue = composer.rememberedValue();
             if (nextChanged || nextValue == empty) {
-                nextValue = new PlayerButtonAction(hasSecondary, viewModel, 2);
+                nextValue = new SettingsToggleAction(hasSecondary, viewModel, 2);
                 composer.updateRememberedValue(nextValue);
             }
             Action nextAction = (Action) nextValue;
             composer.endGroup(false);
-            Buttons.iconButton(nextAction, null, false, null, null, Lambdas.composable(-1728405615, new PlayerIconContent(1, hasSecondary), composer), composer, 196608, 30);
+            Buttons.iconButton(nextAction, null, false, null, null, Lambdas.composable(-1728405615, new ToggleIconContent(1, hasSecondary), composer), composer, 196608, 30);
             composer.endGroup(true);
             composer.endGroup(true);
         }
@@ -1511,7 +1509,7 @@ public abstract class AppScreens implements IndexNavigator {
             composer.startReplaceGroup(-1228221926);
             Object queueToggleValue = composer.rememberedValue();
             if (queueToggleValue == empty) {
-                queueToggleValue = new ToggleStateAction(queueOpen, 8);
+                queueToggleValue = new FlagSetter(queueOpen, 1);
                 composer.updateRememberedValue(queueToggleValue);
             }
             Action openQueue = (Action) queueToggleValue;
@@ -1826,7 +1824,7 @@ public abstract class AppScreens implements IndexNavigator {
                 composer.startReplaceGroup(-1180415553);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new ToggleStateAction(playbackDialogOpen, 3);
+                    dismissValue = new FlagSetter(playbackDialogOpen, 0);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Action dismiss = (Action) dismissValue;
@@ -1841,7 +1839,7 @@ public abstract class AppScreens implements IndexNavigator {
                 composer.startReplaceGroup(-1180413698);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new ToggleStateAction(mixerDialogOpen, 4);
+                    dismissValue = new FlagSetter(mixerDialogOpen, 0);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Action dismiss = (Action) dismissValue;
@@ -1856,7 +1854,7 @@ public abstract class AppScreens implements IndexNavigator {
                 Object dismissValue = composer.rememberedValue();
                 MutableState sleepDialogState;
                 if (dismissValue == empty) {
-                    dismissValue = new ToggleStateAction(sleepDialogState = sleepDialogOpen, 1);
+                    dismissValue = new FlagSetter(sleepDialogState = sleepDialogOpen, 0);
                     composer.updateRememberedValue(dismissValue);
                 } else {
                     sleepDialogState = sleepDialogOpen;
@@ -1864,7 +1862,7 @@ public abstract class AppScreens implements IndexNavigator {
                 Action dismiss = (Action) dismissValue;
                 composer.endReplaceGroup();
                 Buttons.alertDialog(dismiss, Lambdas.composable(796642999, new SettingsSectionRenderer(sleepDialogState, 8), composer), null, null, null, DuplicateScreenComposables.sleepDialogTitle,
-                        Lambdas.composable(621935740, new FlagPanelContent(2, sleepDialogState, viewModel), composer), null, dialogColor, 0L, 0L, 0L, 0.0f, null, composer, 1769526,
+                        Lambdas.composable(621935740, new PlayerSettingsContent(2, sleepDialogState, viewModel), composer), null, dialogColor, 0L, 0L, 0L, 0.0f, null, composer, 1769526,
                         0, 16028);
             }
             composer.endReplaceGroup();
@@ -1916,7 +1914,7 @@ public abstract class AppScreens implements IndexNavigator {
                 Object dismissValue = composer.rememberedValue();
                 MutableState queueState;
                 if (dismissValue == empty) {
-                    dismissValue = new ToggleStateAction(queueState = queueOpen, 2);
+                    dismissValue = new FlagSetter(queueState = queueOpen, 0);
                     composer.updateRememberedValue(dismissValue);
                 } else {
                     queueState = queueOpen;
@@ -1953,7 +1951,7 @@ public abstract class AppScreens implements IndexNavigator {
      * Card that opens the reset dialog. The dialog lists five data groups, all selected by
      * default, and holds its own selection, confirm and status state.
      */
-    public static final void showMenuSheet(PlayerViewModel viewModel, UiComposer composer, int changed) {
+    public static final void mainScreen(PlayerViewModel viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(-1931845537);
         if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1975,7 +1973,7 @@ public abstract class AppScreens implements IndexNavigator {
             if (!(Boolean) dialogOpen.getValue()) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new RestartWithViewModel(viewModel, changed, 1);
+                    scope.updateBlock = new ScreenContent2(viewModel, changed, 1);
                 }
                 return;
             }
@@ -2038,19 +2036,19 @@ public abstract class AppScreens implements IndexNavigator {
             composer.startReplaceGroup(1039731617);
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == empty) {
-                dismissValue = new ToggleStateAction(dialogOpen, 5);
+                dismissValue = new FlagSetter(dialogOpen, 0);
                 composer.updateRememberedValue(dismissValue);
             }
             Action dismiss = (Action) dismissValue;
             composer.endGroup(false);
-            Buttons.alertDialog(dismiss, Lambdas.composable(-1712039769, new ResetConfirmButton(selections, viewModel, statusText, confirming, dialogOpen), composer), null,
+            Buttons.alertDialog(dismiss, Lambdas.composable(-1712039769, new ConfirmDialogContent(selections, viewModel, statusText, confirming, dialogOpen), composer), null,
                     Lambdas.composable(549533481, new SettingsSectionRenderer(dialogOpen, 11), composer), null, DuplicateScreenComposables.resetDialogTitle,
                     Lambdas.composable(-353073940, new BackupSettingsContent(labelList, selections, confirming, statusText, 0), composer), null, dialogColor, 0L, 0L, 0L, 0.0f, null, composer,
                     1772598, 0, 16020);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartWithViewModel(viewModel, changed, 2);
+            scope.updateBlock = new ScreenContent2(viewModel, changed, 2);
         }
     }
 
@@ -2058,7 +2056,7 @@ public abstract class AppScreens implements IndexNavigator {
      * Settings screen: a header with back button, a column of section cards, and the backups and
      * info dialogs driven by remembered flags.
      */
-    public static final void showSettingsScreen(PlayerViewModel viewModel, Action onChooseFolder, Action onClose, UiComposer composer, int changed) {
+    public static final void OverlayPanel(PlayerViewModel viewModel, Action onChooseFolder, Action onClose, UiComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "vm");
         Intrinsics.checkNotNullParameter(onChooseFolder, "onChooseFolder");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
@@ -2167,7 +2165,7 @@ public abstract class AppScreens implements IndexNavigator {
             composer.endGroup(true);
             composer.startReplaceGroup(794128178);
             MutableState settingsState = ComposeNodeHelper.collectAsState(viewModel.settingsFlow, composer);
-            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-2129674691, new FlagPanelContent(3, settingsState, viewModel), composer),
+            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-2129674691, new PlayerSettingsContent(3, settingsState, viewModel), composer),
                     composer, 54);
             float sectionGap = 12;
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
@@ -2209,14 +2207,14 @@ public abstract class AppScreens implements IndexNavigator {
             composer.endGroup(false);
             PlayerComponents.actionButton(rescanLabel, rescanIcon, false, rescan, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), composer, 24960, 0);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
-            showAutoUpdateToggle(0, composer);
+            sectionHeader(0, composer);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             MutableState infoState;
             PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
                     Lambdas.composable(769183714, new ScreenContent(uriOpener, infoState = infoOpen, viewModel), composer), composer, 54);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 28));
             // Passing vm's bits lets the menu sheet skip when vm is unchanged.
-            showMenuSheet(viewModel, composer, viewModelBits);
+            mainScreen(viewModel, composer, viewModelBits);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 24));
             composer.endGroup(true);
             composer.endGroup(true);
@@ -2253,7 +2251,7 @@ public abstract class AppScreens implements IndexNavigator {
                 Object dismissValue = composer.rememberedValue();
                 MutableState backupsDialogState;
                 if (dismissValue == empty) {
-                    dismissValue = new ToggleStateAction(backupsDialogState = backupsState, 6);
+                    dismissValue = new FlagSetter(backupsDialogState = backupsState, 0);
                     composer.updateRememberedValue(dismissValue);
                 } else {
                     backupsDialogState = backupsState;
@@ -2270,7 +2268,7 @@ public abstract class AppScreens implements IndexNavigator {
                 composer.startReplaceGroup(1325725662);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new ToggleStateAction(infoState, 7);
+                    dismissValue = new FlagSetter(infoState, 0);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Action dismiss = (Action) dismissValue;
@@ -2535,7 +2533,7 @@ public abstract class AppScreens implements IndexNavigator {
      * Shows a banner only when a release is known and the status is not UP_TO_DATE. Each early
      * return ends the restart group itself, because the shared end at the bottom is skipped.
      */
-    public static final void showUpdateBanner(int changed, UiComposer composer) {
+    public static final void sectionFooter(int changed, UiComposer composer) {
         composer.startRestartGroup(-1895865586);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2545,14 +2543,14 @@ public abstract class AppScreens implements IndexNavigator {
             if (release == null) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new UpdateRestart(changed, 5);
+                    scope.updateBlock = new ActionLambda(changed, 5);
                 }
                 return;
             }
             if (UpdateChecker.status() == UpdateState.UP_TO_DATE) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new UpdateRestart(changed, 6);
+                    scope.updateBlock = new ActionLambda(changed, 6);
                 }
                 return;
             }
@@ -2570,7 +2568,7 @@ public abstract class AppScreens implements IndexNavigator {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UpdateRestart(changed, 7);
+            scope.updateBlock = new ActionLambda(changed, 7);
         }
     }
 
@@ -2578,7 +2576,7 @@ public abstract class AppScreens implements IndexNavigator {
      * Update dialog. It shows nothing while hidden, an error dialog when the status is ERROR, and
      * otherwise the release details. A missing release clears the visible flag.
      */
-    public static final void showLibraryStatus(int changed, UiComposer composer) {
+    public static final void sectionContent(int changed, UiComposer composer) {
         composer.startRestartGroup(-1877077678);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2587,7 +2585,7 @@ public abstract class AppScreens implements IndexNavigator {
             if (!(Boolean) UpdateChecker.dialogVisible.getValue()) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new UpdateRestart(changed, 0);
+                    scope.updateBlock = new ActionLambda(changed, 0);
                 }
                 return;
             }
@@ -2607,14 +2605,14 @@ public abstract class AppScreens implements IndexNavigator {
                 }
                 Action dismiss = (Action) dismissValue;
                 composer.endGroup(false);
-                Buttons.alertDialog(dismiss, Lambdas.composable(902612956, new SettingsPanels(3), composer), null, null, null, UpdateTexts.errorTitle,
+                Buttons.alertDialog(dismiss, Lambdas.composable(902612956, new SettingsPanels(3), composer), null, null, null, DuplicateScreenComposables.errorTitle,
                         Lambdas.composable(-796096073, new SettingsPanels(4), composer), null, dialogColor, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16028);
                 // Closes the group opened before the status check. The non-error path closes it
                 // right after the if.
                 composer.endGroup(false);
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new UpdateRestart(changed, 2);
+                    scope.updateBlock = new ActionLambda(changed, 2);
                 }
                 return;
             }
@@ -2626,7 +2624,7 @@ public abstract class AppScreens implements IndexNavigator {
                 UpdateChecker.setDialogVisible(false);
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new UpdateRestart(changed, 3);
+                    scope.updateBlock = new ActionLambda(changed, 3);
                 }
                 return;
             }
@@ -2646,7 +2644,7 @@ public abstract class AppScreens implements IndexNavigator {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UpdateRestart(changed, 4);
+            scope.updateBlock = new ActionLambda(changed, 4);
         }
     }
 
@@ -2655,7 +2653,7 @@ public abstract class AppScreens implements IndexNavigator {
      * in the "tunelog" preferences, false if absent, and is read once while the card stays
      * composed.
      */
-    public static final void showAutoUpdateToggle(int changed, UiComposer composer) {
+    public static final void sectionHeader(int changed, UiComposer composer) {
         composer.startRestartGroup(-1270262812);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2676,7 +2674,7 @@ public abstract class AppScreens implements IndexNavigator {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UpdateRestart(changed, 1);
+            scope.updateBlock = new ActionLambda(changed, 1);
         }
     }
 

@@ -64,7 +64,7 @@ public final class DispatchLambda implements f3.e_2 {
                 return S2.n_2.a;
             }
             case 5: {
-                AppScreens.playerActions((PlayerViewModel) this.arg0, (f3.a_2) this.arg1, (f3.a_2) this.arg2, composer, M.d_2.a0(flags | 1));
+                AppScreens.OverlayPanel((PlayerViewModel) this.arg0, (f3.a_2) this.arg1, (f3.a_2) this.arg2, composer, M.d_2.a0(flags | 1));
                 return S2.n_2.a;
             }
             case 6: {

@@ -1626,7 +1626,7 @@ abstract class b_2 {
                 // The update notice is shown only when an update is known and the status is not
                 // UP_TO_DATE.
                 if (UpdateChecker.getUpdate() != null && UpdateChecker.getState() != UpdateState.UP_TO_DATE) {
-                    AppScreens.showUpdateBanner(0, composer)
+                    AppScreens.sectionFooter(0, composer)
                 }
                 composer.p(false)
                 // Flexible spacer that pushes the three buttons to the end of the row.
@@ -2770,7 +2770,7 @@ abstract class b_2 {
                 composer.s()
                 // The same vm-only mask is reused for PlayerOverlay below.
                 val vmDirty = dirty and 0xe
-                AppScreens.showNowPlaying(vm, displayOptions, controlsAction, composer, vmDirty)
+                AppScreens.playStateBar(vm, displayOptions, controlsAction, composer, vmDirty)
                 composer.r()
 
                 composer.U(-2041541129)
