@@ -1074,7 +1074,7 @@ public abstract class AppScreens implements IndexNavigator {
             ProgressBar.linear(progress, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 2),
                     StatsColors.highlight, StatsColors.panel, 0, 0.0f, null, composer, 48);
             Mod rowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
-            String trackId = playState.trackId;
+            String trackId = playState.mediaId;
             // The row reacts to clicks only while a track is loaded.
             Mod clickableRow = androidx.compose.foundation.a_2.f(rowWidth, trackId != null, null, onOpen, 6);
             float iconGap = 6;
@@ -1192,7 +1192,7 @@ public abstract class AppScreens implements IndexNavigator {
             }
             ComposeNodeHelper.setNode(composer, setModifier, boxModifier);
             // Shows the pause icon while playing and the play arrow otherwise.
-            IconViews.icon(playState.playing ? MixerUiKt.pauseIcon() : getPlayArrowIcon(), null, null, textPrimary, composer, 48, 4);
+            IconViews.icon(playState.isPlaying ? MixerUiKt.pauseIcon() : getPlayArrowIcon(), null, null, textPrimary, composer, 48, 4);
             composer.endGroup(true);
             composer.startReplaceGroup(-121327674);
             boolean nextChanged = composer.changedBoolean(hasSecondary) | composer.changedInstance(viewModel);
@@ -1409,7 +1409,7 @@ public abstract class AppScreens implements IndexNavigator {
             }
             MutableState mixerDialogOpen = (MutableState) mixerDialogValue;
             composer.endGroup(false);
-            String currentId = ((PlayState) playStateHolder.getValue()).trackId;
+            String currentId = ((PlayState) playStateHolder.getValue()).mediaId;
             composer.startReplaceGroup(-1180630469);
             boolean idChanged = composer.changed(currentId);
             // The track is looked up again when the track id changes, when lib was passed as
@@ -1419,7 +1419,7 @@ public abstract class AppScreens implements IndexNavigator {
             if (trackChanged || trackValue == empty) {
                 // Linear scan for the track whose path equals the current track id. A null id or
                 // no match leaves track null, and then no folder caption is shown.
-                Iterator iterator = library.tracks().iterator();
+                Iterator iterator = ((List) library.roots).iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -1427,7 +1427,7 @@ public abstract class AppScreens implements IndexNavigator {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!((Track) candidate).path.equals(((PlayState) playStateHolder.getValue()).trackId));
+                } while (!((Track) candidate).path.equals(((PlayState) playStateHolder.getValue()).mediaId));
                 trackValue = (Track) candidate;
                 composer.updateRememberedValue(trackValue);
             }
@@ -1525,7 +1525,7 @@ public abstract class AppScreens implements IndexNavigator {
                     0.86f)), artworkShape), ShapeBrush.horizontalGradient(CollectionIndex.listOf(new ColorValue[]{ColorValue.wrap(StatsColors.gradientTop), ColorValue.wrap(StatsColors.dialogBackground())}), 0L, 0.0f, 14));
             float borderWidth = 1;
             // The artwork border takes the active color only while playing.
-            Mod artworkModifier = CloseUtils.border(artworkBackground, borderWidth, getPlayerState(playStateHolder).playing ? ColorValue.withAlpha(StatsColors.activeColor(), 0.7f) : StatsColors.outline, artworkShape);
+            Mod artworkModifier = CloseUtils.border(artworkBackground, borderWidth, getPlayerState(playStateHolder).isPlaying ? ColorValue.withAlpha(StatsColors.activeColor(), 0.7f) : StatsColors.outline, artworkShape);
             BoxAlign center = Alignments.center;
             LayoutPolicy artworkPolicy = Boxes.boxPolicy(center, false);
             int artworkKey = ComposeNodeHelper.currentKeyHash(composer);
@@ -1594,7 +1594,7 @@ public abstract class AppScreens implements IndexNavigator {
             composer.endReplaceGroup();
             float smallGap = 8;
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, smallGap));
-            String statsKey = getPlayerState(playStateHolder).trackId;
+            String statsKey = getPlayerState(playStateHolder).mediaId;
             PlayerComponents.RatingBadge(statsKey != null ? (TrackStats) stats.get(statsKey) : null, composer, 0);
             float mediumGap = 14;
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, mediumGap));
@@ -1742,7 +1742,7 @@ public abstract class AppScreens implements IndexNavigator {
                 HashBuilder.applyKeyHash(playKey, composer, playKey, playKeySetter);
             }
             ComposeNodeHelper.setNode(composer, NodeSetters.modifierSetter(), playMaterialized);
-            VectorImage playIcon = getPlayerState(playState).playing ? MixerUiKt.pauseIcon() : getPlayArrowIcon();
+            VectorImage playIcon = getPlayerState(playState).isPlaying ? MixerUiKt.pauseIcon() : getPlayArrowIcon();
             long playIconTint = StatsColors.titleColor();
             IconViews.icon(playIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 40), playIconTint, composer, 432, 0);
             composer.endNode();
@@ -1786,7 +1786,7 @@ public abstract class AppScreens implements IndexNavigator {
                         // Only the starting remaining time is computed here, from the
                         // elapsedRealtime clock. Later values come from the poll effect keyed on
                         // the sleep state.
-                        remainingValue = ComposeNodeHelper.mutableLongStateOf(sleepState.endsAt - SystemClock.elapsedRealtime());
+                        remainingValue = ComposeNodeHelper.mutableLongStateOf(sleepState.endsAtElapsed - SystemClock.elapsedRealtime());
                         composer.updateRememberedValue(remainingValue);
                     }
                     LongState remaining = (LongState) remainingValue;
@@ -1867,7 +1867,7 @@ public abstract class AppScreens implements IndexNavigator {
             }
             composer.endReplaceGroup();
             if ((Boolean) queueOpen.getValue()) {
-                String queueTrackId = getPlayerState(playState).trackId;
+                String queueTrackId = getPlayerState(playState).mediaId;
                 boolean shuffle = getPlayerState(playState).shuffle;
                 int repeat = getPlayerState(playState).repeat;
                 composer.startReplaceGroup(-1180375762);
@@ -2297,8 +2297,8 @@ public abstract class AppScreens implements IndexNavigator {
         }
         LongState positionState = (LongState) positionValue;
         composer.endGroup(false);
-        String trackId = playState.trackId;
-        Boolean playing = playState.playing;
+        String trackId = playState.mediaId;
+        Boolean playing = playState.isPlaying;
         composer.startReplaceGroup(-514894248);
         boolean viewModelChanged = composer.changedInstance(viewModel);
         // The poller is rebuilt when vm changes or when play changed. For play's slot (bits 4-6),
@@ -2708,8 +2708,8 @@ public abstract class AppScreens implements IndexNavigator {
      * then turns into a comma. Example: 5452595 / 1048576 = 5.2, shown as "5.2" or "5,2".
      */
     public static final String formatSizeMb(Release release) {
-        boolean french = Intrinsics.areEqual(Strings.language(), "fr");
-        long sizeBytes = release.sizeBytes;
+        boolean french = Intrinsics.areEqual(Strings.currentLanguage(), "fr");
+        long sizeBytes = release.size;
         String text;
         if (french) {
             text = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1.048576E06)}, 1))

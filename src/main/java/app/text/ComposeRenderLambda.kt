@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.stats.StatsColors
-import app.ui.Strings
+import app.stats.Strings
 import w.i_2
 import y2.T_2
 
@@ -56,7 +56,7 @@ internal fun releaseItemContent(
     for (data3 in diccDetail.third) {
         // One bullet line per detail pair, in list order; an empty list shows only the header.
         Text(
-            "\u2022 ".plus(Strings.formatDetail(data3.first, data3.second)),
+            "\u2022 ".plus(Strings.localize(data3.first, data3.second)),
             Modifier.padding(bottom = 4.dp),
             color = StatsColors.detailColor,
             fontSize = 13.sp,
