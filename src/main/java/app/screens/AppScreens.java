@@ -1144,7 +1144,7 @@ public abstract class AppScreens implements IndexNavigator {
             boolean hasSecondary;
             // hasSecondary is true whenever the secondary flow holds any non-null value. The
             // previous and next actions are rebuilt when it flips.
-            if (ComposeNodeHelper.collectAsState(viewModel.secondaryFlow, composer).getValue() != null) {
+            if (ComposeNodeHelper.collectAsState(viewModel.currentAlbumKey, composer).getValue() != null) {
                 hasSecondary = true;
             } else {
                 hasSecondary = false;
@@ -1360,8 +1360,8 @@ public abstract class AppScreens implements IndexNavigator {
         if ((flags & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState playStateHolder = ComposeNodeHelper.collectAsState(viewModel.playStateFlow, composer);
-            StateHolder artworkHolder = ComposeNodeHelper.collectAsState(viewModel.artworkFlow, composer);
+            MutableState playStateHolder = ComposeNodeHelper.collectAsState(viewModel.playState, composer);
+            StateHolder artworkHolder = ComposeNodeHelper.collectAsState(viewModel.artwork, composer);
             MutableState sleepHolder = ComposeNodeHelper.collectAsState(viewModel.sleepTimerFlow, composer);
             PlayState current = (PlayState) playStateHolder.getValue();
             // Only vm's slot is passed on, so rememberPlaybackPosition compares play itself.
@@ -1807,9 +1807,9 @@ public abstract class AppScreens implements IndexNavigator {
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            VolumeSettings collectedMixer = (VolumeSettings) ComposeNodeHelper.collectAsState(viewModel.mixerFlow, composer).getValue();
+            VolumeSettings collectedMixer = (VolumeSettings) ComposeNodeHelper.collectAsState(viewModel.volumeSettings, composer).getValue();
             // Falls back to the view model's default mixer until the flow has a value.
-            VolumeSettings mixer = collectedMixer == null ? viewModel.defaultMixer() : collectedMixer;
+            VolumeSettings mixer = collectedMixer == null ? viewModel.currentVolumeSettings() : collectedMixer;
             float spacing;
             SpacedArrangement horizontalSpacing = new SpacedArrangement(spacing = smallGap, new AlignmentChoice(2, 1));
             SpacedArrangement verticalSpacing = Arrangements.spacedBy(spacing);
@@ -2092,7 +2092,7 @@ public abstract class AppScreens implements IndexNavigator {
             MutableState backupsOpen = (MutableState) backupsValue;
             composer.endGroup(false);
             MutableState backupFolder = ComposeNodeHelper.collectAsState(viewModel.backupFolderFlow, composer);
-            ComposeNodeHelper.collectAsState(viewModel.libraryFlow, composer);
+            ComposeNodeHelper.collectAsState(viewModel.libraryState, composer);
             UriOpener uriOpener = (UriOpener) composer.consume(PlatformLocals.uriHandler);
             ModifierRoot modifier = ModifierRoot.instance;
             FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
@@ -2164,7 +2164,7 @@ public abstract class AppScreens implements IndexNavigator {
                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endGroup(true);
             composer.startReplaceGroup(794128178);
-            MutableState settingsState = ComposeNodeHelper.collectAsState(viewModel.settingsFlow, composer);
+            MutableState settingsState = ComposeNodeHelper.collectAsState(viewModel.openOnPlay, composer);
             PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-2129674691, new PlayerSettingsContent(3, settingsState, viewModel), composer),
                     composer, 54);
             float sectionGap = 12;
@@ -2229,7 +2229,7 @@ public abstract class AppScreens implements IndexNavigator {
                     Object result;
                     try {
                         ExecutorService executor = BackupManager.executor;
-                        result = BackupManager.listBackups(viewModel.appContext());
+                        result = BackupManager.listBackups(viewModel.e());
                     } catch (Throwable error) {
                         result = ResultUtils.failure(error);
                     }
