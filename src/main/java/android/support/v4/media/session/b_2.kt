@@ -983,8 +983,8 @@ abstract class b_2 {
                 var rememberedFolders: Any? = composer.K()
                 if (subfoldersChanged || rememberedFolders == empty) {
                     // Presized to folder.subfolderCount before addSubfolders fills it.
-                    val subfolders = ArrayList<Folder>(folder.subfolderCount)
-                    Folder.addSubfolders(subfolders, folder)
+                    val subfolders = ArrayList<Folder>(folder.children.size)
+                    subfolders.addAll(folder.children.values as Collection<Folder>)
                     // g receives map under every order but only sorts by it for "favor".
                     rememberedFolders = g(sortState, map, subfolders)
                     composer.e0(rememberedFolders)
@@ -1756,7 +1756,7 @@ abstract class b_2 {
                     Spacer(Modifier.weight(1f))
                     // Plays exactly what is shown: filtered by the query and in the current sort
                     // order.
-                    IconButton(onClick = { viewModel.playAll(sorted) }) {
+                    IconButton(onClick = { viewModel.playTracks(sorted, 0, null) }) {
                         Icon(AppScreens.getPlayArrowIcon(), null, tint = Palette.accent)
                     }
                 }
@@ -2452,7 +2452,7 @@ abstract class b_2 {
                 }
                 M.d_2.X(composer, x0.j_2.d(), rowMaterialized)
 
-                val foldersLabel = Strings.folders()
+                val foldersLabel = Strings.localize("Folders", "Dossiers")
                 // This compares with tab (FOLDERS on this path), so this chip and backEnabled agree on
                 // which tab is the folders tab.
                 val foldersSelected = readTab(tabState) == tab
@@ -3563,7 +3563,7 @@ abstract class b_2 {
             val playlists = M.d_2.w(vm.playlists, composer)
             val smartLists = M.d_2.w(vm.smartLists, composer)
             val hidden = M.d_2.w(vm.hiddenFolders, composer)
-            LaunchedEffect(vm) { vm.refreshPlaylists(); vm.refreshSmartLists() }
+            LaunchedEffect(vm) { vm.reloadPlaylists(); vm.refreshSmartLists() }
             S0.n_2.b(null, null, u.V_2(14f, 4f, 14f, 4f), false, null, null, null, false,
                 PlaylistListContent(selected, onNew, vm, onNewSmart, playlists, onOpen, smartLists, hidden, onEdit), composer, 384, 251)
         }
@@ -3600,7 +3600,7 @@ abstract class b_2 {
         @JvmStatic
         fun CreatePlaylistAction(vm: PlayerViewModel, dialog: b0_2, tab: b0_2, variant: Int) = f3.c_2 { name ->
             vm.repository.savePlaylist(null, name as String, emptyList<String>())
-            vm.refreshPlaylists()
+            vm.reloadPlaylists()
             dialog.value = false
             tab.value = SectionTab.PLAYLISTS
             Unit
