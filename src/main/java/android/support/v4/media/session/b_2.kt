@@ -982,7 +982,7 @@ abstract class b_2 {
                 val subfoldersChanged = composer.f(sortValue) or folderChanged or composer.f(folderStats)
                 var rememberedFolders: Any? = composer.K()
                 if (subfoldersChanged || rememberedFolders == empty) {
-                    // Presized to folder.subfolderCount before addSubfolders fills it.
+                    // Presized to the folder's child count before its children are added.
                     val subfolders = ArrayList<Folder>(folder.children.size)
                     subfolders.addAll(folder.children.values as Collection<Folder>)
                     // g receives map under every order but only sorts by it for "favor".
