@@ -76,7 +76,7 @@ public final class ActionHandler implements Function1 {
                PlaybackService service = PlaybackService.instance;
                PlaybackService current = PlaybackService.instance;
                if (current != null) {
-                  current.stop();
+                  current.stopPlayback();
                }
             } catch (Throwable e) {
                ResultUtils.createFailure(e);
