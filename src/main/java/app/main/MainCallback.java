@@ -4,7 +4,7 @@ import app.alarm.HistoryRowsContent;
 import app.alarm.ItemTypeLambda;
 import app.analysis.TableGroup;
 import app.stats.DispatchLambda2;
-import app.stats.Draft;
+import app.stats.EditingPlaylist;
 import app.stats.KeySelector;
 import app.stats.PlayerViewModel;
 
@@ -42,7 +42,7 @@ public final class MainCallback implements Function1 {
     public final int id; public final Object state; public final Object target;
     public MainCallback(Object state, int id, Object target) { this.id=id; this.state=state; this.target=target; }
     @Override public final Object invoke(Object input) {
-        Object obj=input; Unit c=Unit.INSTANCE; boolean z=false; Draft draft=null;
+        Object obj=input; Unit c=Unit.INSTANCE; boolean z=false; EditingPlaylist draft=null;
         Object v=state; Object v0=this.target;
         switch (id) {
             case 0:
@@ -58,10 +58,10 @@ public final class MainCallback implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter((String)obj,"it"); PlayerViewModel viewModel=(PlayerViewModel)v;
                 viewModel.getClass(); E_2 flow=viewModel.playlistDraftState;
-                Draft arg=(Draft)flow.getValue();
+                EditingPlaylist arg=(EditingPlaylist)flow.getValue();
                 // With no current draft, null is written back to the flow; the dialog flag is
                 // cleared either way.
-                if (arg!=null) { draft=Draft.copy(arg,(String)obj,null,13); }
+                if (arg!=null) { draft=arg.copy(arg.id,(String)obj,arg.paths,arg.original); }
                 flow.g(draft); ((MutableState)v0).setValue(Boolean.FALSE);
                 break;
             case 3:
