@@ -10,7 +10,7 @@ import app.analysis.RuleDef;
 import app.screens.AppScreens;
 import app.ui.screens.PlayerScreensKt;
 import app.rules.RuleEditor;
-import android.support.v4.media.session.MediaLibraryScreenKt;
+import android.support.v4.media.session.b_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +83,7 @@ public final class DispatchContent implements Function2 {
                                 // Each branch ignores the changed value passed in and sets the low
                                 // bit on the captured one.
                                 int flags = M.d_2.a0(this.changed | 1);
-                                MediaLibraryScreenKt.TopBarContent((Folder) this.$onDismiss, (String) this.$mutator, (Function1) this.$onSave, this.$inputValue, composer, flags);
+                                b_2.d((Folder) this.$onDismiss, (String) this.$mutator, (Function1) this.$onSave, this.$inputValue, composer, flags);
                             } else {
                                 Composer composer = (Composer) composerArg;
                                 ((Integer) changedArg).intValue();

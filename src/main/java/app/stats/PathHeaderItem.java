@@ -1,6 +1,6 @@
 package app.stats;
 
-import android.support.v4.media.session.MediaLibraryScreenKt;
+import android.support.v4.media.session.b_2;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -267,7 +267,7 @@ public final class PathHeaderItem implements Function3<LazyItemScope, Composer, 
             }
             Function0 onSortClick = (Function0) rememberedValue3;
             composer4.endGroup(false);
-            ImageVector sortIcon = MediaLibraryScreenKt.cachedSortIcon;
+            ImageVector sortIcon = b_2.d;
             if (sortIcon == null) {
                 // Builds the sort icon once and caches it.
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Sort", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
@@ -294,7 +294,7 @@ public final class PathHeaderItem implements Function3<LazyItemScope, Composer, 
                 pathBuilder.close();
                 ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush, null, 1.0f, 0, 2, 1.0f);
                 ImageVector imageVectorBuild = builder.build();
-                MediaLibraryScreenKt.cachedSortIcon = imageVectorBuild;
+                b_2.d = imageVectorBuild;
                 sortIcon = imageVectorBuild;
             }
 
