@@ -16,7 +16,7 @@ suspend fun resetAllJob(keepSettings: Boolean, application: Application, owner: 
     val backup = withContext(Dispatchers.IO) { wipeData(owner, application, settingsSet, flag, keepSettings) }
 
     if (keepSettings) {
-        b_2.l0(application)
+        b_2.loadFlags(application)
         // "en" is used when the stored value is missing or null.
         appLanguage.value = b_2.t0(application).getString("lang", "en") ?: "en"
         owner.advSkips.value = 5

@@ -1,7 +1,7 @@
 package app.stats
 
 import app.analysis.Book
-import android.support.v4.media.session.P
+import android.support.v4.media.session.b_2.Companion.P
 import app.playback2.PlayLog
 import app.playback2.SleepTimer
 import com.brararex.tunelog.player.PlaybackService
