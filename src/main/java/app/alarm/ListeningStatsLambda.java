@@ -9,7 +9,7 @@ import app.analysis.BookState;
 import app.analysis.Playlist;
 import app.analysis.Track;
 import app.stats.RankEntry;
-import app.screens.ScreenHeaders;
+import app.stats.PlayerComponents;
 import app.stats.StatsColors;
 import app.stats.Strings;
 import app.stats.WaveformDrawer;
@@ -106,7 +106,7 @@ public final class ListeningStatsLambda implements f3.e_2 {
                     int dayIndex = intState.j();
                     long color = StatsColors.chartColor15;
                     long fontSize = S0.g_2.u(16);
-                    D1_2.b(B.Q_2.k(Strings.localize("Broad daylight on ", "Grand jour le "), ScreenNavigator.dayName(dayIndex)), null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc2, 3072, 0, 131058);
+                    D1_2.b(B.Q_2.k(Strings.localize("Broad daylight on ", "Grand jour le "), SunPlanComposables.dayName(dayIndex)), null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc2, 3072, 0, 131058);
                     break;
                 } else {
                     cc2.P();
@@ -130,7 +130,7 @@ public final class ListeningStatsLambda implements f3.e_2 {
             case 3: {
                 M.p_2 cc4 = (M.p_2) view;
                 if ((((Number) extra).intValue() & 3) != 2 || !cc4.B()) {
-                    M.i0_2 language = Strings.languageState;
+                    M.i0_2 language = Strings.locale;
                     Playlist pl = (Playlist) counts;
                     // pl.name is read directly, so captured must not be null in this variant.
                     D1_2.b(Strings.deleteConfirmation(pl.name), null, StatsColors.chartColor15, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc4, 384, 0, 131066);
@@ -167,7 +167,7 @@ public final class ListeningStatsLambda implements f3.e_2 {
                         B.Q_2.s(groupHash, updates, groupHash, cachedGroupBlock);
                     }
                     M.d_2.X(updates, x0.j_2.d, resolvedModifier);
-                    ScreenHeaders.SectionTitle(Strings.localize("When you listen", "Quand tu écoutes"), null, updates, 0, 2);
+                    PlayerComponents.UppercaseLabel(Strings.localize("When you listen", "Quand tu écoutes"), null, updates, 0, 2);
                     final long[][] rows = (long[][]) counts;
                     // The grid must have at least one row or this throws. The loops below also
                     // read rows[0..6][0..23], so anything smaller fails with an index error.
