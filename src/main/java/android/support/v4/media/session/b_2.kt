@@ -2026,7 +2026,7 @@ abstract class b_2 {
                 }
                 val tabInit = tabInitSlot as f3.a_2
                 composer.s()
-                val tabState = S0.l_2.A(tabInputs, null, tabInit, composer, 0, 6) as b0_2
+                val tabState = S0.l_2.A(tabInputs, null, tabInit, composer, 0, 6) as b0_2<Any?>
 
                 val folderPathInputs = arrayOfNulls<Any>(0)
                 composer.U(351963842)
@@ -2037,7 +2037,7 @@ abstract class b_2 {
                 }
                 val folderPathInit = folderPathInitSlot as f3.a_2
                 composer.s()
-                val folderPathState = S0.l_2.A(folderPathInputs, null, folderPathInit, composer, 3072, 6) as b0_2
+                val folderPathState = S0.l_2.A(folderPathInputs, null, folderPathInit, composer, 3072, 6) as b0_2<Any?>
 
                 val overlayInputs = arrayOfNulls<Any>(0)
                 composer.U(351966178)
@@ -2050,7 +2050,7 @@ abstract class b_2 {
                 }
                 val overlayInit = overlayInitSlot as f3.a_2
                 composer.s()
-                val overlayOpenState = S0.l_2.A(overlayInputs, null, overlayInit, composer, 0, 6) as b0_2
+                val overlayOpenState = S0.l_2.A(overlayInputs, null, overlayInit, composer, 0, 6) as b0_2<Any?>
 
                 val sourceDialogInputs = arrayOfNulls<Any>(0)
                 composer.U(351968580)
@@ -2063,7 +2063,7 @@ abstract class b_2 {
                 }
                 val sourceDialogInit = sourceDialogInitSlot as f3.a_2
                 composer.s()
-                val sourceDialogState = S0.l_2.A(sourceDialogInputs, null, sourceDialogInit, composer, 0, 6) as b0_2
+                val sourceDialogState = S0.l_2.A(sourceDialogInputs, null, sourceDialogInit, composer, 0, 6) as b0_2<Any?>
 
                 val bookIdInputs = arrayOfNulls<Any>(0)
                 composer.U(351970978)
@@ -2074,7 +2074,7 @@ abstract class b_2 {
                 }
                 val bookIdInit = bookIdInitSlot as f3.a_2
                 composer.s()
-                val bookIdState = S0.l_2.A(bookIdInputs, null, bookIdInit, composer, 3072, 6) as b0_2
+                val bookIdState = S0.l_2.A(bookIdInputs, null, bookIdInit, composer, 3072, 6) as b0_2<Any?>
 
                 val secondaryDialogInputs = arrayOfNulls<Any>(0)
                 composer.U(351973274)
@@ -2085,7 +2085,7 @@ abstract class b_2 {
                 }
                 val secondaryDialogInit = secondaryDialogInitSlot as f3.a_2
                 composer.s()
-                val secondaryDialogState = S0.l_2.A(secondaryDialogInputs, null, secondaryDialogInit, composer, 3072, 6) as b0_2
+                val secondaryDialogState = S0.l_2.A(secondaryDialogInputs, null, secondaryDialogInit, composer, 3072, 6) as b0_2<Any?>
 
                 val syncDialogInputs = arrayOfNulls<Any>(0)
                 composer.U(351975258)
@@ -2096,7 +2096,7 @@ abstract class b_2 {
                 }
                 val syncDialogInit = syncDialogInitSlot as f3.a_2
                 composer.s()
-                val syncDialogState = S0.l_2.A(syncDialogInputs, null, syncDialogInit, composer, 3072, 6) as b0_2
+                val syncDialogState = S0.l_2.A(syncDialogInputs, null, syncDialogInit, composer, 3072, 6) as b0_2<Any?>
 
                 val syncFlagState = M.d_2.w(SunriseNotifier.fullScreenIntentState, composer)
                 val syncFlag = syncFlagState.value as Boolean
@@ -2120,7 +2120,7 @@ abstract class b_2 {
                 }
                 val draftTargetInit = draftTargetInitSlot as f3.a_2
                 composer.s()
-                val draftTargetState = S0.l_2.A(draftTargetInputs, null, draftTargetInit, composer, 3072, 6) as b0_2
+                val draftTargetState = S0.l_2.A(draftTargetInputs, null, draftTargetInit, composer, 3072, 6) as b0_2<Any?>
 
                 composer.U(351985774)
                 var draftSlot = composer.K()
@@ -2128,7 +2128,7 @@ abstract class b_2 {
                     draftSlot = M.d_2.P(null)
                     composer.e0(draftSlot)
                 }
-                val draftState = draftSlot as b0_2
+                val draftState = draftSlot as b0_2<Any?>
                 composer.s()
 
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
@@ -2224,7 +2224,7 @@ abstract class b_2 {
                     itemMenuSlot = M.d_2.P(false)
                     composer.e0(itemMenuSlot)
                 }
-                val itemMenuState = itemMenuSlot as b0_2
+                val itemMenuState = itemMenuSlot as b0_2<Any?>
                 composer.s()
                 composer.U(352025155)
                 var newPlaylistSlot = composer.K()
@@ -2232,7 +2232,7 @@ abstract class b_2 {
                     newPlaylistSlot = M.d_2.P(false)
                     composer.e0(newPlaylistSlot)
                 }
-                val newPlaylistDialogState = newPlaylistSlot as b0_2
+                val newPlaylistDialogState = newPlaylistSlot as b0_2<Any?>
                 composer.s()
 
                 val playlistIdInputs = arrayOfNulls<Any>(0)
@@ -2244,7 +2244,7 @@ abstract class b_2 {
                 }
                 val playlistIdInit = playlistIdInitSlot as f3.a_2
                 composer.s()
-                val playlistIdState = S0.l_2.A(playlistIdInputs, null, playlistIdInit, composer, 3072, 6) as b0_2
+                val playlistIdState = S0.l_2.A(playlistIdInputs, null, playlistIdInit, composer, 3072, 6) as b0_2<Any?>
                 val playlistsState = M.d_2.w(vm.playlists, composer)
                 // The first playlist whose id equals playlistId wins. A null id, or one that matches no
                 // playlist, leaves selectedPlaylist null and keeps the detail panel hidden.
@@ -3571,7 +3571,7 @@ abstract class b_2 {
         // The smart playlist panel: the entry whose id draftTarget holds, its tracks (a tap plays
         // the list from there), a button that opens its rule in the editor, and back.
         @JvmStatic
-        fun EditorContent(target: b0_2, vm: PlayerViewModel, scores: b0_2, playState: b0_2, draft: b0_2) =
+        fun EditorContent(target: b0_2<Any?>, vm: PlayerViewModel, scores: b0_2<Any?>, playState: b0_2<Any?>, draft: b0_2<Any?>) =
             f3.f_2 { _, composerArg, _ ->
                 val composer = composerArg as p_2
                 val entry = (vm.smartLists.value as List<*>).firstOrNull { (it as SmartEntry).def.id == target.value } as SmartEntry?
@@ -3598,7 +3598,7 @@ abstract class b_2 {
         // The name dialog's OK: creates an empty playlist under that name, closes the dialog and
         // shows the playlists tab.
         @JvmStatic
-        fun CreatePlaylistAction(vm: PlayerViewModel, dialog: b0_2, tab: b0_2, variant: Int) = f3.c_2 { name ->
+        fun CreatePlaylistAction(vm: PlayerViewModel, dialog: b0_2<Any?>, tab: b0_2<Any?>, variant: Int) = f3.c_2 { name ->
             vm.repository.savePlaylist(null, name as String, emptyList<String>())
             vm.reloadPlaylists()
             dialog.value = false
