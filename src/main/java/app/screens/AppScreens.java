@@ -992,7 +992,7 @@ public abstract class AppScreens implements IndexNavigator {
      * Compact now-playing bar: a divider and a progress line, then a row with an optional track
      * icon, the title and artist, and previous, play/pause and next buttons.
      */
-    public static final void playStateBar(PlayerViewModel viewModel, PlayState playState, Action onOpen, UiComposer composer, int changed) {
+    public static final void showNowPlaying(PlayerViewModel viewModel, PlayState playState, Action onOpen, UiComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "vm");
         Intrinsics.checkNotNullParameter(playState, "play");
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
@@ -2056,7 +2056,7 @@ public abstract class AppScreens implements IndexNavigator {
      * Settings screen: a header with back button, a column of section cards, and the backups and
      * info dialogs driven by remembered flags.
      */
-    public static final void OverlayPanel(PlayerViewModel viewModel, Action onChooseFolder, Action onClose, UiComposer composer, int changed) {
+    public static final void showSettingsScreen(PlayerViewModel viewModel, Action onChooseFolder, Action onClose, UiComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "vm");
         Intrinsics.checkNotNullParameter(onChooseFolder, "onChooseFolder");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
@@ -2207,7 +2207,7 @@ public abstract class AppScreens implements IndexNavigator {
             composer.endGroup(false);
             PlayerComponents.actionButton(rescanLabel, rescanIcon, false, rescan, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), composer, 24960, 0);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
-            sectionHeader(0, composer);
+            showAutoUpdateToggle(0, composer);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             MutableState infoState;
             PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
@@ -2533,7 +2533,7 @@ public abstract class AppScreens implements IndexNavigator {
      * Shows a banner only when a release is known and the status is not UP_TO_DATE. Each early
      * return ends the restart group itself, because the shared end at the bottom is skipped.
      */
-    public static final void sectionFooter(int changed, UiComposer composer) {
+    public static final void showUpdateBanner(int changed, UiComposer composer) {
         composer.startRestartGroup(-1895865586);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2576,7 +2576,7 @@ public abstract class AppScreens implements IndexNavigator {
      * Update dialog. It shows nothing while hidden, an error dialog when the status is ERROR, and
      * otherwise the release details. A missing release clears the visible flag.
      */
-    public static final void sectionContent(int changed, UiComposer composer) {
+    public static final void showLibraryStatus(int changed, UiComposer composer) {
         composer.startRestartGroup(-1877077678);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2653,7 +2653,7 @@ public abstract class AppScreens implements IndexNavigator {
      * in the "tunelog" preferences, false if absent, and is read once while the card stays
      * composed.
      */
-    public static final void sectionHeader(int changed, UiComposer composer) {
+    public static final void showAutoUpdateToggle(int changed, UiComposer composer) {
         composer.startRestartGroup(-1270262812);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -132,7 +132,7 @@ public final class BookDetailItem implements f3.f_2 {
                         0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131042);
             }
             composer.p(false);
-            String totalDur = AudiobookScreensKt.formatDuration(book.getTotalDuration());
+            String totalDur = AudiobookScreensKt.formatDuration(book.totalDurationMs());
             int chapCount = ((List) chapters.getValue()).size();
             // Plural only above one, so both 0 and 1 chapters use the singular word.
             String chapWord = ((List) chapters.getValue()).size() > 1 ? Strings.localize("chapters", "chapitres")
@@ -159,7 +159,7 @@ public final class BookDetailItem implements f3.f_2 {
                 BookState resume = this.resume;
                 // True when a saved state exists, is not completed and progress is above 0. The
                 // button then reads e.g. "Continue (45 %)".
-                boolean finished = resume != null && !resume.completed && progress > 0.0F;
+                boolean finished = resume != null && !resume.finished && progress > 0.0F;
                 String buttonLabel = finished ? Strings.localize("Continue", "Reprendre") + " (" + pct + " %)"
                         : Strings.localize("Start listening", "Commencer l'écoute");
                 l0.f_2 playIcon = p0.c_2.V();
@@ -169,7 +169,7 @@ public final class BookDetailItem implements f3.f_2 {
                 boolean invalid = composer.h(viewModel) | composer.h(book);
                 Object startAction = composer.K();
                 if (invalid || startAction == emptyStateKey) {
-                    startAction = new BookPlayAction(viewModel, book, 0);
+                    startAction = new ToggleRuleAction(viewModel, book, 0);
                     composer.e0(startAction);
                 }
                 f3.a_2 onClick = (f3.a_2) startAction;
@@ -178,35 +178,35 @@ public final class BookDetailItem implements f3.f_2 {
                         androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), composer, 24960, 0);
                 // The restart button appears for a partly played book and for a completed one. It
                 // does not appear when resume is null, or when progress is 0 without completion.
-                if (finished || resume != null && resume.completed) {
+                if (finished || resume != null && resume.finished) {
                     composer.U(452374766);
                     boolean invalidRestart = composer.h(viewModel) | composer.h(book);
                     Object restartAction = composer.K();
                     if (invalidRestart || restartAction == emptyStateKey) {
-                        restartAction = new BookPlayAction(viewModel, book, 1);
+                        restartAction = new ToggleRuleAction(viewModel, book, 1);
                         composer.e0(restartAction);
                     }
                     f3.a_2 onRestart = (f3.a_2) restartAction;
                     composer.p(false);
                     J.R0_2.e(onRestart, null, false, null, null, null, null, null, null,
-                            BookDetailContents.restartButtonContent, composer, 805306368, 510);
+                            ExtraComposableLambdas.extraComposable4, composer, 805306368, 510);
                 }
                 composer.p(false);
             } else {
                 composer.U(1139122921);
                 AnalysisEntry entry = bookmark;
                 // With no bookmark entry, the span starts at 0.
-                long startPos = entry != null ? entry.start : 0L;
+                long startPos = entry != null ? entry.startMs : 0L;
                 M.f0_2 cursor = chapterCursor;
                 long endPos;
                 if (entry != null) {
-                    endPos = entry.end;
+                    endPos = entry.endMs;
                 } else {
                     List files = book.files;
                     // Without a bookmark entry, the span ends at the duration of the track at the
                     // cursor's index. If no track is found, the end falls back to 1.
                     Track track = (Track) T2.m_2.l0(cursor.j(), files);
-                    endPos = track != null ? track.duration : 1L;
+                    endPos = track != null ? track.durationMs : 1L;
                 }
                 long safeEnd = S0.d_2.p(endPos, startPos + 1L);
                 String chapTitle;
@@ -340,7 +340,7 @@ public final class BookDetailItem implements f3.f_2 {
                 }
                 f3.a_2 onPrevious = (f3.a_2) previousAction;
                 composer.p(false);
-                J.R0_2.c(onPrevious, null, false, null, null, BookDetailContents.previousButtonContent, composer,
+                J.R0_2.c(onPrevious, null, false, null, null, ExtraComposableLambdas.extraComposable5, composer,
                         196608, 30);
                 composer.U(-414617627);
                 boolean invalidRewind = composer.h(viewModel);
@@ -351,7 +351,7 @@ public final class BookDetailItem implements f3.f_2 {
                 }
                 f3.a_2 onRewind = (f3.a_2) rewindAction;
                 composer.p(false);
-                J.R0_2.c(onRewind, null, false, null, null, BookDetailContents.rewindButtonContent, composer, 196608,
+                J.R0_2.c(onRewind, null, false, null, null, ExtraComposableLambdas.extraComposable6, composer, 196608,
                         30);
                 // The play/pause button is a 66-unit clipped box with a gradient from thumbColor
                 // to chartColor10. The click is set on that box, so the whole circle responds.
@@ -402,7 +402,7 @@ public final class BookDetailItem implements f3.f_2 {
                 }
                 f3.a_2 onForward = (f3.a_2) forwardAction;
                 composer.p(false);
-                J.R0_2.c(onForward, null, false, null, null, BookDetailContents.forwardButtonContent, composer, 196608,
+                J.R0_2.c(onForward, null, false, null, null, ExtraComposableLambdas.extraComposable7, composer, 196608,
                         30);
                 composer.U(-414592225);
                 boolean invalidNext = composer.h(viewModel);
@@ -413,7 +413,7 @@ public final class BookDetailItem implements f3.f_2 {
                 }
                 f3.a_2 onNext = (f3.a_2) nextAction;
                 composer.p(false);
-                J.R0_2.c(onNext, null, false, null, null, BookDetailContents.nextButtonContent, composer, 196608, 30);
+                J.R0_2.c(onNext, null, false, null, null, ExtraComposableLambdas.extraComposable8, composer, 196608, 30);
                 composer.p(true);
 
                 u.a0_2 chipsMeasure = u.Z_2.b(u.j_2.g(8), rowVAlign, composer, 6);
@@ -560,7 +560,7 @@ public final class BookDetailItem implements f3.f_2 {
                 composer.p(false);
                 // The sleep menu content receives both sleepMenu and the sleepTimer holder.
                 J.t_2.a(sleepMenuOpen, onSleepDismiss, null, 0L, null, null, null, menuColor, 0.0F, 0.0F, null,
-                        U.f_2.b(2137339377, new SelectionToggleAction(viewModel, sleepMenu, sleep, 0), composer),
+                        U.f_2.b(2137339377, new MenuSection(viewModel, sleepMenu, sleep, 0), composer),
                         composer, 12582960, 48);
                 composer.p(true);
                 String label3 = Strings.localize("Bookmark", "Signet");

@@ -32,7 +32,7 @@ import java.util.Set;
  * a backup was made first. The result is false both when no backup location is set and when the
  * backup failed.
  */
-public final class ClearDataJob extends SuspendLambda implements Function2 {
+public final class ClearDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Application app;
     public final PlayerViewModel store;
@@ -85,11 +85,11 @@ public final class ClearDataJob extends SuspendLambda implements Function2 {
             } finally {
                 writableDatabase.endTransaction();
             }
-            s3.E_2 dataRevision = MediaDatabase.dataRevision;
+            s3.E_2 dataRevision = MediaDatabase.changeCounter;
             // Both revisions go up by one, for example 7 becomes 8. This is reached only if the
             // transaction did not throw, and it still runs when types is empty.
             dataRevision.h(null, ((Number) dataRevision.getValue()).intValue() + 1);
-            s3.E_2 cacheRevision = MediaDatabase.cacheRevision;
+            s3.E_2 cacheRevision = MediaDatabase.stateCounter;
             cacheRevision.h(null, ((Number) cacheRevision.getValue()).intValue() + 1);
         }
         
@@ -99,21 +99,21 @@ public final class ClearDataJob extends SuspendLambda implements Function2 {
             // All analyzer collections are emptied and generation is incremented in one locked
             // step. Threads waiting on the lock are then woken.
             synchronized (lock) {
-                TrackAnalyzer.cache.clear();
-                TrackAnalyzer.activeTrack = null;
+                TrackAnalyzer.cacheEntries.clear();
+                TrackAnalyzer.currentTrack = null;
                 TrackAnalyzer.failedIds.clear();
                 TrackAnalyzer.excludedIds.clear();
-                TrackAnalyzer.queue.clear();
+                TrackAnalyzer.priorityQueue.clear();
                 TrackAnalyzer.generation++;
                 lock.notifyAll();
             }
             // The persisted analysis_inflight and analysis_suspect keys are removed alongside the
             // in-memory state.
             context.getSharedPreferences("tunelog", 0).edit().remove("analysis_inflight").remove("analysis_suspect").apply();
-            TrackAnalyzer.lastSummary = null;
-            TrackAnalyzer.statsFlow.g(null);
+            TrackAnalyzer.resultCache = null;
+            TrackAnalyzer.resultState.g(null);
             TrackAnalyzer.publishStats(null);
-            TrackAnalyzer.analysisJob = null;
+            TrackAnalyzer.analysisThread = null;
             // startAnalysis runs only after every reset step above has finished.
             TrackAnalyzer.startAnalysis();
         }
@@ -161,7 +161,7 @@ public final class ClearDataJob extends SuspendLambda implements Function2 {
         synchronized (buffer) {
             buffer.clear();
         }
-        File file = PlayLog.file;
+        File file = PlayLog.logFile;
         if (file != null) {
             PlayLog.executor.execute(new LogWriter(file, 1));
         }
@@ -171,11 +171,11 @@ public final class ClearDataJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         CoroutineScope scope = (CoroutineScope) o1;
-        return ((ClearDataJob) j((Continuation) o2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearDataJob) create(scope, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final Continuation j(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         ClearDataJob clearDataJob = new ClearDataJob(store, completion, this.app, this.types, this.resetFolders, this.clearPrefs);
         clearDataJob.L$0 = value;
         return clearDataJob;

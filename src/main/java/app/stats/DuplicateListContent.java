@@ -28,7 +28,7 @@ public final class DuplicateListContent extends g3.j_2 implements f3.g_2 {
     }
 
     @Override
-    public final Object e(Object scope, Comparable index, Object composerArg, Object changedArg) {
+    public final Object e(Object scope, Object index, Object composerArg, Object changedArg) {
         S2.n_2 unit = S2.n_2.a;
         M.b0_2 favoritesState = favorites;
         M.V_2 empty = M.l_2.a;
@@ -163,7 +163,7 @@ public final class DuplicateListContent extends g3.j_2 implements f3.g_2 {
                             J.D1_2.b((recommended ? "\u2605 " : "") + new File(track.folder).getName() + "/" + track.fileName, null,
                                     recommended ? StatsColors.chartColor12 : StatsColors.chartColor16, S0.g_2.u(12), null, null,
                                     null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
-                            o3.g_2 shared = TrackNumbers.shared;
+                            o3.g_2 shared = TrackNumbers.LEADING_NUMBER;
                             long durationMs = track.durationMs;
                             long sizeBytes = track.size;
                             // Bits per millisecond equals kilobits per second. Example: 4,000,000
@@ -182,7 +182,7 @@ public final class DuplicateListContent extends g3.j_2 implements f3.g_2 {
                             TrackStats stats = (TrackStats) ((Map) favoritesState.getValue()).get(track.path);
                             String favorText = stats == null
                                     ? ""
-                                    : " \u00b7 " + Strings.localize("Favor", "Favoritisme") + " " + stats.label;
+                                    : " \u00b7 " + Strings.localize("Favor", "Favoritisme") + " " + stats.score;
                             J.D1_2.b(kbps + " kbps \u00b7 " + sizeMb + " Mo \u00b7 " + duration + favorText, null,
                                     StatsColors.chartColor17, S0.g_2.u(11), null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 3456, 0, 131058);
@@ -194,19 +194,19 @@ public final class DuplicateListContent extends g3.j_2 implements f3.g_2 {
                             boolean changedIcon = composer.h(viewModel) | composer.h(track);
                             Object rememberedIcon = composer.K();
                             if (changedIcon || rememberedIcon == empty) {
-                                rememberedIcon = new SearchAction(viewModel, track, 0);
+                                rememberedIcon = new CardAction(viewModel, track, 0);
                                 composer.e0(rememberedIcon);
                             }
                             f3.a_2 onIconClick = (f3.a_2) rememberedIcon;
                             composer.p(false);
-                            J.R0_2.c(onIconClick, null, false, null, null, DuplicateGroupSlots.iconButtonContent, composer, 196608, 30);
+                            J.R0_2.c(onIconClick, null, false, null, null, ComposableLambdas2.composable5, composer, 196608, 30);
                             composer.U(410105701);
                             // The keep callback captures group as well, so all three captured
                             // values are its keys.
                             boolean changedKeep = composer.h(viewModel) | composer.h(group) | composer.h(track);
                             Object rememberedKeep = composer.K();
                             if (changedKeep || rememberedKeep == empty) {
-                                rememberedKeep = new SmartMixerGrid(viewModel, group, track, 0);
+                                rememberedKeep = new DuplicateAction(viewModel, group, track, 0);
                                 composer.e0(rememberedKeep);
                             }
                             f3.a_2 onKeep = (f3.a_2) rememberedKeep;
@@ -243,15 +243,15 @@ public final class DuplicateListContent extends g3.j_2 implements f3.g_2 {
                         boolean changedDismiss = composer.h(viewModel) | composer.h(group);
                         Object rememberedDismiss = composer.K();
                         if (changedDismiss || rememberedDismiss == empty) {
-                            rememberedDismiss = new SongListActionRunnable(viewModel, 0, group);
+                            rememberedDismiss = new ActionRunnable(viewModel, 0, group);
                             composer.e0(rememberedDismiss);
                         }
                         f3.a_2 onDismiss = (f3.a_2) rememberedDismiss;
                         composer.p(false);
                         long borderColor = f0.t_2.c(StatsColors.chartColor17, 0.6F);
                         p.u_2 border = new p.u_2(borderWidth, new f0.S_2(borderColor));
-                        U.a_2 buttonLabel = DuplicateGroupSlots.outlinedButtonContent;
-                        J.R0_2.d(onDismiss, null, false, null, null, null, border, null, null, composer, 806879232);
+                        U.a_2 buttonLabel = ComposableLambdas2.composable6;
+                        J.R0_2.d(onDismiss, null, false, null, null, null, border, null, null, buttonLabel, composer, 806879232, 446);
                         composer.p(true);
                         composer.p(true);
                         composer.p(false);
@@ -287,7 +287,7 @@ public final class DuplicateListContent extends g3.j_2 implements f3.g_2 {
                         boolean changedClick = composer.h(viewModel) | composer.d(itemIndex);
                         Object rememberedClick = composer.K();
                         if (changedClick || rememberedClick == empty) {
-                            rememberedClick = new MediaItemClickAction(itemIndex, favoritesState, viewModel);
+                            rememberedClick = new ClearStateAction(itemIndex, favoritesState, viewModel);
                             composer.e0(rememberedClick);
                         }
                         f3.a_2 onClick = (f3.a_2) rememberedClick;

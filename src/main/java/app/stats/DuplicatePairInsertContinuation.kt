@@ -1,6 +1,9 @@
 package app.stats
 
 import app.analysis.MediaDatabase
+import app.analysis.Track
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,13 +12,14 @@ import kotlinx.coroutines.withContext
 class DuplicatePairInsertContinuation(
     private val holder: DupGroup,
     private val repo: PlayerViewModel,
-) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invokeSuspend() {
+    override suspend fun invoke(scope: CoroutineScope) {
         holder.tracks.indices.forEach { i ->
             for (j in i + 1 until holder.tracks.size) {
-                val first = holder.tracks[i].path
-                val second = holder.tracks[j].path
+                val first = (holder.tracks[i] as Track).path
+                val second = (holder.tracks[j] as Track).path
                 // Sorting makes (x, y) and (y, x) the same row; e.g. "b","a" is stored as a="a",
                 // b="b".
                 val (a, b) = if (first < second) first to second else second to first
@@ -27,7 +31,7 @@ class DuplicatePairInsertContinuation(
                     android.database.sqlite.SQLiteDatabase.CONFLICT_IGNORE,
                 )
                 // Bumped once per pair, even when the insert was ignored.
-                MediaDatabase.changeCounter.value++
+                MediaDatabase.changeCounter.value = MediaDatabase.changeCounter.value as Int + 1
             }
         }
         // Runs on Main even for groups with fewer than two tracks.

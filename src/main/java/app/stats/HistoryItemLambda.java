@@ -51,7 +51,7 @@ public final class HistoryItemLambda extends g3.j_2 implements f3.g_2 {
      * reverse order of opening.
      */
     @Override
-    public final Object e(Object scope, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object e(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 v.d_2 itemScope = (v.d_2) scope;
@@ -149,7 +149,7 @@ public final class HistoryItemLambda extends g3.j_2 implements f3.g_2 {
                     Object cached = composer.K();
                     // Same reuse rule as the history row, keyed on onSelect and track.
                     if (hasSelect || hasTrack || cached == M.l_2.a) {
-                        TrackClickAction action = new TrackClickAction(onSelect, track, 1);
+                        ActionRunnable action = new ActionRunnable(onSelect, 3, track);
                         composer.e0(action);
                         cached = action;
                     }
@@ -187,7 +187,7 @@ public final class HistoryItemLambda extends g3.j_2 implements f3.g_2 {
                     x0.h_2 modifierSetter = x0.j_2.d;
                     M.d_2.X(composer, modifierSetter, rowChain);
 
-                    TrackThumbnail.draw(this.callback, track, state, 128, composer, 3072);
+                    VideoScreens.VideoThumbnail(this.callback, track, state, 128, composer, 3072);
                     u.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, 12));
 
                     Y.q_2 columnMod = u.b0_2.a(modifier);
@@ -215,7 +215,7 @@ public final class HistoryItemLambda extends g3.j_2 implements f3.g_2 {
 
                     // Meta line: time, upper-case file extension and size in Mo, empty parts skipped
                     String[] parts = new String[3];
-                    parts[0] = TimeFormat.format(track.time);
+                    parts[0] = PlayerComponents.formatDuration(track.durationMs);
                     parts[1] = o3.h_2.q0(track.fileName, '.', "").toUpperCase(Locale.ROOT);
                     // Divides track.size by 1,048,576 and rounds to a whole number. For example,
                     // 5,242,880 gives "5 Mo" and 1,572,864 (1.5) gives "2 Mo". This part is never
@@ -237,7 +237,7 @@ public final class HistoryItemLambda extends g3.j_2 implements f3.g_2 {
 
                     composer.U(-1887343164);
                     if (state != null) {
-                        int watchCount = state.watchCount;
+                        int watchCount = state.views;
                         // The line is shown only for a count of at least 1. The " ×" count suffix
                         // is added only from 2 on.
                         if (watchCount > 0) {

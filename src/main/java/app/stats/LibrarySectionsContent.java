@@ -7,7 +7,6 @@ import java.util.Map;
 import analysis.ItemMapper;
 import app.alarm.ListContentType;
 import app.analysis.Folder;
-import app.common.KeyLambda;
 import M.MutableState;
 import S2.Unit;
 import U.a_2;
@@ -19,7 +18,7 @@ import v.h_2;
  * optional divider, one row per smart playlist, then the footer. Reordering the calls reorders the
  * screen.
  */
-public final class LibrarySectionsContent implements Function1 {
+public final class LibrarySectionsContent implements f3.c_2 {
     public final Folder library;
     public final List smartPlaylists;
     public final Map counts;
@@ -70,27 +69,27 @@ public final class LibrarySectionsContent implements Function1 {
         // The item count, the keys and the row content all come from the same childFolders list,
         // so they always agree on its size.
         int size = childFolders.size();
-        KeyLambda keyLambda = new KeyLambda(itemMapper, 28, childFolders);
+        DispatchLambda2 keyLambda = new DispatchLambda2(itemMapper, 0, childFolders);
         ListContentType contentType = new ListContentType(11, childFolders);
-        FolderRowContent folderRowContent = new FolderRowContent(childFolders, onContent, playerViewModel, hidden, 0);
+        TuneResultListContent folderRowContent = new TuneResultListContent(childFolders, onContent, playerViewModel, hidden, 0);
         scope.U(size, keyLambda, contentType, new a_2(-632812321, folderRowContent, true));
         // The divider only shows when the folder has both subfolders and tracks.
         if (!folder.children.isEmpty() && !folder.tracks.isEmpty()) {
             // An empty library still gets the header and the footer, with no divider and no folder
             // rows.
-            h_2.T(scope, (Object) null, LibraryComposables.folderTrackDivider, 3);
+            h_2.T(scope, (Object) null, ThemeTokens.hintStyle, 3);
         }
         ItemMapper playlistMapper = new ItemMapper(14);
         List playlists = this.smartPlaylists;
         int playlistCount = playlists.size();
-        KeyLambda playlistKey = new KeyLambda(playlistMapper, 29, playlists);
+        DispatchLambda2 playlistKey = new DispatchLambda2(playlistMapper, 0, playlists);
         ListContentType playlistType = new ListContentType(12, playlists);
         Map map = this.counts;
         PlayState playState = this.labels;
         ItemRowContent itemRowContent = new ItemRowContent(playlists, map, playState, playerViewModel, playlists, hidden, 1);
         scope.U(playlistCount, playlistKey, playlistType, new a_2(-632812321, itemRowContent, true));
         // The footer is always added, even when there are no folders and no playlists.
-        h_2.T(scope, (Object) null, LibraryComposables.libraryFooter, 3);
+        h_2.T(scope, (Object) null, ThemeTokens.tabStyle, 3);
         return unit;
     }
 

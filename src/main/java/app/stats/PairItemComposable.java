@@ -13,16 +13,16 @@ public final class PairItemComposable extends g3.j_2 implements f3.g_2 {
     public final Book onSelect;
 
     public PairItemComposable(List list, boolean z, int i, PlayerViewModel playerViewModel, Book book) {
+        super(4);
         this.$items = list;
         this.$hasSelection = z;
         this.$selectedIndex = i;
         this.tracksMap = playerViewModel;
         this.onSelect = book;
-        super(4);
     }
 
     @Override
-    public final Object e(Object obj, Comparable comparable, Object obj3, Object obj4) {
+    public final Object e(Object obj, Object comparable, Object obj3, Object obj4) {
         v.d_2 $this$ActionButton = (v.d_2) obj;
         // index is zero-based and selects the entry from $items.
         int index = ((Number) comparable).intValue();
@@ -80,7 +80,7 @@ public final class PairItemComposable extends g3.j_2 implements f3.g_2 {
             // the view model, the item or onSelect changes, or when none is stored yet.
             Object onClick = composer.K();
             if (invalid || onClick == M.l_2.a) {
-                ItemClickAction action = new ItemClickAction(hasSelection, viewModel, item, onSelect, 0);
+                ItemClickAction action = new SelectionAction2(hasSelection, viewModel, item, onSelect, 0);
                 composer.e0(action);
                 onClick = action;
             }
@@ -123,7 +123,7 @@ public final class PairItemComposable extends g3.j_2 implements f3.g_2 {
                     2, false, 2, 0, null, null, composer, 3072, 3120, 120816);
 
             // The shown duration is the entry's span, endMs minus startMs.
-            J.D1_2.b(ActionButton.formatDuration(item.endMs - item.startMs), null, ColorTokens.textSecondary,
+            J.D1_2.b(PlayerComponents.formatDuration(item.endMs - item.startMs), null, ColorTokens.textSecondary,
                     S0.g_2.u(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3456, 0, 131058);
             composer.p(true);

@@ -10,8 +10,6 @@ import java.util.Set;
 import analysis.ItemMapper;
 import app.alarm.FileListItemContent;
 import app.alarm.ListContentType;
-import app.common.ItemTypeLambda;
-import app.common.KeyLambda;
 import M.MutableState;
 import M.State;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +23,7 @@ import S2.Unit;
  * second. The Object fields hold different types in each mode, so every cast in b() depends on
  * which constructor built the object.
  */
-public final class PlaylistListContent implements Function1 {
+public final class PlaylistListContent implements f3.c_2 {
     public final int mode;
     public final MutableState selection;
     public final Object items;
@@ -84,7 +82,7 @@ public final class PlaylistListContent implements Function1 {
                 h_2.T(scope, (Object) null, new a_2(-1218684143, libraryPanelContent2, true), 3);
                 ItemMapper itemMapper = new ItemMapper(11);
                 int size = list.size();
-                KeyLambda keyLambda = new KeyLambda(itemMapper, 26, list);
+                DispatchLambda2 keyLambda = new DispatchLambda2(itemMapper, 0, list);
                 ListContentType contentType = new ListContentType(9, list);
                 PlayState playState = (PlayState) this.hidden;
                 MutableState hiddenFlag = this.hiddenState;
@@ -95,13 +93,13 @@ public final class PlaylistListContent implements Function1 {
                 // The recent header and its rows appear only when the list in sortState is not
                 // empty.
                 if (!((List) sortValue.getValue()).isEmpty()) {
-                    h_2.T(scope, (Object) null, LibraryComposables.recentHeader, 3);
+                    h_2.T(scope, (Object) null, ThemeTokens.dangerStyle, 3);
                     // The recent list is read again here, and the same snapshot feeds the count,
                     // the keys and the rows.
                     List recent = (List) sortValue.getValue();
                     ItemMapper recentMapper = new ItemMapper(12);
                     int recentCount = recent.size();
-                    KeyLambda recentKey = new KeyLambda(recentMapper, 27, recent);
+                    DispatchLambda2 recentKey = new DispatchLambda2(recentMapper, 0, recent);
                     ListContentType recentType = new ListContentType(10, recent);
                     Map labelMap = (Map) this.labels;
                     DateFormat format = (DateFormat) this.dateFormat;
@@ -109,7 +107,7 @@ public final class PlaylistListContent implements Function1 {
                     scope.U(recentCount, recentKey, recentType, new a_2(-632812321, fileListItemContent, true));
                 }
                 // The playlist footer is always added, even when both lists are empty.
-                h_2.T(scope, (Object) null, LibraryComposables.playlistFooter, 3);
+                h_2.T(scope, (Object) null, ThemeTokens.warningStyle, 3);
                 return unit;
             }
             default: {
@@ -142,17 +140,17 @@ public final class PlaylistListContent implements Function1 {
                     SmartEntry smartEntry = (SmartEntry) next;
                     // The hidden set is read again for every entry. A key that is not in the set
                     // keeps the entry, for example with an empty set every entry stays.
-                    if (!((Set) hiddenKeys.getValue()).contains(smartEntry.definition.key)) {
+                    if (!((Set) hiddenKeys.getValue()).contains(smartEntry.def.id)) {
                         visible.add(next);
                     }
                 }
                 // The section header gets the filtered list, so hidden playlists are not included.
-                SectionHeader sectionHeader = new SectionHeader(4, visible);
+                StatsItemContent sectionHeader = new StatsItemContent(4, visible);
                 h_2.T(scope, (Object) null, new a_2(-1037188564, sectionHeader, true), 3);
                 ItemMapper smartMapper = new ItemMapper(27);
                 int visibleCount = visible.size();
                 DispatchLambda2 smartKey = new DispatchLambda2(smartMapper, 6, visible);
-                ItemTypeLambda itemType = new ItemTypeLambda(3, visible);
+                ListContentType itemType = new ListContentType(3, visible);
                 Function1 smartAction = (Function1) this.dateFormat;
                 FileListItemContent smartContent = new FileListItemContent(visible, playerViewModel, smartAction, 3);
                 scope.U(visibleCount, smartKey, itemType, new a_2(-632812321, smartContent, true));

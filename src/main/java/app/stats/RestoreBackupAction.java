@@ -25,7 +25,7 @@ import java.util.concurrent.ExecutorService;
  * Coroutine body that stores backupUri as the backup folder and restores saved analysis for the
  * library's paths. It then either posts a status message or offers a found backup.
  */
-public final class RestoreBackupAction extends SuspendLambda implements Function2 {
+public final class RestoreBackupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
     public final Uri backupUri;
     public final PlayerViewModel viewModel;
@@ -39,14 +39,14 @@ public final class RestoreBackupAction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RestoreBackupAction) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((RestoreBackupAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Every field must be copied here, or the new instance runs without it.
      */
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new RestoreBackupAction(this.application, this.backupUri, this.viewModel, continuation);
     }
 
@@ -91,7 +91,7 @@ public final class RestoreBackupAction extends SuspendLambda implements Function
         BackupContent readBackup = backupFile != null ? BackupManager.readBackup(context, backupFile.uri) : null;
         // A backup is offered only when one is listed, it reads back non-null and the repository
         // count is 0. Otherwise the message depends only on whether backup files exist.
-        if (backupFile == null || readBackup == null || playerViewModel.repository.count() != 0) {
+        if (backupFile == null || readBackup == null || playerViewModel.repository.countEvents() != 0) {
             String localize2 = BackupManager.hasBackupFiles(context) ? Strings.localize("Favor backed up", "Favoritisme sauvegardé") : Strings.localize("Backup failed: choose the folder again", "Échec de la sauvegarde : choisis à nouveau le dossier");
             mutableFlow.getClass();
             mutableFlow.h(null, localize2);

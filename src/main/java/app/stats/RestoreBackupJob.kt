@@ -11,6 +11,8 @@ import app.analysis.ListenEvent
 import app.ui.screens.PlayerScreensKt as ScoringWeights
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Full local restore: discard the current ratings/history and load the backup
@@ -18,12 +20,13 @@ import kotlinx.coroutines.withContext
  * re-rooted ([resolveAlias]) onto the locally-known tracks before everything's
  * keyed by path.
  */
-private suspend fun restoreBackupJob(application: Application, content: BackupContent, vm: PlayerViewModel) {
+class BackupRestoreJob(private val content: BackupContent, private val vm: PlayerViewModel, continuation: Continuation<*>?, private val application: Application) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val ctx = application
     val knownPaths = vm.libraryState.value.roots.map { it.path }
-    val knownSet = knownPaths.toSet()
+    val knownSet = knownPaths.toHashSet()
     // Known paths indexed by last path segment, so one file name can map to several local paths.
-    val byRelative = knownPaths.groupBy { it.substringAfterLast('/') }
+    val byRelative = LinkedHashMap(knownPaths.groupBy { it.substringAfterLast('/') })
     val db = MediaDatabase.Companion.getInstance(ctx)
     // Paths are re-rooted before rows are built, so stats, events and playlists all use local
     // paths.
@@ -78,7 +81,7 @@ private suspend fun restoreBackupJob(application: Application, content: BackupCo
             w.endTransaction()
         }
         // Reached only when the commit did not throw, so observers see only committed data.
-        MediaDatabase.changeCounter.value = MediaDatabase.changeCounter.value + 1
+        MediaDatabase.changeCounter.value = MediaDatabase.changeCounter.value as Int + 1
     }
     // Playlists after the stats transaction. A backup without playlists
     // leaves the existing lists untouched.
@@ -115,7 +118,8 @@ private suspend fun restoreBackupJob(application: Application, content: BackupCo
 
     // Uses the current library roots, read again at this point.
     AnalysisBackup.restoreAnalysis(application,
-        vm.libraryState.value.roots.map { it.path })
+        vm.libraryState.value.roots.mapTo(ArrayList()) { it.path })
     // The session effect runs on the main thread, after all data is written.
-    withContext(Dispatchers.Main) { restoreSessionEffect(content, vm, application) }
+    withContext(Dispatchers.Main, RestoreSessionEffect(content, vm, null, application) as suspend CoroutineScope.() -> Any?)
+  }
 }

@@ -10,7 +10,7 @@ import W2.d_2;
  * Loads the library using the ViewModel's e() result. A failure returns Library.EMPTY instead of
  * throwing.
  */
-public final class ResultLoader extends Y2.i_2 implements Function2 {
+public final class ResultLoader extends Y2.i_2 implements f3.e_2 {
     public Object result;
     public final PlayerViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class ResultLoader extends Y2.i_2 implements Function2 {
         // Catching Throwable means Errors also end in the empty library instead of propagating.
         try {
             Library empty = Library.EMPTY;
-            loaded = LibraryTools.loadLibrary(model.e());
+            loaded = LibraryTools.loadLibrary(model.getApplication());
         } catch (Throwable th) {
             loaded = S0.d_2.x(th);
         }

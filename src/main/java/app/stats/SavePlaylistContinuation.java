@@ -2,7 +2,7 @@ package app.stats;
 
 import android.app.Application;
 
-import data.IoExecutor;
+import app.analysis.BackupManager;
 import app.analysis.MediaDatabase;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -51,15 +51,15 @@ public final class SavePlaylistContinuation extends Y2.i_2 implements f3.e_2 {
         String title = trimmed.length() == 0 ? "Playlist" : trimmed;
         List tracks = playlistDraft.paths;
         store.savePlaylist(playlistDraft.id, title, tracks);
-        ExecutorService executor = IoExecutor.executor;
+        ExecutorService executor = BackupManager.executor;
         // Set only after store.save returns without throwing. apply writes the preference in the
         // background.
         this.application.getSharedPreferences("tunelog", 0).edit().putBoolean("backup_dirty", true).apply();
-        M.i0_2 language = Localization.localLanguage;
+        M.i0_2 language = Strings.localLanguage;
         int size = tracks.size();
         // The message quotes the name as typed, not the stored title, and counts the draft's
         // tracks.
-        String message = Localization.tr("\u201c" + name + "\u201d saved (" + size + " tracks)",
+        String message = Strings.tr("\u201c" + name + "\u201d saved (" + size + " tracks)",
                 "\u00ab " + name + " \u00bb enregistr\u00e9e (" + size + " titres)");
         s3.E_2 messages = model.searchQueryState;
         messages.getClass();

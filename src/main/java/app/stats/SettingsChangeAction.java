@@ -3,7 +3,6 @@ package app.stats;
 import android.content.SharedPreferences;
 import android.support.v4.media.session.b_2;
 import app.playback2.LoudnessNormalizer;
-import app.ui.icons.Icons;
 import app.util.ResultUtils;
 import com.brararex.tunelog.player.PlaybackService;
 import kotlin.Unit;
@@ -15,7 +14,7 @@ import app.util.MutableFlow;
  * Deferred settings change. The index chooses which setting, and value is the new raw number for
  * it.
  */
-public final class SettingsChangeAction implements Function0 {
+public final class SettingsChangeAction implements f3.a_2 {
     public final int index;
     public final PlayerViewModel viewModel;
     public final int value;
@@ -26,7 +25,7 @@ public final class SettingsChangeAction implements Function0 {
         this.value = value;
     }
 
-    @Override public Object invoke() {
+    @Override public Object a() {
         switch (index) {
             case 0:
                 int clamped = value;
@@ -49,7 +48,7 @@ public final class SettingsChangeAction implements Function0 {
                 break;
             case 1:
                 int tcl = value;
-                Icons.displayMode = tcl;
+                PlayerScreensKt.judgeEvery = tcl;
                 b_2.q0(viewModel.getApplication());
                 {
                     PlaybackService inst = PlaybackService.instance;

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import judging.DiscoverySettings;
 import keys.CompositeKeys;
 import layout.Arrangement;
 import layout.ColumnMeasurePolicy;
@@ -24,8 +23,8 @@ import material.TextLine;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import prefs.ListenSettings;
-import ranges.IntRange;
+import app.ui.screens.PlayerScreensKt;
+import ranges.IntSpan;
 import runtime.ComposeNodeHelper;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
@@ -38,7 +37,7 @@ import ui.ComposedModifier;
 import ui.EmptyModifier;
 import ui.Modifier;
 import ui.VerticalAlignment;
-import widgets.SettingsWidgets;
+import app.screens.AppScreens;
 
 // Composable content of the settings sections, chosen by kind.
 public final class SettingsSectionContent implements Function2 {
@@ -171,7 +170,7 @@ public final class SettingsSectionContent implements Function2 {
                 }
                 NodeSetter setModifier = NodeSetters.setModifier;
                 ComposeNodeHelper.set($composer, setModifier, columnModifier);
-                ActionButton.Label(Strings.tr("Language", "Langue"), null, $composer, 0, 2);
+                PlayerComponents.UppercaseLabel(Strings.tr("Language", "Langue"), null, (M.p_2) $composer, 0, 2);
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
                 // Choices sit 8 apart in the row, top-aligned.
                 RowMeasurePolicy rowPolicy = SpacerBox.measurePolicy(Arrangement.spacedBy(8), AlignmentConstants.top, $composer, 6);
@@ -204,9 +203,9 @@ public final class SettingsSectionContent implements Function2 {
                     cached = new PlayerControlAction(state, 17);
                     $composer.updateRememberedValue(cached);
                 }
-                Function0 onEnglish = (Function0) cached;
+                f3.a_2 onEnglish = (f3.a_2) cached;
                 $composer.end(false);
-                ActionButton.Choice("English", english, onEnglish, null, $composer, 6, 8);
+                PlayerComponents.SelectableChip("English", english, onEnglish, null, (M.p_2) $composer, 6, 8);
                 // Français shows as selected only for "fr". Any other code leaves both choices
                 // unselected.
                 boolean french = Intrinsics.areEqual(Strings.language(), "fr");
@@ -217,9 +216,9 @@ public final class SettingsSectionContent implements Function2 {
                     cachedFrench = new PlayerControlAction(state, 18);
                     $composer.updateRememberedValue(cachedFrench);
                 }
-                Function0 onFrench = (Function0) cachedFrench;
+                f3.a_2 onFrench = (f3.a_2) cachedFrench;
                 $composer.end(false);
-                ActionButton.Choice("Fran\u00e7ais", french, onFrench, null, $composer, 6, 8);
+                PlayerComponents.SelectableChip("Fran\u00e7ais", french, onFrench, null, (M.p_2) $composer, 6, 8);
                 // Closes the row first, then the column. Dropping or swapping one would misnest
                 // every node that follows.
                 $composer.end(true);
@@ -255,7 +254,7 @@ public final class SettingsSectionContent implements Function2 {
                 }
                 NodeSetter setModifier = NodeSetters.setModifier;
                 ComposeNodeHelper.set($composer, setModifier, columnModifier);
-                ActionButton.Label(Strings.tr("Weighted shuffle", "Al\u00e9atoire pond\u00e9r\u00e9"), null, $composer, 0, 2);
+                PlayerComponents.UppercaseLabel(Strings.tr("Weighted shuffle", "Al\u00e9atoire pond\u00e9r\u00e9"), null, (M.p_2) $composer, 0, 2);
                 // All text goes through Strings.tr, with English first and French second, like
                 // every label here.
                 String shuffleDescription = Strings.tr("In shuffle, each next track is drawn again from the whole folder: well-rated tracks come back more often, poorly rated ones less often, none is ever excluded. A track just played does not come back before a quarter of the folder has passed.",
@@ -309,7 +308,7 @@ public final class SettingsSectionContent implements Function2 {
                     }
                     String label = (String) item;
                     // A stored strength outside 0 to 4 selects no choice.
-                    boolean selected = ListenSettings.shuffleStrength == index;
+                    boolean selected = PlayerScreensKt.levellingMode == index;
                     $composer.startReplaceGroup(-463843533);
                     // The callback captures index, so index is a key next to state, and a change
                     // in either rebuilds it.
@@ -321,9 +320,9 @@ public final class SettingsSectionContent implements Function2 {
                         cached = new SettingsChangeAction(state, index, 0);
                         $composer.updateRememberedValue(cached);
                     }
-                    Function0 onClick = (Function0) cached;
+                    f3.a_2 onClick = (f3.a_2) cached;
                     $composer.end(false);
-                    ActionButton.Choice(label, selected, onClick, null, $composer, 0, 8);
+                    PlayerComponents.SelectableChip(label, selected, onClick, null, (M.p_2) $composer, 0, 8);
                     index = next;
                 }
                 // Closes the loop group, then the strength row. The column stays open for the
@@ -386,7 +385,7 @@ public final class SettingsSectionContent implements Function2 {
                     int ratio = ((Number) pair.first).intValue();
                     String label = (String) pair.second;
                     // A judgeEvery outside {0, 2, 3, 4} leaves every choice unselected.
-                    boolean selected = DiscoverySettings.judgeEvery == ratio;
+                    boolean selected = PlayerScreensKt.judgeEvery == ratio;
                     $composer.startReplaceGroup(-463805031);
                     // The callback captures ratio, so ratio is a key next to state.
                     boolean invalid = $composer.changed(state) | $composer.changedInt(ratio);
@@ -396,9 +395,9 @@ public final class SettingsSectionContent implements Function2 {
                         cached = new SettingsChangeAction(state, ratio, 1);
                         $composer.updateRememberedValue(cached);
                     }
-                    Function0 onClick = (Function0) cached;
+                    f3.a_2 onClick = (f3.a_2) cached;
                     $composer.end(false);
-                    ActionButton.Choice(label, selected, onClick, null, $composer, 0, 8);
+                    PlayerComponents.SelectableChip(label, selected, onClick, null, (M.p_2) $composer, 0, 8);
                 }
                 // Closes the ratio group, then the judge row, then the column, in that order.
                 $composer.end(false);
@@ -432,16 +431,16 @@ public final class SettingsSectionContent implements Function2 {
                     CompositeKeys.update(columnHash, $composer, columnHash, setHash);
                 }
                 ComposeNodeHelper.set($composer, NodeSetters.setModifier, columnModifier);
-                ActionButton.Label(Strings.tr("Favor rules", "R\u00e8gles du Favoritisme"), null, $composer, 0, 2);
+                PlayerComponents.UppercaseLabel(Strings.tr("Favor rules", "R\u00e8gles du Favoritisme"), null, (M.p_2) $composer, 0, 2);
                 // spacing (6) has three uses: the spacer under the title, the offset above the
                 // note, and the corner radius of the defaults link.
                 float spacing = 6;
                 Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                 String fullListenLabel = Strings.tr("Full listen", "\u00c9coute compl\u00e8te");
-                int fullListen = ListenSettings.fullListen;
+                int fullListen = PlayerScreensKt.seekedWeight;
                 // Each range is inclusive with step 1. Full listen and replay run 0 to 10, both
                 // skips -10 to 0, and the seconds 5 to 90.
-                IntRange fullListenRange = new IntRange(0, 10, 1);
+                IntSpan fullListenRange = new IntSpan(0, 10);
                 $composer.startReplaceGroup(-619625519);
                 boolean invalidFullListen = $composer.changed(state);
                 Object cachedFullListen = $composer.rememberedValue();
@@ -449,68 +448,68 @@ public final class SettingsSectionContent implements Function2 {
                 if (invalidFullListen || cachedFullListen == empty) {
                     // These callbacks are Function1 and receive the stepper's new value. Codes 9
                     // to 13 go with the five steppers in display order.
-                    cachedFullListen = new ShowSettingsPanelAction(state, 9);
+                    cachedFullListen = new SettingsActionHandler(state, 9);
                     $composer.updateRememberedValue(cachedFullListen);
                 }
                 Function1 onFullListen = (Function1) cachedFullListen;
                 $composer.end(false);
-                SettingsWidgets.stepperRow(fullListenLabel, fullListen, fullListenRange, null, onFullListen, $composer, 0, 8);
+                AppScreens.showCounterRow(fullListenLabel, fullListen, fullListenRange, null, onFullListen, $composer, 0, 8);
                 String replayLabel = Strings.tr("Replay (Previous after halfway)",
                         "R\u00e9\u00e9coute (Pr\u00e9c\u00e9dent apr\u00e8s la moiti\u00e9)");
-                int replay = ListenSettings.replay;
-                IntRange replayRange = new IntRange(0, 10, 1);
+                int replay = PlayerScreensKt.skipWeight;
+                IntSpan replayRange = new IntSpan(0, 10);
                 $composer.startReplaceGroup(-619622125);
                 boolean invalidReplay = $composer.changed(state);
                 Object cachedReplay = $composer.rememberedValue();
                 if (invalidReplay || cachedReplay == empty) {
-                    cachedReplay = new ShowSettingsPanelAction(state, 10);
+                    cachedReplay = new SettingsActionHandler(state, 10);
                     $composer.updateRememberedValue(cachedReplay);
                 }
                 Function1 onReplay = (Function1) cachedReplay;
                 $composer.end(false);
-                SettingsWidgets.stepperRow(replayLabel, replay, replayRange, null, onReplay, $composer, 0, 8);
+                AppScreens.showCounterRow(replayLabel, replay, replayRange, null, onReplay, $composer, 0, 8);
                 String quickSkipLabel = Strings.tr("Quick skip", "Skip rapide");
-                int quickSkip = ListenSettings.quickSkip;
+                int quickSkip = PlayerScreensKt.skipEarlyCode;
                 // Both skip settings range only at or below zero, while full listen and replay
                 // range only at or above zero.
-                IntRange quickSkipRange = new IntRange(-10, 0, 1);
+                IntSpan quickSkipRange = new IntSpan(-10, 0);
                 $composer.startReplaceGroup(-619618409);
                 boolean invalidQuickSkip = $composer.changed(state);
                 Object cachedQuickSkip = $composer.rememberedValue();
                 if (invalidQuickSkip || cachedQuickSkip == empty) {
-                    cachedQuickSkip = new ShowSettingsPanelAction(state, 11);
+                    cachedQuickSkip = new SettingsActionHandler(state, 11);
                     $composer.updateRememberedValue(cachedQuickSkip);
                 }
                 Function1 onQuickSkip = (Function1) cachedQuickSkip;
                 $composer.end(false);
-                SettingsWidgets.stepperRow(quickSkipLabel, quickSkip, quickSkipRange, null, onQuickSkip, $composer, 0, 8);
+                AppScreens.showCounterRow(quickSkipLabel, quickSkip, quickSkipRange, null, onQuickSkip, $composer, 0, 8);
                 String midSkipLabel = Strings.tr("Mid-track skip", "Skip en cours");
-                int midSkip = ListenSettings.midSkip;
-                IntRange midSkipRange = new IntRange(-10, 0, 1);
+                int midSkip = PlayerScreensKt.skipMidCode;
+                IntSpan midSkipRange = new IntSpan(-10, 0);
                 $composer.startReplaceGroup(-619614699);
                 boolean invalidMidSkip = $composer.changed(state);
                 Object cachedMidSkip = $composer.rememberedValue();
                 if (invalidMidSkip || cachedMidSkip == empty) {
-                    cachedMidSkip = new ShowSettingsPanelAction(state, 12);
+                    cachedMidSkip = new SettingsActionHandler(state, 12);
                     $composer.updateRememberedValue(cachedMidSkip);
                 }
                 Function1 onMidSkip = (Function1) cachedMidSkip;
                 $composer.end(false);
-                SettingsWidgets.stepperRow(midSkipLabel, midSkip, midSkipRange, null, onMidSkip, $composer, 0, 8);
+                AppScreens.showCounterRow(midSkipLabel, midSkip, midSkipRange, null, onMidSkip, $composer, 0, 8);
                 String quickSkipSecondsLabel = Strings.tr("Quick skip = within", "Skip rapide = avant");
-                int quickSkipSeconds = ListenSettings.quickSkipSeconds;
-                IntRange quickSkipSecondsRange = new IntRange(5, 90, 1);
+                int quickSkipSeconds = PlayerScreensKt.skipThresholdSeconds;
+                IntSpan quickSkipSecondsRange = new IntSpan(5, 90);
                 $composer.startReplaceGroup(-619610694);
                 boolean invalidSeconds = $composer.changed(state);
                 Object cachedSeconds = $composer.rememberedValue();
                 if (invalidSeconds || cachedSeconds == empty) {
-                    cachedSeconds = new ShowSettingsPanelAction(state, 13);
+                    cachedSeconds = new SettingsActionHandler(state, 13);
                     $composer.updateRememberedValue(cachedSeconds);
                 }
                 Function1 onSeconds = (Function1) cachedSeconds;
                 $composer.end(false);
                 // Only this stepper shows a unit (" s") after its value.
-                SettingsWidgets.stepperRow(quickSkipSecondsLabel, quickSkipSeconds, quickSkipSecondsRange, " s", onSeconds, $composer, 3072, 0);
+                AppScreens.showCounterRow(quickSkipSecondsLabel, quickSkipSeconds, quickSkipSecondsRange, " s", onSeconds, $composer, 3072, 0);
                 String changesNote = Strings.tr("Changes apply to future listens only; scores already earned stay as they are.",
                         "Les changements valent pour les \u00e9coutes \u00e0 venir ; les scores d\u00e9j\u00e0 acquis ne bougent pas.");
                 long mutedColor = ColorTokens.mutedText;

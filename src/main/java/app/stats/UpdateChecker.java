@@ -4,9 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.analysis.AppUpdater;
 import app.analysis.LocalizedException;
-import app.analysis.UpdateInfo;
-import app.main.ActionHandler;
+import app.analysis.Release;
+import app.playback2.UpdateTask;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -19,12 +20,15 @@ public final class UpdateChecker {
     // When set, ShortcutActions hands it the update action instead of running that action at once.
     public static kotlin.jvm.functions.Function1 updateCallback;
     public static final UpdateChecker INSTANCE = new UpdateChecker();
+    public static final UpdateChecker instance = INSTANCE;
     public static final M.i0_2 state;
     public static final M.i0_2 update;
     public static final M.i0_2 error;
     public static final M.i0_2 dialogVisible;
     public static final ExecutorService executor;
     public static final Handler mainHandler;
+    // The same holders under the names the screens and the update task use.
+    public static final M.i0_2 statusState, availableUpdate, errorState, dismissed;
 
     static {
         UpdateState idle = UpdateState.IDLE;
@@ -36,6 +40,10 @@ public final class UpdateChecker {
         // With a single thread, queued checks run one after another and never in parallel.
         executor = Executors.newSingleThreadExecutor();
         mainHandler = new Handler(Looper.getMainLooper());
+        statusState = state;
+        availableUpdate = update;
+        errorState = error;
+        dismissed = dialogVisible;
     }
 
     public static void checkForUpdates(Context ctx, boolean manual) {
@@ -53,8 +61,18 @@ public final class UpdateChecker {
         state.setValue(checking);
         // The error from an earlier check is cleared, so a new check starts with none.
         error.setValue(null);
-        ActionHandler task = new ActionHandler(1, applicationContext, manual);
-        executor.execute(task);
+        // The check itself runs on the executor; its result, or the failure, is applied on the
+        // main thread by UpdateTask. The flag goes on as it came: true (the automatic check) keeps
+        // errors quiet, false (the Check button) shows them.
+        executor.execute(() -> {
+            Object result;
+            try {
+                result = AppUpdater.INSTANCE.fetchLatestVersion(applicationContext);
+            } catch (Throwable t) {
+                result = S0.d_2.x(t);
+            }
+            mainHandler.post(new UpdateTask(manual, applicationContext, result));
+        });
     }
 
     public static void resetError() {
@@ -71,7 +89,7 @@ public final class UpdateChecker {
         String message;
         if (e instanceof LocalizedException) {
             LocalizedException localized = (LocalizedException) e;
-            message = Strings.localize(localized.en, localized.fr);
+            message = Strings.localize(localized.messageEn, localized.messageFr);
         } else {
             String prefix = Strings.localize("Something went wrong: ", "Un probl\u00e8me est survenu : ");
             String detail = e.getMessage();
@@ -86,8 +104,32 @@ public final class UpdateChecker {
         return (UpdateState) state.getValue();
     }
 
-    public static UpdateInfo getUpdate() {
-        return (UpdateInfo) update.getValue();
+    public static Release getUpdate() {
+        return (Release) update.getValue();
+    }
+
+    public static UpdateState getStatus() {
+        return getState();
+    }
+
+    public static UpdateState status() {
+        return getState();
+    }
+
+    public static Release getAvailableUpdate() {
+        return getUpdate();
+    }
+
+    public static Release latestRelease() {
+        return getUpdate();
+    }
+
+    public static String errorMessage(Throwable e) {
+        return describeError(e);
+    }
+
+    public static void setDismissed(boolean visible) {
+        setDialogVisible(visible);
     }
 
     public static void setDialogVisible(boolean visible) {

@@ -25,7 +25,7 @@ import java.util.List;
  * Function0 behind several player menu entries. kind picks the branch, any kind above 6 runs the
  * default branch, and every branch returns Unit.a.
  */
-public final class ViewModelAction implements Function0 {
+public final class ViewModelAction implements f3.a_2 {
     public final int kind;
     public final MutableState state;
     public final PlayerViewModel viewModel;
@@ -37,7 +37,7 @@ public final class ViewModelAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object a() {
         ArrayList arrayList;
         switch (this.kind) {
             // Case 0 looks through SleepTimer.chapters for the playing track. Only the first
@@ -56,8 +56,8 @@ public final class ViewModelAction implements Function0 {
                             AnalysisEntry analysisEntry = (AnalysisEntry) item;
                             // An entry whose position is 0 or negative never matches, even when
                             // its mediaId is the playing one.
-                            long j = analysisEntry.position;
-                            int i = analysisEntry.mediaId;
+                            long j = analysisEntry.endMs;
+                            int i = analysisEntry.index;
                             A1.J_2 player = playbackService.player;
                             // A null player field throws instead of skipping the entry, so a
                             // chapter list with entries needs a player.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-public abstract class ActionButton {
+public abstract class PlayerComponents {
 
     public static final f0.J_2 gradientBrush;
     /** Plain background of full-screen pages such as the sun planner: the darkest colour of the theme. */
@@ -120,7 +120,7 @@ public abstract class ActionButton {
         if (scope != null) {
             // The restart gets actualModifier, which after a full run with a defaulted modifier
             // already holds Y.n_2.a rather than the argument.
-            scope.d = new LabeledIconButtonRestart(text, icon, enabled, onClick, actualModifier, changed, defaults);
+            scope.d = new TitledContentLambda(text, icon, enabled, onClick, actualModifier, changed, defaults);
         }
     }
 
@@ -208,7 +208,7 @@ public abstract class ActionButton {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SelectableChipRestart(text, selected, onClick, actualIcon, changed, defaults);
+            scope.d = new ScreenLambda(text, selected, onClick, actualIcon, changed, defaults);
         }
     }
 
@@ -268,7 +268,7 @@ public abstract class ActionButton {
             if (trackStats == null) {
                 M.r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new invalidation(trackStats, changed, 0);
+                    scope.d = new ControlBarContent(trackStats, changed, 0);
                 }
                 return;
             }
@@ -304,7 +304,7 @@ public abstract class ActionButton {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new invalidation(trackStats, changed, 1);
+            scope.d = new ControlBarContent(trackStats, changed, 1);
         }
     }
 
@@ -342,7 +342,7 @@ public abstract class ActionButton {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new UppercaseLabelRestart(str, actualModifier, changed, defaults);
+            scope.d = new SectionContentLambda(str, actualModifier, changed, defaults);
         }
     }
 
@@ -530,7 +530,7 @@ public abstract class ActionButton {
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TrackItemRestart(track, trackStats, selected, playing, onClick, restartNote, actualTrailing, changed, defaults);
+            scope.d = new ItemContent(track, trackStats, selected, playing, onClick, restartNote, actualTrailing, changed, defaults);
         }
     }
 
