@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModelLazy;
 
+import app.alarm.SunriseNotifier;
 import app.main.MainContent;
 import app.main.MainStoreLookup;
 import app.main.TaskFinisher;
@@ -69,7 +70,11 @@ public final class MainActivity extends ComponentActivity implements androidx.li
         openSun(intent);
     }
 
+    /** A tap on the sunrise reminder opens the sun planner (the main screen watches this flag). */
     private void openSun(Intent intent) {
+        if (intent != null && intent.getBooleanExtra("open_sun", false)) {
+            SunriseNotifier.fullScreenIntentState.g(Boolean.TRUE);
+        }
     }
 
     @Override
