@@ -32,7 +32,7 @@ import app.analysis.BackupManager;
 import app.analysis.Library;
 import app.analysis.Release;
 import app.analysis.TableGroup;
-import musiclib.Track;
+import app.analysis.Track;
 import app.analysis.TrackStats;
 
 import app.alarm.DispatchContent;
@@ -44,34 +44,32 @@ import app.stats.ContextContentLambda;
 import app.stats.CounterStep;
 import app.stats.DispatchLambda;
 import app.stats.DuplicateScreenComposables;
-import player.FlagPanelContent;
+import app.stats.PlayerSettingsContent;
 import app.stats.MixerSectionContent;
 import app.stats.PlayState;
 import app.stats.PlaybackPositionPoller;
-import player.PlayerButtonAction;
+import app.stats.SettingsToggleAction;
 import app.stats.PlayerComponents;
 import app.stats.PlayerControlAction;
-import player.PlayerIconContent;
-import player.PlayerViewModel;
-import player.ProgressProvider;
-import player.ResetConfirmButton;
-import player.RestartWithViewModel;
+import app.stats.ToggleIconContent;
+import app.stats.PlayerViewModel;
+import app.stats.ProgressFraction;
+import app.stats.ConfirmDialogContent;
+import app.stats.ScreenContent2;
 import app.stats.ScreenContent;
 import app.stats.ScreenContent3;
 import app.stats.SeekAction2;
 import app.stats.SettingsPanels;
 import app.stats.SettingsSectionContent;
-import player.ShowCounterRowLambda;
 import app.stats.SliderChangeHandler;
 import app.stats.StatsColors;
-import player.Strings;
+import app.stats.Strings;
 import app.stats.TimedPollContinuation;
-import player.ToggleStateAction;
+import app.stats.FlagSetter;
 import app.stats.UpdateChecker;
 import app.stats.UpdateDialogContent;
-import player.UpdateRestart;
+import app.stats.ActionLambda;
 import app.stats.UpdateState;
-import player.UpdateTexts;
 
 import metrics.CloseUtils;
 import metrics.Clipping;
@@ -390,7 +388,7 @@ public abstract class AppScreens implements IndexNavigator {
      * Built on first call and kept in alarmIcon. There is no locking, so concurrent first calls
      * may each build an image, and the last write is the one kept.
      */
-    public static final VectorImage getAlarmIcon() {
+    public static final VectorImage alarmIcon() {
         VectorImage cached = alarmIcon;
         if (cached != null) {
             return cached;
@@ -438,7 +436,7 @@ public abstract class AppScreens implements IndexNavigator {
     }
 
     /**
-     * Same lazy caching as getAlarmIcon.
+     * Same lazy caching as alarmIcon.
      */
     public static final VectorImage getBoltIcon() {
         VectorImage cached = boltIcon;
@@ -468,7 +466,7 @@ public abstract class AppScreens implements IndexNavigator {
     }
 
     /**
-     * Same lazy caching as getAlarmIcon, but the nodes are added as a plain list instead of
+     * Same lazy caching as alarmIcon, but the nodes are added as a plain list instead of
      * through PathCommands.
      */
     public static final VectorImage getCheckIcon() {
@@ -1068,7 +1066,7 @@ public abstract class AppScreens implements IndexNavigator {
             Object progressValue = composer.rememberedValue();
             EmptyStateKey empty = RememberMarkers.empty;
             if (progressChanged || progressValue == empty) {
-                progressValue = new ProgressProvider(playState, position);
+                progressValue = new ProgressFraction(playState, position);
                 composer.updateRememberedValue(progressValue);
             }
             Action progress = (Action) progressValue;
@@ -1076,7 +1074,7 @@ public abstract class AppScreens implements IndexNavigator {
             ProgressBar.linear(progress, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 2),
                     StatsColors.highlight, StatsColors.panel, 0, 0.0f, null, composer, 48);
             Mod rowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
-            String trackId = playState.trackId;
+            String trackId = playState.mediaId;
             // The row reacts to clicks only while a track is loaded.
             Mod clickableRow = androidx.compose.foundation.a_2.f(rowWidth, trackId != null, null, onOpen, 6);
             float iconGap = 6;
@@ -1146,7 +1144,7 @@ public abstract class AppScreens implements IndexNavigator {
             boolean hasSecondary;
             // hasSecondary is true whenever the secondary flow holds any non-null value. The
             // previous and next actions are rebuilt when it flips.
-            if (ComposeNodeHelper.collectAsState(viewModel.secondaryFlow, composer).getValue() != null) {
+            if (ComposeNodeHelper.collectAsState(viewModel.currentAlbumKey, composer).getValue() != null) {
                 hasSecondary = true;
             } else {
                 hasSecondary = false;
@@ -1155,12 +1153,12 @@ public abstract class AppScreens implements IndexNavigator {
             boolean previousChanged = composer.changedBoolean(hasSecondary) | composer.changedInstance(viewModel);
             Object previousValue = composer.rememberedValue();
             if (previousChanged || previousValue == empty) {
-                previousValue = new PlayerButtonAction(hasSecondary, viewModel, 1);
+                previousValue = new SettingsToggleAction(hasSecondary, viewModel, 1);
                 composer.updateRememberedValue(previousValue);
             }
             Action previousAction = (Action) previousValue;
             composer.endGroup(false);
-            Buttons.iconButton(previousAction, null, false, null, null, Lambdas.composable(738343976, new PlayerIconContent(0, hasSecondary), composer), composer, 196608, 30);
+            Buttons.iconButton(previousAction, null, false, null, null, Lambdas.composable(738343976, new ToggleIconContent(0, hasSecondary), composer), composer, 196608, 30);
             Mod circle = Clipping.clip(androidx.compose.foundation.layout.c_2.k(modifier, 44), Corners.circle);
             ColorValue[] gradientColors = new ColorValue[2];
             gradientColors[0] = new ColorValue(accent);
@@ -1194,18 +1192,18 @@ public abstract class AppScreens implements IndexNavigator {
             }
             ComposeNodeHelper.setNode(composer, setModifier, boxModifier);
             // Shows the pause icon while playing and the play arrow otherwise.
-            IconViews.icon(playState.playing ? MixerUiKt.pauseIcon() : getPlayArrowIcon(), null, null, textPrimary, composer, 48, 4);
+            IconViews.icon(playState.isPlaying ? MixerUiKt.pauseIcon() : getPlayArrowIcon(), null, null, textPrimary, composer, 48, 4);
             composer.endGroup(true);
             composer.startReplaceGroup(-121327674);
             boolean nextChanged = composer.changedBoolean(hasSecondary) | composer.changedInstance(viewModel);
             Object nextValue = composer.rememberedValue();
             if (nextChanged || nextValue == empty) {
-                nextValue = new PlayerButtonAction(hasSecondary, viewModel, 2);
+                nextValue = new SettingsToggleAction(hasSecondary, viewModel, 2);
                 composer.updateRememberedValue(nextValue);
             }
             Action nextAction = (Action) nextValue;
             composer.endGroup(false);
-            Buttons.iconButton(nextAction, null, false, null, null, Lambdas.composable(-1728405615, new PlayerIconContent(1, hasSecondary), composer), composer, 196608, 30);
+            Buttons.iconButton(nextAction, null, false, null, null, Lambdas.composable(-1728405615, new ToggleIconContent(1, hasSecondary), composer), composer, 196608, 30);
             composer.endGroup(true);
             composer.endGroup(true);
         }
@@ -1362,8 +1360,8 @@ public abstract class AppScreens implements IndexNavigator {
         if ((flags & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState playStateHolder = ComposeNodeHelper.collectAsState(viewModel.playStateFlow, composer);
-            StateHolder artworkHolder = ComposeNodeHelper.collectAsState(viewModel.artworkFlow, composer);
+            MutableState playStateHolder = ComposeNodeHelper.collectAsState(viewModel.playState, composer);
+            StateHolder artworkHolder = ComposeNodeHelper.collectAsState(viewModel.artwork, composer);
             MutableState sleepHolder = ComposeNodeHelper.collectAsState(viewModel.sleepTimerFlow, composer);
             PlayState current = (PlayState) playStateHolder.getValue();
             // Only vm's slot is passed on, so rememberPlaybackPosition compares play itself.
@@ -1411,7 +1409,7 @@ public abstract class AppScreens implements IndexNavigator {
             }
             MutableState mixerDialogOpen = (MutableState) mixerDialogValue;
             composer.endGroup(false);
-            String currentId = ((PlayState) playStateHolder.getValue()).trackId;
+            String currentId = ((PlayState) playStateHolder.getValue()).mediaId;
             composer.startReplaceGroup(-1180630469);
             boolean idChanged = composer.changed(currentId);
             // The track is looked up again when the track id changes, when lib was passed as
@@ -1421,7 +1419,7 @@ public abstract class AppScreens implements IndexNavigator {
             if (trackChanged || trackValue == empty) {
                 // Linear scan for the track whose path equals the current track id. A null id or
                 // no match leaves track null, and then no folder caption is shown.
-                Iterator iterator = library.tracks().iterator();
+                Iterator iterator = ((List) library.roots).iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -1429,7 +1427,7 @@ public abstract class AppScreens implements IndexNavigator {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!((Track) candidate).path.equals(((PlayState) playStateHolder.getValue()).trackId));
+                } while (!((Track) candidate).path.equals(((PlayState) playStateHolder.getValue()).mediaId));
                 trackValue = (Track) candidate;
                 composer.updateRememberedValue(trackValue);
             }
@@ -1511,7 +1509,7 @@ public abstract class AppScreens implements IndexNavigator {
             composer.startReplaceGroup(-1228221926);
             Object queueToggleValue = composer.rememberedValue();
             if (queueToggleValue == empty) {
-                queueToggleValue = new ToggleStateAction(queueOpen, 8);
+                queueToggleValue = new FlagSetter(queueOpen, 1);
                 composer.updateRememberedValue(queueToggleValue);
             }
             Action openQueue = (Action) queueToggleValue;
@@ -1527,7 +1525,7 @@ public abstract class AppScreens implements IndexNavigator {
                     0.86f)), artworkShape), ShapeBrush.horizontalGradient(CollectionIndex.listOf(new ColorValue[]{ColorValue.wrap(StatsColors.gradientTop), ColorValue.wrap(StatsColors.dialogBackground())}), 0L, 0.0f, 14));
             float borderWidth = 1;
             // The artwork border takes the active color only while playing.
-            Mod artworkModifier = CloseUtils.border(artworkBackground, borderWidth, getPlayerState(playStateHolder).playing ? ColorValue.withAlpha(StatsColors.activeColor(), 0.7f) : StatsColors.outline, artworkShape);
+            Mod artworkModifier = CloseUtils.border(artworkBackground, borderWidth, getPlayerState(playStateHolder).isPlaying ? ColorValue.withAlpha(StatsColors.activeColor(), 0.7f) : StatsColors.outline, artworkShape);
             BoxAlign center = Alignments.center;
             LayoutPolicy artworkPolicy = Boxes.boxPolicy(center, false);
             int artworkKey = ComposeNodeHelper.currentKeyHash(composer);
@@ -1596,7 +1594,7 @@ public abstract class AppScreens implements IndexNavigator {
             composer.endReplaceGroup();
             float smallGap = 8;
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, smallGap));
-            String statsKey = getPlayerState(playStateHolder).trackId;
+            String statsKey = getPlayerState(playStateHolder).mediaId;
             PlayerComponents.RatingBadge(statsKey != null ? (TrackStats) stats.get(statsKey) : null, composer, 0);
             float mediumGap = 14;
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, mediumGap));
@@ -1744,7 +1742,7 @@ public abstract class AppScreens implements IndexNavigator {
                 HashBuilder.applyKeyHash(playKey, composer, playKey, playKeySetter);
             }
             ComposeNodeHelper.setNode(composer, NodeSetters.modifierSetter(), playMaterialized);
-            VectorImage playIcon = getPlayerState(playState).playing ? MixerUiKt.pauseIcon() : getPlayArrowIcon();
+            VectorImage playIcon = getPlayerState(playState).isPlaying ? MixerUiKt.pauseIcon() : getPlayArrowIcon();
             long playIconTint = StatsColors.titleColor();
             IconViews.icon(playIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 40), playIconTint, composer, 432, 0);
             composer.endNode();
@@ -1788,7 +1786,7 @@ public abstract class AppScreens implements IndexNavigator {
                         // Only the starting remaining time is computed here, from the
                         // elapsedRealtime clock. Later values come from the poll effect keyed on
                         // the sleep state.
-                        remainingValue = ComposeNodeHelper.mutableLongStateOf(sleepState.endsAt - SystemClock.elapsedRealtime());
+                        remainingValue = ComposeNodeHelper.mutableLongStateOf(sleepState.endsAtElapsed - SystemClock.elapsedRealtime());
                         composer.updateRememberedValue(remainingValue);
                     }
                     LongState remaining = (LongState) remainingValue;
@@ -1809,9 +1807,9 @@ public abstract class AppScreens implements IndexNavigator {
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            VolumeSettings collectedMixer = (VolumeSettings) ComposeNodeHelper.collectAsState(viewModel.mixerFlow, composer).getValue();
+            VolumeSettings collectedMixer = (VolumeSettings) ComposeNodeHelper.collectAsState(viewModel.volumeSettings, composer).getValue();
             // Falls back to the view model's default mixer until the flow has a value.
-            VolumeSettings mixer = collectedMixer == null ? viewModel.defaultMixer() : collectedMixer;
+            VolumeSettings mixer = collectedMixer == null ? viewModel.currentVolumeSettings() : collectedMixer;
             float spacing;
             SpacedArrangement horizontalSpacing = new SpacedArrangement(spacing = smallGap, new AlignmentChoice(2, 1));
             SpacedArrangement verticalSpacing = Arrangements.spacedBy(spacing);
@@ -1826,7 +1824,7 @@ public abstract class AppScreens implements IndexNavigator {
                 composer.startReplaceGroup(-1180415553);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new ToggleStateAction(playbackDialogOpen, 3);
+                    dismissValue = new FlagSetter(playbackDialogOpen, 0);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Action dismiss = (Action) dismissValue;
@@ -1841,7 +1839,7 @@ public abstract class AppScreens implements IndexNavigator {
                 composer.startReplaceGroup(-1180413698);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new ToggleStateAction(mixerDialogOpen, 4);
+                    dismissValue = new FlagSetter(mixerDialogOpen, 0);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Action dismiss = (Action) dismissValue;
@@ -1856,7 +1854,7 @@ public abstract class AppScreens implements IndexNavigator {
                 Object dismissValue = composer.rememberedValue();
                 MutableState sleepDialogState;
                 if (dismissValue == empty) {
-                    dismissValue = new ToggleStateAction(sleepDialogState = sleepDialogOpen, 1);
+                    dismissValue = new FlagSetter(sleepDialogState = sleepDialogOpen, 0);
                     composer.updateRememberedValue(dismissValue);
                 } else {
                     sleepDialogState = sleepDialogOpen;
@@ -1864,12 +1862,12 @@ public abstract class AppScreens implements IndexNavigator {
                 Action dismiss = (Action) dismissValue;
                 composer.endReplaceGroup();
                 Buttons.alertDialog(dismiss, Lambdas.composable(796642999, new SettingsSectionRenderer(sleepDialogState, 8), composer), null, null, null, DuplicateScreenComposables.sleepDialogTitle,
-                        Lambdas.composable(621935740, new FlagPanelContent(2, sleepDialogState, viewModel), composer), null, dialogColor, 0L, 0L, 0L, 0.0f, null, composer, 1769526,
+                        Lambdas.composable(621935740, new PlayerSettingsContent(2, sleepDialogState, viewModel), composer), null, dialogColor, 0L, 0L, 0L, 0.0f, null, composer, 1769526,
                         0, 16028);
             }
             composer.endReplaceGroup();
             if ((Boolean) queueOpen.getValue()) {
-                String queueTrackId = getPlayerState(playState).trackId;
+                String queueTrackId = getPlayerState(playState).mediaId;
                 boolean shuffle = getPlayerState(playState).shuffle;
                 int repeat = getPlayerState(playState).repeat;
                 composer.startReplaceGroup(-1180375762);
@@ -1916,7 +1914,7 @@ public abstract class AppScreens implements IndexNavigator {
                 Object dismissValue = composer.rememberedValue();
                 MutableState queueState;
                 if (dismissValue == empty) {
-                    dismissValue = new ToggleStateAction(queueState = queueOpen, 2);
+                    dismissValue = new FlagSetter(queueState = queueOpen, 0);
                     composer.updateRememberedValue(dismissValue);
                 } else {
                     queueState = queueOpen;
@@ -1953,7 +1951,7 @@ public abstract class AppScreens implements IndexNavigator {
      * Card that opens the reset dialog. The dialog lists five data groups, all selected by
      * default, and holds its own selection, confirm and status state.
      */
-    public static final void showMenuSheet(PlayerViewModel viewModel, UiComposer composer, int changed) {
+    public static final void mainScreen(PlayerViewModel viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(-1931845537);
         if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1975,7 +1973,7 @@ public abstract class AppScreens implements IndexNavigator {
             if (!(Boolean) dialogOpen.getValue()) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new RestartWithViewModel(viewModel, changed, 1);
+                    scope.updateBlock = new ScreenContent2(viewModel, changed, 1);
                 }
                 return;
             }
@@ -2038,19 +2036,19 @@ public abstract class AppScreens implements IndexNavigator {
             composer.startReplaceGroup(1039731617);
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == empty) {
-                dismissValue = new ToggleStateAction(dialogOpen, 5);
+                dismissValue = new FlagSetter(dialogOpen, 0);
                 composer.updateRememberedValue(dismissValue);
             }
             Action dismiss = (Action) dismissValue;
             composer.endGroup(false);
-            Buttons.alertDialog(dismiss, Lambdas.composable(-1712039769, new ResetConfirmButton(selections, viewModel, statusText, confirming, dialogOpen), composer), null,
+            Buttons.alertDialog(dismiss, Lambdas.composable(-1712039769, new ConfirmDialogContent(selections, viewModel, statusText, confirming, dialogOpen), composer), null,
                     Lambdas.composable(549533481, new SettingsSectionRenderer(dialogOpen, 11), composer), null, DuplicateScreenComposables.resetDialogTitle,
                     Lambdas.composable(-353073940, new BackupSettingsContent(labelList, selections, confirming, statusText, 0), composer), null, dialogColor, 0L, 0L, 0L, 0.0f, null, composer,
                     1772598, 0, 16020);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartWithViewModel(viewModel, changed, 2);
+            scope.updateBlock = new ScreenContent2(viewModel, changed, 2);
         }
     }
 
@@ -2094,7 +2092,7 @@ public abstract class AppScreens implements IndexNavigator {
             MutableState backupsOpen = (MutableState) backupsValue;
             composer.endGroup(false);
             MutableState backupFolder = ComposeNodeHelper.collectAsState(viewModel.backupFolderFlow, composer);
-            ComposeNodeHelper.collectAsState(viewModel.libraryFlow, composer);
+            ComposeNodeHelper.collectAsState(viewModel.libraryState, composer);
             UriOpener uriOpener = (UriOpener) composer.consume(PlatformLocals.uriHandler);
             ModifierRoot modifier = ModifierRoot.instance;
             FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
@@ -2166,8 +2164,8 @@ public abstract class AppScreens implements IndexNavigator {
                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endGroup(true);
             composer.startReplaceGroup(794128178);
-            MutableState settingsState = ComposeNodeHelper.collectAsState(viewModel.settingsFlow, composer);
-            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-2129674691, new FlagPanelContent(3, settingsState, viewModel), composer),
+            MutableState settingsState = ComposeNodeHelper.collectAsState(viewModel.openOnPlay, composer);
+            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-2129674691, new PlayerSettingsContent(3, settingsState, viewModel), composer),
                     composer, 54);
             float sectionGap = 12;
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
@@ -2216,7 +2214,7 @@ public abstract class AppScreens implements IndexNavigator {
                     Lambdas.composable(769183714, new ScreenContent(uriOpener, infoState = infoOpen, viewModel), composer), composer, 54);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 28));
             // Passing vm's bits lets the menu sheet skip when vm is unchanged.
-            showMenuSheet(viewModel, composer, viewModelBits);
+            mainScreen(viewModel, composer, viewModelBits);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 24));
             composer.endGroup(true);
             composer.endGroup(true);
@@ -2231,7 +2229,7 @@ public abstract class AppScreens implements IndexNavigator {
                     Object result;
                     try {
                         ExecutorService executor = BackupManager.executor;
-                        result = BackupManager.listBackups(viewModel.appContext());
+                        result = BackupManager.listBackups(viewModel.e());
                     } catch (Throwable error) {
                         result = ResultUtils.failure(error);
                     }
@@ -2253,7 +2251,7 @@ public abstract class AppScreens implements IndexNavigator {
                 Object dismissValue = composer.rememberedValue();
                 MutableState backupsDialogState;
                 if (dismissValue == empty) {
-                    dismissValue = new ToggleStateAction(backupsDialogState = backupsState, 6);
+                    dismissValue = new FlagSetter(backupsDialogState = backupsState, 0);
                     composer.updateRememberedValue(dismissValue);
                 } else {
                     backupsDialogState = backupsState;
@@ -2270,7 +2268,7 @@ public abstract class AppScreens implements IndexNavigator {
                 composer.startReplaceGroup(1325725662);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new ToggleStateAction(infoState, 7);
+                    dismissValue = new FlagSetter(infoState, 0);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Action dismiss = (Action) dismissValue;
@@ -2299,8 +2297,8 @@ public abstract class AppScreens implements IndexNavigator {
         }
         LongState positionState = (LongState) positionValue;
         composer.endGroup(false);
-        String trackId = playState.trackId;
-        Boolean playing = playState.playing;
+        String trackId = playState.mediaId;
+        Boolean playing = playState.isPlaying;
         composer.startReplaceGroup(-514894248);
         boolean viewModelChanged = composer.changedInstance(viewModel);
         // The poller is rebuilt when vm changes or when play changed. For play's slot (bits 4-6),
@@ -2545,14 +2543,14 @@ public abstract class AppScreens implements IndexNavigator {
             if (release == null) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new UpdateRestart(changed, 5);
+                    scope.updateBlock = new ActionLambda(changed, 5);
                 }
                 return;
             }
             if (UpdateChecker.status() == UpdateState.UP_TO_DATE) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new UpdateRestart(changed, 6);
+                    scope.updateBlock = new ActionLambda(changed, 6);
                 }
                 return;
             }
@@ -2570,7 +2568,7 @@ public abstract class AppScreens implements IndexNavigator {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UpdateRestart(changed, 7);
+            scope.updateBlock = new ActionLambda(changed, 7);
         }
     }
 
@@ -2587,7 +2585,7 @@ public abstract class AppScreens implements IndexNavigator {
             if (!(Boolean) UpdateChecker.dialogVisible.getValue()) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new UpdateRestart(changed, 0);
+                    scope.updateBlock = new ActionLambda(changed, 0);
                 }
                 return;
             }
@@ -2607,14 +2605,14 @@ public abstract class AppScreens implements IndexNavigator {
                 }
                 Action dismiss = (Action) dismissValue;
                 composer.endGroup(false);
-                Buttons.alertDialog(dismiss, Lambdas.composable(902612956, new SettingsPanels(3), composer), null, null, null, UpdateTexts.errorTitle,
+                Buttons.alertDialog(dismiss, Lambdas.composable(902612956, new SettingsPanels(3), composer), null, null, null, DuplicateScreenComposables.errorTitle,
                         Lambdas.composable(-796096073, new SettingsPanels(4), composer), null, dialogColor, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16028);
                 // Closes the group opened before the status check. The non-error path closes it
                 // right after the if.
                 composer.endGroup(false);
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new UpdateRestart(changed, 2);
+                    scope.updateBlock = new ActionLambda(changed, 2);
                 }
                 return;
             }
@@ -2626,7 +2624,7 @@ public abstract class AppScreens implements IndexNavigator {
                 UpdateChecker.setDialogVisible(false);
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new UpdateRestart(changed, 3);
+                    scope.updateBlock = new ActionLambda(changed, 3);
                 }
                 return;
             }
@@ -2646,7 +2644,7 @@ public abstract class AppScreens implements IndexNavigator {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UpdateRestart(changed, 4);
+            scope.updateBlock = new ActionLambda(changed, 4);
         }
     }
 
@@ -2676,7 +2674,7 @@ public abstract class AppScreens implements IndexNavigator {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UpdateRestart(changed, 1);
+            scope.updateBlock = new ActionLambda(changed, 1);
         }
     }
 
@@ -2710,8 +2708,8 @@ public abstract class AppScreens implements IndexNavigator {
      * then turns into a comma. Example: 5452595 / 1048576 = 5.2, shown as "5.2" or "5,2".
      */
     public static final String formatSizeMb(Release release) {
-        boolean french = Intrinsics.areEqual(Strings.language(), "fr");
-        long sizeBytes = release.sizeBytes;
+        boolean french = Intrinsics.areEqual(Strings.currentLanguage(), "fr");
+        long sizeBytes = release.size;
         String text;
         if (french) {
             text = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1.048576E06)}, 1))

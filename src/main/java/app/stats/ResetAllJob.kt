@@ -21,7 +21,7 @@ class ResetAllJob(private val owner: PlayerViewModel, continuation: Continuation
     val backup = withContext(Dispatchers.IO, ClearDataJob(owner, null, application, settingsSet, flag, keepSettings) as suspend CoroutineScope.() -> Boolean)
 
     if (keepSettings) {
-        b_2.l0(application)
+        b_2.loadFlags(application)
         // "en" is used when the stored value is missing or null.
         appLanguage.value = b_2.t0(application).getString("lang", "en") ?: "en"
         owner.advSkips.value = 5
