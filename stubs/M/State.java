@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.runtime.State under the made-up name M.State; M.i0_2 implements it.
+// Stand-in for androidx.compose.runtime.State under the made-up name M.State; it extends M.V0_2, the fullest spelling, and M.i0_2 implements it.
 package M;
 
-@SuppressWarnings("rawtypes")
-public interface State extends androidx.compose.runtime.State {
+public interface State extends M.V0_2 {
 }

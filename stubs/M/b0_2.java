@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime.MutableState under the R8 name M.b0_2; M.i0_2 implements it.
+// Stand-in for androidx.compose.runtime.MutableState under the R8 name M.b0_2, the fullest spelling: the other
+// spellings of a mutable state extend it, and M.i0_2 implements it.
 package M;
 
-@SuppressWarnings("rawtypes")
-public interface b0_2 extends V0_2, androidx.compose.runtime.MutableState {
+public interface b0_2<T> extends V0_2<T>, androidx.compose.runtime.MutableState<T> {
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public class p_2 extends composition.UiComposer
         implements M.Composer, composition.ComposeSession, androidx.compose.runtime.Composer {
@@ -216,6 +217,29 @@ public class p_2 extends composition.UiComposer
     @Override
     public void end(boolean isNode) {
         if (isNode) popNode();
+        endGroup();
+    }
+
+    /** Runs a composable lambda without receiver: (composer, changed). */
+    public void content(Object lambda) {
+        if (lambda != null) ((Function2) lambda).invoke(this, 0);
+    }
+
+    /** Runs a composable lambda with a receiver scope: (scope, composer, changed). */
+    public void content(Object lambda, Object scope) {
+        if (lambda != null) ((Function3) lambda).invoke(scope, this, 0);
+    }
+
+    /** Starts a group and a node for a widget; endWidget ends both. */
+    public LayoutNode startWidget(int key, String role, Object modifier) {
+        startGroup(key);
+        LayoutNode n = pushNode(role);
+        n.modifier = modifier;
+        return n;
+    }
+
+    public void endWidget() {
+        popNode();
         endGroup();
     }
 

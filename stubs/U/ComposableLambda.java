@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambda under the made-up name U.ComposableLambda; U.a_2 implements it.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the made-up name U.ComposableLambda.
 package U;
 
-public interface ComposableLambda {
+public class ComposableLambda extends a_2 {
+    public ComposableLambda(int key, Object block, boolean tracked) { super(key, block, tracked); }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings("rawtypes")
-public class a_2 implements Function2, Function3, Function4, ComposableLambda {
+public class a_2 implements Function2, Function3, Function4, composables.ComposableBody {
     public final int key;
     public final Object block;
 
@@ -26,6 +26,9 @@ public class a_2 implements Function2, Function3, Function4, ComposableLambda {
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return ((Function4) block).invoke(p1, p2, composer, changed);
     }
+
+    @Override
+    public Object invoke(composition.UiComposer composer, int changed) { return invoke((Object) composer, (Object) changed); }
 
     /** invoke(composer, changed) */
     public Object h(Object composer, Object changed) { return invoke(composer, changed); }

@@ -7,12 +7,14 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class q_2 implements androidx.compose.ui.Modifier {
+public class q_2 implements
+        androidx.compose.ui.Modifier, ui.Modifier, ui.ModifierChain, modifiers.Mod, modifier.ModifierChain,
+        Y.ModifierChain, compose.ui.Modifier {
     public static final class Element {
         public final String kind;
         public final Object[] args;
 
-        Element(String kind, Object[] args) {
+        public Element(String kind, Object... args) {
             this.kind = kind;
             this.args = args;
         }
@@ -24,7 +26,7 @@ public class q_2 implements androidx.compose.ui.Modifier {
 
     protected q_2() { this(NONE); }
 
-    private q_2(Element[] elements) { this.elements = elements; }
+    protected q_2(Element[] elements) { this.elements = elements; }
 
     /** modifier.then(element(kind, args)) */
     public static q_2 with(Object modifier, String kind, Object... args) {
@@ -52,15 +54,23 @@ public class q_2 implements androidx.compose.ui.Modifier {
         return null;
     }
 
-    /** What a tap on a node with this modifier runs, or null when nothing in it takes clicks. */
-    public Runnable clickAction() {
+    /** What clickAction gives for a clickable element that is not enabled. */
+    public static final Runnable DISABLED = () -> { };
+
+    /** What a tap on a node with this modifier runs, or null when nothing in it takes clicks.
+     *  A "clickable" element holds onClick, onLongClick and enabled; a pointerInput block runs on the composition's scope. */
+    public Runnable clickAction(kotlinx.coroutines.CoroutineScope scope) {
         for (Element e : elements) {
             switch (e.kind) {
                 case "clickable":
+                    if (!(Boolean) e.args[2]) return DISABLED;
+                    return () -> ((Function0) e.args[0]).invoke();
                 case "selectable":
                     return () -> ((Function0) e.args[0]).invoke();
                 case "toggleable":
                     return () -> ((Function1) e.args[1]).invoke(!(Boolean) e.args[0]);
+                case "pointerInput":
+                    return () -> r0.D_2.tap(e.args[1], scope);
                 default:
             }
         }

@@ -2,4 +2,6 @@
 package composition;
 
 public class RestartScope extends runtime.RecomposeScope {
+    /** updateScope(block) */
+    public void update(Object block) { updateBlock = block; }
 }

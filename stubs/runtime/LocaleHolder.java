@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime.MutableState (type of Strings.locale) under the made-up name runtime.LocaleHolder; M.i0_2 implements it.
+// Stand-in for androidx.compose.runtime.MutableState (type of Strings.locale)
+// under the made-up name runtime.LocaleHolder; it extends M.b0_2, the fullest spelling, and M.i0_2 implements it.
 package runtime;
 
-@SuppressWarnings("rawtypes")
-public interface LocaleHolder extends androidx.compose.runtime.MutableState {
+public interface LocaleHolder extends M.b0_2 {
 }

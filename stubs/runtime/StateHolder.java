@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime.State under the made-up name runtime.StateHolder; M.i0_2 implements it.
+// Stand-in for androidx.compose.runtime.State under the made-up name runtime.StateHolder; runtime.MutableState extends it
+// and M.i0_2 implements it.
 package runtime;
 
-@SuppressWarnings("rawtypes")
-public interface StateHolder extends androidx.compose.runtime.State {
+public interface StateHolder<T> extends androidx.compose.runtime.State<T> {
 }

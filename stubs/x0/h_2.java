@@ -7,7 +7,9 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class h_2 implements Function2<Object, Object, Unit> {
+public final class h_2 implements
+        Function2<Object, Object, Unit>, compose.ui.node.SetterFn, node.ComposeUiNodeSetter, node.KeyHashSetter,
+        node.NodeBlock, node.NodeSetter, nodes.NodeSetter {
     static final int MODIFIER = 0, MEASURE_POLICY = 1, LOCALS = 2, KEY_HASH = 3;
 
     private final int kind;

@@ -4,7 +4,8 @@ package androidx.compose.runtime;
 
 import androidx.compose.ui.platform.ComposeView;
 
-public final class SnapshotMutableFloatStateImpl implements androidx.compose.runtime.MutableFloatState, M.e0_2, M.FloatState, composition.FloatState {
+public final class SnapshotMutableFloatStateImpl implements
+        androidx.compose.runtime.MutableFloatState, M.e0_2, M.FloatState, composition.FloatState, state.FloatState {
     private volatile float value;
 
     public SnapshotMutableFloatStateImpl(float value) { this.value = value; }

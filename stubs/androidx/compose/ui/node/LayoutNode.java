@@ -5,7 +5,7 @@ package androidx.compose.ui.node;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LayoutNode {
+public final class LayoutNode extends x0.D_2 {
     public final List<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
     /** What the node is: "column", "row", "box", "text", "button", "switch", "slider", "dialog"... */
@@ -31,6 +31,10 @@ public final class LayoutNode {
     public final List<Object> drawers = new ArrayList<>();
 
     public LayoutNode(String role) { this.role = role; }
+
+    /** setModifier */
+    @Override
+    public void X(Object modifier) { this.modifier = modifier; }
 
     public LayoutNode add(LayoutNode child) { child.parent = this; children.add(child); return child; }
 

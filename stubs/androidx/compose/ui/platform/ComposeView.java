@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import Y.q_2;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.EffectsKt;
@@ -30,6 +31,9 @@ public class ComposeView extends View {
     private boolean pending, disposed;
     /** The coroutine scope of the composition: LaunchedEffect and rememberCoroutineScope run here, on the main looper. */
     public final CoroutineScope scope = EffectsKt.compositionScope();
+    /** The caches that painterResource reads through its composition locals. */
+    public final C0.c_2 imageVectorCache = new C0.c_2();
+    public final C0.d_2 resourceIdCache = new C0.d_2();
 
     public ComposeView(Context context) { super(context); }
 
@@ -107,9 +111,9 @@ public class ComposeView extends View {
     public boolean tap(String label) {
         LayoutNode n = findByText(label);
         for (; n != null; n = n.parent) {
-            Runnable click = clickOf(n);
+            Runnable click = clickOf(n, scope);
             if (click != null) {
-                if (!n.enabled) return false;
+                if (!n.enabled || click == q_2.DISABLED) return false;
                 click.run();
                 idle();
                 return true;
@@ -192,8 +196,8 @@ public class ComposeView extends View {
         return null;
     }
 
-    private static Runnable clickOf(LayoutNode n) {
+    private static Runnable clickOf(LayoutNode n, CoroutineScope scope) {
         if (n.onClick != null) return () -> ((Function0) n.onClick).invoke();
-        return n.modifier instanceof Y.q_2 ? ((Y.q_2) n.modifier).clickAction() : null;
+        return n.modifier instanceof q_2 ? ((q_2) n.modifier).clickAction(scope) : null;
     }
 }

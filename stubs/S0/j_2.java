@@ -1,0 +1,14 @@
+// Stand-in for the Compose members R8 merged into S0.j_2: g Modifier.border, a Velocity(x, y).
+package S0;
+
+import Y.q_2;
+
+public final class j_2 {
+    private j_2() { }
+
+    /** border(width, color, shape) */
+    public static q_2 g(Object modifier, float width, long color, Object shape) { return q_2.with(modifier, "border", width, color, shape); }
+
+    /** Velocity(x, y), packed */
+    public static long a(float x, float y) { return l_2.pack(x, y); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy under the made-up name compose.layout.ColumnMeasurePolicy; androidx.compose.foundation.layout.RowColumnMeasurePolicy implements it.
+package compose.layout;
+
+public interface ColumnMeasurePolicy {
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement under the made-up name layout.Arrangement.
+package layout;
+
+public final class Arrangement {
+    public static final u.g_2 Start = u.j_2.a;
+    public static final u.g_2 Top = u.j_2.c;
+    public static final u.g_2 start = u.j_2.a;
+
+    private Arrangement() { }
+
+    /** spacedBy */
+    public static u.g_2 spacedBy(float space) { return u.j_2.g(space); }
+}

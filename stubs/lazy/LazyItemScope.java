@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope under the made-up name lazy.LazyItemScope; androidx.compose.foundation.lazy.LazyItemScopeImpl implements it.
+package lazy;
+
+public interface LazyItemScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment under the made-up name modifiers.VerticalAlign; Y.i_2 implements it.
+package modifiers;
+
+public interface VerticalAlign {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.gestures.DragGestureNode (R8 name r.P_2).
+// A Compose internal called by the library branches of app.stats.DispatchLambda2; the stand-in makes none itself.
+package r;
+
+public class P_2 {
+    /** the channel of drag events */
+    public kotlinx.coroutines.channels.SendChannel<Object> C;
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.draw.ClipKt under the made-up name theme.ShapeModifiers.
+package theme;
+
+public final class ShapeModifiers {
+    private ShapeModifiers() { }
+
+    /** Modifier.clip(shape) */
+    public static Y.q_2 clip(Object modifier, Object shape) { return S0.l_2.h(modifier, shape); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment under the made-up name ui.HorizontalAlignment; Y.i_2 implements it.
+package ui;
+
+public interface HorizontalAlignment {
+}
