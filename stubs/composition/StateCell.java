@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.runtime.MutableState under the made-up name composition.StateCell; M.i0_2 implements it.
+// Stand-in for androidx.compose.runtime.MutableState under the made-up name composition.StateCell; it extends M.b0_2, the fullest spelling, and M.i0_2 implements it.
 package composition;
 
-@SuppressWarnings("rawtypes")
-public interface StateCell extends androidx.compose.runtime.MutableState {
+public interface StateCell extends M.b0_2 {
 }

@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.runtime.MutableState under the made-up name runtime.MutableValue; M.i0_2 implements it.
+// Stand-in for androidx.compose.runtime.MutableState under the made-up name runtime.MutableValue; it extends M.b0_2, the fullest spelling, and M.i0_2 implements it.
 package runtime;
 
-@SuppressWarnings("rawtypes")
-public interface MutableValue extends androidx.compose.runtime.MutableState {
+public interface MutableValue extends M.b0_2 {
 }

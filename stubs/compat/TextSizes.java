@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitKt under the made-up name compat.TextSizes.
+package compat;
+
+public final class TextSizes {
+    private TextSizes() { }
+
+    /** value.sp */
+    public static long sp(int value) { return S0.g_2.u(value); }
+}

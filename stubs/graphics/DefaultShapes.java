@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt (RectangleShape) under the made-up name graphics.DefaultShapes.
+package graphics;
+
+public final class DefaultShapes {
+    public static final A.d_2 RECTANGLE = f0.K_2.a;
+
+    private DefaultShapes() { }
+}

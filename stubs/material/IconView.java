@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.material3.IconKt under the made-up name material.IconView.
+package material;
+
+public final class IconView {
+    private IconView() { }
+
+    /** Icon(imageVector, contentDescription, modifier, tint) */
+    public static void render(Object image, String contentDescription, Object modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        J.i0_2.a(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    /** Icon(imageVector, contentDescription, modifier, tint) */
+    public static void show(Object image, String contentDescription, Object modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        J.i0_2.a(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}
