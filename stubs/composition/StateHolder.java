@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.runtime.State under the made-up name composition.StateHolder; M.i0_2 implements it.
+// Stand-in for androidx.compose.runtime.State under the made-up name composition.StateHolder; it extends M.V0_2, the fullest spelling, and M.i0_2 implements it.
 package composition;
 
-@SuppressWarnings("rawtypes")
-public interface StateHolder extends androidx.compose.runtime.State {
+public interface StateHolder extends M.V0_2 {
 }

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt under the made-up name layoutkit.Columns.
+package layoutkit;
+
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+
+public final class Columns {
+    private Columns() { }
+
+    /** columnMeasurePolicy */
+    public static RowColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new RowColumnMeasurePolicy("column", arrangement, alignment);
+    }
+}

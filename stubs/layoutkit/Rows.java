@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt under the made-up name layoutkit.Rows.
+package layoutkit;
+
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+
+public final class Rows {
+    private Rows() { }
+
+    /** rowMeasurePolicy */
+    public static RowColumnMeasurePolicy rowPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new RowColumnMeasurePolicy("row", arrangement, alignment);
+    }
+}

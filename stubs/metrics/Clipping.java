@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.draw.ClipKt under the made-up name metrics.Clipping.
+package metrics;
+
+public final class Clipping {
+    private Clipping() { }
+
+    /** Modifier.clip(shape) */
+    public static Y.q_2 clip(Object modifier, Object shape) { return S0.l_2.h(modifier, shape); }
+}

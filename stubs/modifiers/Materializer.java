@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt under the made-up name modifiers.Materializer.
+package modifiers;
+
+public final class Materializer {
+    private Materializer() { }
+
+    /** materializeModifier */
+    public static Y.q_2 materialize(androidx.compose.runtime.Composer composer, Object modifier) { return Y.a_2.d(composer, modifier); }
+}
