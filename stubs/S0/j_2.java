@@ -1,4 +1,5 @@
-// Stand-in for the Compose members R8 merged into S0.j_2: g Modifier.border, a Velocity(x, y).
+// Stand-in for the Compose members R8 merged into S0.j_2: g Modifier.border, a Velocity(x, y),
+// e VelocityTracker.addPointerInputChange.
 package S0;
 
 import Y.q_2;
@@ -11,4 +12,7 @@ public final class j_2 {
 
     /** Velocity(x, y), packed */
     public static long a(float x, float y) { return l_2.pack(x, y); }
+
+    /** addPointerInputChange(tracker, change): the host's trackers keep no samples (see s0.c_2) */
+    public static void e(s0.d_2 tracker, r0.r_2 change) { }
 }
