@@ -16,7 +16,7 @@ public final class d_2 {
     private d_2() { }
 
     /** createCompositionCoroutineScope (the body of rememberCoroutineScope) */
-    public static CoroutineScope A(Composer composer) { return EffectsKt.createCompositionCoroutineScope((p_2) composer); }
+    public static u3.c_2 A(Composer composer) { return new u3.c_2(EffectsKt.createCompositionCoroutineScope((p_2) composer).getCoroutineContext()); }
 
     /** currentCompositeKeyHash */
     public static int H(Composer composer) { return ((p_2) composer).P; }

@@ -7,9 +7,9 @@ import androidx.compose.runtime.RememberObserver;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class y_2 implements RememberObserver {
-    public final CoroutineScope j;
+    public final u3.c_2 j;
 
-    public y_2(CoroutineScope scope) { this.j = scope; }
+    public y_2(CoroutineScope scope) { this.j = new u3.c_2(scope.getCoroutineContext()); }
 
     @Override
     public void onRemembered() { }

@@ -1,5 +1,6 @@
 // Stand-in for R8's merged class S0.d_2: Kotlin stdlib top-level functions (kotlin.ResultKt, kotlin.ranges.RangesKt,
 // kotlin.collections.CollectionsKt) and androidx.core ContextCompat. Each member hands on to the real function.
+// Stand-in for the Compose members R8 merged into S0.d_2: a BackHandler, g Image(bitmap), f Image(painter), h IntSize.
 package S0;
 
 import android.content.Context;
@@ -8,6 +9,9 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import M.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
 
 public final class d_2 {
     private d_2() {}
@@ -69,4 +73,30 @@ public final class d_2 {
     public static int n(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+
+    /** BackHandler(enabled, onBack) */
+    public static void a(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, onBack, composer);
+    }
+
+    /** Image(bitmap, contentDescription, modifier) */
+    public static void g(Object bitmap, String contentDescription, Object modifier, Composer composer, int changed) {
+        image(composer, contentDescription, modifier);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
+    public static void f(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, Composer composer, int changed, int defaults) {
+        image(composer, contentDescription, modifier);
+    }
+
+    private static void image(Composer composer, String contentDescription, Object modifier) {
+        LayoutNode n = ((p_2) composer).leaf("image");
+        n.description = contentDescription;
+        n.modifier = modifier;
+    }
+
+    /** IntSize(width, height), packed */
+    public static long h(int width, int height) { return (long) width << 32 | (height & 0xffffffffL); }
 }

@@ -1,5 +1,6 @@
 // Stand-in for kotlin.ranges.RangesKt.coerceIn and kotlin.collections.CollectionsKt.listOf (made-up name
 // compat.MiscUtils). (Its BackHandler member belongs to the Compose stand-in.)
+// Stand-in for androidx.activity.compose.BackHandlerKt (the Compose member of an R8-merged class) under the made-up name compat.MiscUtils.
 package compat;
 
 import java.util.List;
@@ -16,5 +17,11 @@ public final class MiscUtils {
     /** listOf(element). */
     public static List singleList(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+
+    /** BackHandler(enabled, onBack)$default */
+    public static void backHandler(boolean enabled, Object onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        S0.d_2.a(enabled, onBack, composer, changed, defaults);
     }
 }
