@@ -1,4 +1,5 @@
-// Stand-in for the Compose members of an R8 outline class (composer call sequences that R8 outlined) under the made-up name runtime.internal.HashBuilder.
+// Stand-in for the Compose members of an R8 outline class (composer call sequences that R8 outlined) under the made-up name runtime.internal.HashBuilder,
+// and for one string-template step of it (countLabel).
 package runtime.internal;
 
 public final class HashBuilder {
@@ -9,4 +10,7 @@ public final class HashBuilder {
 
     /** end(isNode), startReplaceGroup(key), rememberedValue() */
     public static Object switchReplaceGroup(androidx.compose.runtime.Composer composer, boolean isNode, int key) { return B.Q_2.e(composer, isNode, key); }
+
+    /** string template prefix + value + suffix */
+    public static String countLabel(int value, String prefix, String suffix) { return B.Q_2.h(value, prefix, suffix); }
 }

@@ -406,7 +406,7 @@ public final class FileListItemContent extends g3.j_2 implements f3.g_2 {
                     }
                     f3.a_2 onPlay = (f3.a_2) playAction;
                     composer.p(false);
-                    R0_2.c(onPlay, null, false, null, null, ListeningComposables.playButton, composer, 196608, 30);
+                    R0_2.c(onPlay, null, false, null, null, ListeningComposables.listeningLambda7, composer, 196608, 30);
                     composer.p(true);
                     composer.p(false);
                 }

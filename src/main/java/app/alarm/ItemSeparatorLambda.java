@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Draws the arrow between rows. Variant 0 reads a List from a StateCell source, and any other
- * variant reads a Playlist source. A source of the other type fails the cast.
+ * variant reads an EditingPlaylist source. A source of the other type fails the cast.
  */
 public final class ItemSeparatorLambda implements Function2 {
     public final int variant;
@@ -58,7 +58,7 @@ public final class ItemSeparatorLambda implements Function2 {
                     } else {
                         // Same rule applied to rows, with dimTint for the last row.
                         IconView.show(ArrowIcons.arrowIcon(), null, null,
-                                index < ((Playlist) source).paths.size() - 1
+                                index < ((app.stats.EditingPlaylist) source).paths.size() - 1
                                         ? ColorTokens.chartColor16 : ColorTokens.dimTint,
                                 composer, 48, 4);
                     }

@@ -178,7 +178,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     }
                     Function0 function03 = (Function0) rememberedValue3;
                     composer4.endReplaceableGroup(false);
-                    ActionButton.render(function03, null, false, null, null, null, null, null, null, ExtraComposableLambdas.confirmLabel, composer4, 805306374, 510);
+                    ActionButton.render(function03, null, false, null, null, null, null, null, null, ExtraComposableLambdas.extraComposable15, composer4, 805306374, 510);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     // The remembered setter is the field's only change handler. Replacing it with
                     // a fresh lambda each pass would hand the field a new callback on every
                     // recomposition.
-                    TextField.render(str, function1, null, false, false, null, null, ExtraComposableLambdas.inputLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer5, 12582960, 12582912, 0, 8257404);
+                    TextField.render(str, function1, null, false, false, null, null, ExtraComposableLambdas.extraComposable17, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer5, 12582960, 12582912, 0, 8257404);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -536,7 +536,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     }
                     Function0 function010 = (Function0) rememberedValue11;
                     composer15.endReplaceableGroup(false);
-                    ActionButton.render(function010, null, false, null, null, null, null, null, null, ListeningComposables.confirmLabel, composer15, 805306374, 510);
+                    ActionButton.render(function010, null, false, null, null, null, null, null, null, ListeningComposables.listeningLambda16, composer15, 805306374, 510);
                     break;
                 } else {
                     composer15.skipToGroupEnd();
@@ -618,7 +618,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     }
                     Function0 function011 = (Function0) rememberedValue13;
                     composer17.endReplaceableGroup(false);
-                    ActionButton.render(function011, null, false, null, null, null, null, null, null, ListeningComposables.cancelLabel, composer17, 805306374, 510);
+                    ActionButton.render(function011, null, false, null, null, null, null, null, null, ListeningComposables.listeningLambda10, composer17, 805306374, 510);
                     break;
                 } else {
                     composer17.skipToGroupEnd();
@@ -635,7 +635,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     }
                     Function0 function012 = (Function0) rememberedValue14;
                     composer18.endReplaceableGroup(false);
-                    ActionButton.render(function012, null, false, null, null, null, null, null, null, LibraryComposables.confirmLabel, composer18, 805306374, 510);
+                    ActionButton.render(function012, null, false, null, null, null, null, null, null, LibraryComposables.libraryLambda11, composer18, 805306374, 510);
                     break;
                 } else {
                     composer18.skipToGroupEnd();

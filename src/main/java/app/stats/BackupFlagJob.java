@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that stores a timestamp through the repository and then marks the backup as out of
  * date.
  */
-public final class BackupFlagJob extends ContinuationImpl implements Function2 {
+public final class BackupFlagJob extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final long timestamp;
     public final PlayerViewModel viewModel;
 

@@ -237,7 +237,7 @@ public final class BookDetailItem implements f3.f_2 {
                 // Built once and then reused. Neither isSpeaking nor playbackFraction is checked
                 // for change.
                 if (changeHandler == emptyStateKey) {
-                    changeHandler = new SliderChangeHandler(isSpeaking, playbackFraction, 0);
+                    changeHandler = new SliderChangeHandler((M.MutableState) isSpeaking, (M.FloatState) playbackFraction, 0);
                     composer.e0(changeHandler);
                 }
                 f3.c_2 onValueChange = (f3.c_2) changeHandler;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that deletes one bookmark row by id and yields the reloaded bookmarks of the same
  * book.
  */
-public final class DeleteBookmarkJob extends ContinuationImpl implements Function2 {
+public final class DeleteBookmarkJob extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final Bookmark bookmark;
     public final PlayerViewModel viewModel;
 

@@ -23,6 +23,12 @@ public abstract class DuplicateScreenComposables {
     public static final U.a_2 infoDialogText = new U.a_2(-512733321, text("TuneLog plays the music and videos stored on this phone and learns your favorites from how you listen. Nothing leaves the device, except the update check.",
             "TuneLog lit la musique et les vidéos de ce téléphone et apprend tes favoris d'après ta façon d'écouter. Rien ne quitte l'appareil, sauf la recherche de mise à jour.", StatsColors.textSecondary), false);
     public static final U.a_2 aboutSection = new U.a_2(-96374512, text("TuneLog 2.0.0", "TuneLog 2.0.0", StatsColors.textSecondary), false);
+    /** Button labels of the sleep, queue, reset, backups and about dialogs: the TextFieldStyles slots that hold them. */
+    public static final U.a_2 confirmLabel = TextFieldStyles.composable4;
+    public static final U.a_2 cancelLabel = TextFieldStyles.composable6;
+    public static final U.a_2 closeLabel = TextFieldStyles.composable15;
+    public static final U.a_2 applyLabel = TextFieldStyles.composable10;
+    public static final U.a_2 dismissLabel = TextFieldStyles.composable12;
 
     /** A text in the current language, for the slots above that have no ComposeSlotLambda body. */
     private static Function2 text(String en, String fr, long color) {

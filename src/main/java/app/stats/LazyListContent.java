@@ -90,17 +90,17 @@ public final class LazyListContent implements Function1 {
             List take = CollectionUtils.take(list, intState.getIntValue());
             // The count passed must equal take.size(), because the key and row lambdas index into
             // take.
-            lazyListScope.items(take.size(), new DispatchLambda2(new PairCombiner(10), 10, take), new ListContentType(22, take), new ComposableLambda(-1091073711, new RowContent(take, this.rowState, 2), true));
+            lazyListScope.items(take.size(), new DispatchLambda2(new PairCombiner(10), 10, take), new ListContentType(22, take), new ComposableLambda(-1091073711, new RowContent(take, (runtime.MutableState) this.rowState, 2), true));
             // Show-more appears only while hidden entries remain. With 20 entries and a value of
             // 20 it is omitted.
             if (list.size() > intState.getIntValue()) {
-                LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-962104867, new ShowMoreContent(intState, list), true), 3);
+                LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-962104867, new ShowMoreContent((M.f0_2) intState, list), true), 3);
             }
             LazyListScope.item$default(lazyListScope, null, new ComposableLambda(1650209653, new StatsItemContent(2, statsPage), true), 3);
             LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-1494925356, new StatsItemContent(3, statsPage), true), 3);
             LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-345093069, new StatsItemContent(0, statsPage), true), 3);
             MutableState mutableState5 = this.state;
-            LazyListScope.item$default(lazyListScope, null, new ComposableLambda(804739218, new PlaylistSettingsLambda(mutableState5, 6), true), 3);
+            LazyListScope.item$default(lazyListScope, null, new ComposableLambda(804739218, new PlaylistSettingsLambda((composition.StateCell) mutableState5, 6), true), 3);
             LazyListScope.item$default(lazyListScope, null, ComposableLambdas2.composable7, 3);
         }
         return Unit.INSTANCE;

@@ -56,7 +56,7 @@ import java.util.TreeSet;
  * Coroutine body that builds a StatsPage for one folder, or the whole library, covering the last
  * days days.
  */
-public final class ListeningStatsLoader extends ContinuationImpl implements Function2 {
+public final class ListeningStatsLoader extends ContinuationImpl implements Function2<Object, Object, Object> {
     public Object scope;
     public final int days;
     public final PlayerViewModel context;

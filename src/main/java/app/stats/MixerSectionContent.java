@@ -153,7 +153,7 @@ public final class MixerSectionContent implements kotlin.jvm.functions.Function3
                         remembered = new ViewModelAction(2, primaryState, playerViewModel);
                         composer.e0(remembered);
                     }
-                    kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) remembered;
+                    f3.a_2 function04 = (f3.a_2) remembered;
                     composer.p(false);
                     // Icons are built once and cached in a static field.
                     l0.f_2 mixerIcon = android.support.v4.media.session.b_2.e;
@@ -231,7 +231,7 @@ public final class MixerSectionContent implements kotlin.jvm.functions.Function3
                         composer.e0(volumeAction);
                         remembered2 = volumeAction;
                     }
-                    kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) remembered2;
+                    f3.a_2 function05 = (f3.a_2) remembered2;
                     composer.p(false);
                     l0.f_2 volumeIcon = MixerUiKt.cachedIconB;
                     if (volumeIcon == null) {

@@ -262,10 +262,10 @@ public final class PathHeaderItem implements Function3<LazyItemScope, Composer, 
             composer4.startReplaceableGroup(-81006150);
             Object rememberedValue3 = composer4.rememberedValue();
             if (rememberedValue3 == ComposerConstants.Empty) {
-                rememberedValue3 = new StateSetterAction(this.sortMenuExpanded, 11);
+                rememberedValue3 = new StateSetterAction((M.b0_2) this.sortMenuExpanded, 11);
                 composer4.updateRememberedValue(rememberedValue3);
             }
-            Function0 onSortClick = (Function0) rememberedValue3;
+            f3.a_2 onSortClick = (f3.a_2) rememberedValue3;
             composer4.endGroup(false);
             ImageVector sortIcon = b_2.d;
             if (sortIcon == null) {
@@ -298,12 +298,12 @@ public final class PathHeaderItem implements Function3<LazyItemScope, Composer, 
                 sortIcon = imageVectorBuild;
             }
 
-            PlayerComponents.SelectableChip(sortLabel, enabled, onSortClick, sortIcon, composer4, 384, 0);
+            PlayerComponents.SelectableChip(sortLabel, enabled, onSortClick, sortIcon, (M.p_2) composer4, 384, 0);
             boolean expanded = this.sortMenuExpanded.getValue().booleanValue();
             composer4.startReplaceableGroup(-81002373);
             Object rememberedValue4 = composer4.rememberedValue();
             if (rememberedValue4 == ComposerConstants.Empty) {
-                rememberedValue4 = new StateSetterAction(this.sortMenuExpanded, 12);
+                rememberedValue4 = new StateSetterAction((M.b0_2) this.sortMenuExpanded, 12);
                 composer4.updateRememberedValue(rememberedValue4);
             }
 
@@ -378,9 +378,9 @@ public final class PathHeaderItem implements Function3<LazyItemScope, Composer, 
                 rememberedValue5 = new SelectionToggler(this.fileRepository, this.actions, 3);
                 composer4.updateRememberedValue(rememberedValue5);
             }
-            Function0 onPlay = (Function0) rememberedValue5;
+            f3.a_2 onPlay = (f3.a_2) rememberedValue5;
             composer4.endGroup(false);
-            PlayerComponents.LabeledIconButton(playLabel, playIcon, true, onPlay, RowModifiers.weight(companion3), composer4, 384, 0);
+            PlayerComponents.LabeledIconButton(playLabel, playIcon, true, onPlay, RowModifiers.weight(companion3), (M.p_2) composer4, 384, 0);
             String shuffle = Strings.shuffle();
             ImageVector shuffleIcon = AppIcons.getShuffleIcon();
             composer4.startReplaceableGroup(-1791643081);
@@ -390,9 +390,9 @@ public final class PathHeaderItem implements Function3<LazyItemScope, Composer, 
                 rememberedValue6 = new SelectionToggler(this.fileRepository, this.actions, 4);
                 composer4.updateRememberedValue(rememberedValue6);
             }
-            Function0 onShuffle = (Function0) rememberedValue6;
+            f3.a_2 onShuffle = (f3.a_2) rememberedValue6;
             composer4.endGroup(false);
-            PlayerComponents.LabeledIconButton(shuffle, shuffleIcon, false, onShuffle, RowModifiers.weight(companion3), composer4, 384, 0);
+            PlayerComponents.LabeledIconButton(shuffle, shuffleIcon, false, onShuffle, RowModifiers.weight(companion3), (M.p_2) composer4, 384, 0);
             composer4.endGroup(true);
         }
         return Unit.INSTANCE;

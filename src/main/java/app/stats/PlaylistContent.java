@@ -48,14 +48,14 @@ public final class PlaylistContent implements Function1 {
         if (!isEmpty && this.folder == ((Library) mutableState.getValue()).root) {
             v.h_2.T(LazyColumn, null, new U.a_2(-1664062088, new ContinueWatchingLambda(list, this.play, this.vm, this.manage), true), 3);
         }
-        v.h_2.T(LazyColumn, null, new U.a_2(-373904269, new FolderListContent(this.folder, mutableState, this.addTo, 1), true), 3);
+        v.h_2.T(LazyColumn, null, new U.a_2(-373904269, new FolderListContent(this.folder, (M.b0_2) mutableState, (M.b0_2) this.addTo, 1), true), 3);
         Folder folder = this.folder;
         Collection values = folder.children.values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         // Child folders keep the map's iteration order; the item count and the per-index content
         // both read list2.
         List list2 = T2.m_2.B0((Iterable) values);
-        LazyColumn.U(list2.size(), new DispatchLambda2(new KeySelector(2), 12, list2), new ListContentType(25, list2), new U.a_2(-632812321, new RowContent(list2, this.addTo, 3), true));
+        LazyColumn.U(list2.size(), new DispatchLambda2(new KeySelector(2), 12, list2), new ListContentType(25, list2), new U.a_2(-632812321, new RowContent(list2, (runtime.MutableState) this.addTo, 3), true));
         ArrayList arrayList = folder.tracks;
         // Tracks are listed in the order of folder.tracks, with keys and content read from that
         // same list.

@@ -37,7 +37,7 @@ public final class RulesEditorButton implements f3.e_2 {
                     composer2.P();
                 } else {
                     M.i0_2 locale = Strings.locale;
-                    J.D1_2.b(Strings.resolve(LibraryTools.describe(smartEntry.definition)), null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
+                    J.D1_2.b(Strings.resolve(LibraryTools.describe(smartEntry.def)), null, ColorTokens.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                 }
                 return Unit.a;
         }

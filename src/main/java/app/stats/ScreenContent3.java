@@ -164,13 +164,13 @@ public final class ScreenContent3 implements f3.e_2 {
                         // stored yet. The enabled flag below reads mutableState directly on every
                         // draw.
                         if (changed || remembered == empty) {
-                            remembered = new ValueSink(function1, mutableState, 1);
+                            remembered = new ValueSink(function1, (M.MutableState) mutableState, 1);
                             composer.e0(remembered);
                         }
                         f3.a_2 onClick = (f3.a_2) remembered;
                         composer.p(false);
                         J.R0_2.e(onClick, null, !o3.h_2.i0((String) mutableState.getValue()), null, null, null, null,
-                                null, null, U.f_2.b(-1004953501, new PlaylistSettingsLambda(mutableState, 3), composer),
+                                null, null, U.f_2.b(-1004953501, new PlaylistSettingsLambda((composition.StateCell) mutableState, 3), composer),
                                 composer, 805306368, 506);
                     }
                     return unit;

@@ -36,7 +36,7 @@ public final class ScreenLambda implements Function2 {
                 break;
 
             default:
-                PlayerComponents.SelectableChip((String) target, enabled, (Function0) source, (l0.f_2) options, composer, i, changed);
+                PlayerComponents.SelectableChip((String) target, enabled, (f3.a_2) source, (l0.f_2) options, composer, i, changed);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.stats;
 
-/** 重组时以更新后的 changed 标志重新调用 placeholderIndicator。 */
+/** 重组时以更新后的 changed 标志重新调用 animatedBackdrop。 */
 public final class SectionHost implements f3.e_2 {
     public final /* synthetic */ Y.q_2 state;
     public final /* synthetic */ int defaultBits;
@@ -20,7 +20,7 @@ public final class SectionHost implements f3.e_2 {
         // Bit 0 is forced on before a0 recomputes the flags, so changedBits 6 becomes 7.
         int changed = M.d_2.a0(this.changedBits | 1);
         // defaultBits passes through unchanged.
-        AudiobookScreensKt.placeholderIndicator(this.state, this.expanded, composer, changed, this.defaultBits);
+        AudiobookScreensKt.animatedBackdrop(this.state, this.expanded, composer, changed, this.defaultBits);
         return S2.n_2.a;
     }
 }

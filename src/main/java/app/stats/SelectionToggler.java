@@ -9,7 +9,7 @@ import java.util.List;
  * Play actions over a fixed list of track ids, picked by switching_field. Cases 1, 3 and 5 call
  * playTracks with 0 and FALSE. Every other value, including unknown ones, uses -1 and TRUE.
  */
-public final class SelectionToggler implements Function0 {
+public final class SelectionToggler implements f3.a_2 {
     public final int switching_field;
     public final PlayerViewModel $store;
     public final List $ids;
@@ -21,7 +21,7 @@ public final class SelectionToggler implements Function0 {
     }
     
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch(switching_field) {
             case 0:
                 $store.playTracks($ids, -1, Boolean.TRUE);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One handler per settings control, chosen by $r8$classId; each case casts its argument to the
  * type that control sends, so another type throws ClassCastException.
  */
-public final class SettingsActionHandler implements Function1 {
+public final class SettingsActionHandler implements functions.Callback {
     public final int $r8$classId;
     public final PlayerViewModel viewModel;
 

@@ -407,7 +407,7 @@ public final class SettingsSectionContent implements Function2 {
             return Unit.INSTANCE;
         }
         case 5: {
-            Composer $composer = (Composer) object0;
+            M.p_2 $composer = (M.p_2) object0;
             int $changed = ((Number) object1).intValue();
             if (($changed & 3) == 2 && $composer.getSkipping()) {
                 $composer.skipToGroupEnd();
@@ -451,7 +451,7 @@ public final class SettingsSectionContent implements Function2 {
                     cachedFullListen = new SettingsActionHandler(state, 9);
                     $composer.updateRememberedValue(cachedFullListen);
                 }
-                Function1 onFullListen = (Function1) cachedFullListen;
+                functions.Callback onFullListen = (functions.Callback) cachedFullListen;
                 $composer.end(false);
                 AppScreens.showCounterRow(fullListenLabel, fullListen, fullListenRange, null, onFullListen, $composer, 0, 8);
                 String replayLabel = Strings.tr("Replay (Previous after halfway)",
@@ -465,7 +465,7 @@ public final class SettingsSectionContent implements Function2 {
                     cachedReplay = new SettingsActionHandler(state, 10);
                     $composer.updateRememberedValue(cachedReplay);
                 }
-                Function1 onReplay = (Function1) cachedReplay;
+                functions.Callback onReplay = (functions.Callback) cachedReplay;
                 $composer.end(false);
                 AppScreens.showCounterRow(replayLabel, replay, replayRange, null, onReplay, $composer, 0, 8);
                 String quickSkipLabel = Strings.tr("Quick skip", "Skip rapide");
@@ -480,7 +480,7 @@ public final class SettingsSectionContent implements Function2 {
                     cachedQuickSkip = new SettingsActionHandler(state, 11);
                     $composer.updateRememberedValue(cachedQuickSkip);
                 }
-                Function1 onQuickSkip = (Function1) cachedQuickSkip;
+                functions.Callback onQuickSkip = (functions.Callback) cachedQuickSkip;
                 $composer.end(false);
                 AppScreens.showCounterRow(quickSkipLabel, quickSkip, quickSkipRange, null, onQuickSkip, $composer, 0, 8);
                 String midSkipLabel = Strings.tr("Mid-track skip", "Skip en cours");
@@ -493,7 +493,7 @@ public final class SettingsSectionContent implements Function2 {
                     cachedMidSkip = new SettingsActionHandler(state, 12);
                     $composer.updateRememberedValue(cachedMidSkip);
                 }
-                Function1 onMidSkip = (Function1) cachedMidSkip;
+                functions.Callback onMidSkip = (functions.Callback) cachedMidSkip;
                 $composer.end(false);
                 AppScreens.showCounterRow(midSkipLabel, midSkip, midSkipRange, null, onMidSkip, $composer, 0, 8);
                 String quickSkipSecondsLabel = Strings.tr("Quick skip = within", "Skip rapide = avant");
@@ -506,7 +506,7 @@ public final class SettingsSectionContent implements Function2 {
                     cachedSeconds = new SettingsActionHandler(state, 13);
                     $composer.updateRememberedValue(cachedSeconds);
                 }
-                Function1 onSeconds = (Function1) cachedSeconds;
+                functions.Callback onSeconds = (functions.Callback) cachedSeconds;
                 $composer.end(false);
                 // Only this stepper shows a unit (" s") after its value.
                 AppScreens.showCounterRow(quickSkipSecondsLabel, quickSkipSeconds, quickSkipSecondsRange, " s", onSeconds, $composer, 3072, 0);
@@ -562,7 +562,7 @@ public final class SettingsSectionContent implements Function2 {
                 Function0 onClick = (Function0) cached;
                 $composer.end(false);
                 Buttons.Chip(onClick, null, false, null, null, null,
-                        null, null, null, PrefKeys.historyLimitKey, $composer, 805306368, 510);
+                        null, null, null, PrefKeys.lambda2, $composer, 805306368, 510);
             }
             return Unit.INSTANCE;
         }
@@ -583,7 +583,7 @@ public final class SettingsSectionContent implements Function2 {
                 Function0 onClick = (Function0) cached;
                 $composer.end(false);
                 Buttons.Chip(onClick, null, false, null, null, null,
-                        null, null, null, PrefKeys.listenModeKey, $composer, 805306368, 510);
+                        null, null, null, PrefKeys.lambda4, $composer, 805306368, 510);
             }
             return Unit.INSTANCE;
         }

@@ -83,7 +83,7 @@ public final class StatsItemContent implements Function3 {
                 return unit;
             default:
                 LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
-                Composer composer5 = (Composer) obj2;
+                M.p_2 composer5 = (M.p_2) obj2;
                 int i5 = ((Number) obj3).intValue();
                 Intrinsics.e(lazyItemScope5, "$this$item");
                 if ((i5 & 17) == 16 && composer5.B()) {

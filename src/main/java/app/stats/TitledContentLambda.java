@@ -35,7 +35,7 @@ public final class TitledContentLambda implements Function2 {
         String str = this.title;
         Y.q_2 modifier = this.modifier;
         int defaults = this.defaultBits;
-        PlayerComponents.LabeledIconButton(str, this.style, this.enabled, this.onClick, modifier, composer, changedFlags, defaults);
+        PlayerComponents.LabeledIconButton(str, this.style, this.enabled, (f3.a_2) this.onClick, modifier, composer, changedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

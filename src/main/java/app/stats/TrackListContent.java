@@ -224,7 +224,7 @@ public final class TrackListContent extends g3.j_2 implements f3.g_2 {
                         }
                         f3.a_2 onMoveUp = (f3.a_2) upAction;
                         composer.p(false);
-                        J.R0_2.c(onMoveUp, upModifier, canMoveUp, null, null, U.f_2.b(116027917, new ItemSeparatorLambda(index, 2), composer), composer, 196656, 24);
+                        J.R0_2.c(onMoveUp, upModifier, canMoveUp, null, null, U.f_2.b(116027917, new OffsetLabelLambda(index, 2), composer), composer, 196656, 24);
                         EditingPlaylist playlist = (EditingPlaylist) this.context;
                         // The last row is judged by the size of playlist.paths, not items, so
                         // both must have the same length for the down button to be disabled on the
@@ -241,7 +241,7 @@ public final class TrackListContent extends g3.j_2 implements f3.g_2 {
                         }
                         f3.a_2 onMoveDown = (f3.a_2) downAction;
                         composer.p(false);
-                        J.R0_2.c(onMoveDown, downModifier, canMoveDown, null, null, U.f_2.b(1147681924, new OffsetLabelLambda(index, 1, playlist), composer), composer,
+                        J.R0_2.c(onMoveDown, downModifier, canMoveDown, null, null, U.f_2.b(1147681924, new ItemSeparatorLambda(index, 1, playlist), composer), composer,
                                 196656, 24);
                         composer.U(-353464244);
                         // The remove action is keyed by track id rather than index. It is rebuilt

@@ -4,7 +4,6 @@ import analysis.Progress;
 import app.analysis.Rule;
 import app.playback2.LogWriter;
 import app.playback2.PlayLog;
-import app.ui.StateHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -46,11 +45,11 @@ public final class UiActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                StateHelpers.setBoolean(this.state, true);
+                AudiobookScreensKt.setFlag(this.state, true);
                 return Unit.INSTANCE;
             }
             case 5: {
-                StateHelpers.setBoolean(this.state, false);
+                AudiobookScreensKt.setFlag(this.state, false);
                 return Unit.INSTANCE;
             }
             case 6: {
