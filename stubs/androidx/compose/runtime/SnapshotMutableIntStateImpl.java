@@ -4,7 +4,8 @@ package androidx.compose.runtime;
 
 import androidx.compose.ui.platform.ComposeView;
 
-public final class SnapshotMutableIntStateImpl implements androidx.compose.runtime.MutableIntState, M.f0_2, M.IntState, runtime.IntValue {
+public final class SnapshotMutableIntStateImpl implements androidx.compose.runtime.MutableIntState, M.f0_2, M.IntState, runtime.IntValue,
+        M.b0_2<Integer> {
     private volatile int value;
 
     public SnapshotMutableIntStateImpl(int value) { this.value = value; }
@@ -25,4 +26,9 @@ public final class SnapshotMutableIntStateImpl implements androidx.compose.runti
     @Override public void k(int value) { setIntValue(value); }
 
     @Override public int getInt() { return value; }
+
+    /** A MutableIntState is a MutableState<Int> too. */
+    @Override public Integer getValue() { return value; }
+
+    @Override public void setValue(Integer value) { setIntValue(value); }
 }

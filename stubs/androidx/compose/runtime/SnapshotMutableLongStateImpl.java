@@ -4,7 +4,8 @@ package androidx.compose.runtime;
 
 import androidx.compose.ui.platform.ComposeView;
 
-public final class SnapshotMutableLongStateImpl implements androidx.compose.runtime.MutableLongState, M.g0_2, composition.LongState {
+public final class SnapshotMutableLongStateImpl implements androidx.compose.runtime.MutableLongState, M.g0_2, composition.LongState,
+        M.b0_2<Long> {
     private volatile long value;
 
     public SnapshotMutableLongStateImpl(long value) { this.value = value; }
@@ -25,4 +26,9 @@ public final class SnapshotMutableLongStateImpl implements androidx.compose.runt
     @Override public void k(long value) { setLongValue(value); }
 
     @Override public long longValue() { return value; }
+
+    /** A MutableLongState is a MutableState<Long> too. */
+    @Override public Long getValue() { return value; }
+
+    @Override public void setValue(Long value) { setLongValue(value); }
 }

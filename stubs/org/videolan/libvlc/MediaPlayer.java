@@ -14,6 +14,8 @@ public class MediaPlayer {
         SURFACE_BEST_FIT,
         SURFACE_FIT_SCREEN,
         SURFACE_FILL,
+        SURFACE_16_9,
+        SURFACE_4_3,
         SURFACE_ORIGINAL
     }
 
