@@ -46,7 +46,7 @@ public final class ListStateAction implements f3.a_2 {
                 s.k(s.j() + 50);
                 return unit;
             default:
-                o3.g_2 transitions = VideoActivity.mediaTransitions;
+                o3.g_2 transitions = VideoActivity.introPattern;
                 s.k(-2);
                 return unit;
         }

@@ -150,7 +150,7 @@ public final class ActionCallback implements f3.a_2 {
                 break;
             // Every id from 15 up lands here and stores the current wall-clock time in
             // milliseconds.
-            default: o3.g_2 companion=VideoActivity.Companion; ((M.g0_2)v).k(System.currentTimeMillis()); Boolean bool2=Boolean.TRUE; ((MutableState)v0).setValue(bool2); break;
+            default: o3.g_2 companion=VideoActivity.introPattern; ((M.g0_2)v).k(System.currentTimeMillis()); Boolean bool2=Boolean.TRUE; ((MutableState)v0).setValue(bool2); break;
         }
         return c;
     }

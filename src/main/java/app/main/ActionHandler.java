@@ -371,7 +371,7 @@ public final class ActionHandler implements Function1 {
          case 7: {
             Track track = (Track)arg;
             Intrinsics.checkNotNullParameter(track, "t");
-            o3.g_2 companion = VideoActivity.companion;
+            o3.g_2 companion = VideoActivity.introPattern;
             String path = track.path;
             String title = track.title;
             int width = track.width;
@@ -381,11 +381,11 @@ public final class ActionHandler implements Function1 {
          }
          default: {
             Context context = (Context)arg;
-            o3.g_2 companion = VideoActivity.companion;
+            o3.g_2 companion = VideoActivity.introPattern;
             Intrinsics.checkNotNullParameter(context, "ctx");
             VLCVideoLayout layout = new VLCVideoLayout(context);
             VideoActivity activity = (VideoActivity)this.target;
-            MediaPlayer player = activity.mp;
+            MediaPlayer player = activity.mediaPlayer;
             // mp, libVlc and path must be set on the activity before this factory runs, or
             // UninitializedPropertyAccessException is thrown.
             if (player == null) {
@@ -408,7 +408,7 @@ public final class ActionHandler implements Function1 {
 
             Media media = new Media(libVlc, path);
             media.setHWDecoderEnabled(true, false);
-            MediaPlayer mediaPlayer = activity.mp;
+            MediaPlayer mediaPlayer = activity.mediaPlayer;
             if (mediaPlayer == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mp");
                throw null;
@@ -418,7 +418,7 @@ public final class ActionHandler implements Function1 {
             // The local Media reference is released right after setMedia; the player holds its own
             // reference, so playback is unaffected.
             media.release();
-            MediaPlayer playback = activity.mp;
+            MediaPlayer playback = activity.mediaPlayer;
             if (playback == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mp");
                throw null;

@@ -77,7 +77,7 @@ public final class MainCallback implements Function1 {
                 ((h_2)obj).U(size2,null,new ItemTypeLambda(23,list),new U.a_2(-632812321,new HistoryRowsContent(list,(DateFormat)v0,3),true));
                 break;
             case 5:
-                e0.c_2 scope=(e0.c_2)obj; o3.g_2 companion=VideoActivity.Companion;
+                e0.c_2 scope=(e0.c_2)obj; o3.g_2 companion=VideoActivity.introPattern;
                 // A true flag is only reset to false and the action is skipped; the action runs
                 // only while the flag is false.
                 if (((Boolean)((MutableState)v0).getValue()).booleanValue()) { ((MutableState)v0).setValue(Boolean.FALSE); } else { ((Function0)v).invoke(); } break;
