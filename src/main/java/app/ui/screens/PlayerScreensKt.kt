@@ -59,13 +59,15 @@ import app.stats.StatsColors
 import app.stats.Strings
 import app.stats.UiActions
 import kotlin.math.roundToInt
+import vector.VectorIcon
 import vector.VectorImage
 
 object PlayerScreensKt {
     // The folder icon of the folder rows, the folders tab and the backup-folder button. Its art is
     // not in the first commit, so it is a plain placeholder shape.
     @JvmStatic
-    fun folderIcon(): l0.f_2 = android.support.v4.media.session.b_2.placeholderIcon("Placeholder.Folder", 0)
+    fun folderIcon(): VectorIcon = android.support.v4.media.session.b_2.placeholderIcon("Placeholder.Folder", 0)
+        .let { VectorIcon(it.name, it.defaultWidth, it.defaultHeight, it.viewportWidth, it.viewportHeight, it.root) }
 
     // A one-line text dialog: the field starts with initial; OK hands the text to onOk, Cancel and
     // a tap outside run onDismiss.
