@@ -72,7 +72,7 @@ public final class ComposableUpdater implements f3.e_2 {
             default: {
                 num.getClass();
                 int changedFlags = M.d_2.a0(flags | 1);
-                MixerUiKt.MixerContent((U.a_2) target, composer, changedFlags);
+                MixerUiKt.AppTheme((U.a_2) target, composer, changedFlags);
                 return S2.n_2.a;
             }
         }

@@ -48,7 +48,7 @@ public final class ScreenRenderer implements f3.e_2 {
             }
             case 4: {
                 int changedFlags = M.d_2.a0(this.changed | 1);
-                PlayerScreensKt.ShowBottomSheet(this.viewModel, this.callback, composer, changedFlags);
+                PlayerScreensKt.showPlaybackDialog(this.viewModel, this.callback, composer, changedFlags);
                 return S2.n_2.a;
             }
             default: {

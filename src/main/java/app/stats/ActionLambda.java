@@ -62,19 +62,19 @@ public final class ActionLambda implements f3.e_2 {
                 return S2.n_2.a;
             }
             case 8: {
-                PlayerScreensKt.playerPanel(M.d_2.a0(flags | 1), composer);
+                PlayerScreensKt.AnalysisRunningEffect(M.d_2.a0(flags | 1), composer);
                 return S2.n_2.a;
             }
             case 9: {
-                PlayerScreensKt.playerPanel(M.d_2.a0(flags | 1), composer);
+                PlayerScreensKt.AnalysisRunningEffect(M.d_2.a0(flags | 1), composer);
                 return S2.n_2.a;
             }
             case 10: {
-                PlayerScreensKt.playerPanel(M.d_2.a0(flags | 1), composer);
+                PlayerScreensKt.AnalysisRunningEffect(M.d_2.a0(flags | 1), composer);
                 return S2.n_2.a;
             }
             default: {
-                PlayerScreensKt.playerFooter(M.d_2.a0(flags | 1), composer);
+                PlayerScreensKt.LoadingIndicator(M.d_2.a0(flags | 1), composer);
                 return S2.n_2.a;
             }
         }

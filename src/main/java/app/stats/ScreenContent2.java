@@ -29,7 +29,7 @@ public final class ScreenContent2 implements f3.e_2 {
                     // changed | 1 always sets the lowest bit before the value goes through
                     // M.d_2.a0. For example, changed 0 becomes 1 and changed 6 becomes 7.
                     int updated = M.d_2.a0(changed | 1);
-                    MixerUiKt.mixerScreen(app, composer, updated);
+                    MixerUiKt.showMixerSection(app, composer, updated);
                     return S2.Unit.INSTANCE;
                 }
             case 1:
@@ -85,14 +85,14 @@ public final class ScreenContent2 implements f3.e_2 {
             case 9:
                 {
                     int updated = M.d_2.a0(changed | 1);
-                    PlayerScreensKt.playerControls(app, composer, updated);
+                    PlayerScreensKt.showPlaybackSection(app, composer, updated);
                     return S2.Unit.INSTANCE;
                 }
             // Kind 10 and any value not listed above draw playerHeader.
             default:
                 {
                     int updated = M.d_2.a0(changed | 1);
-                    PlayerScreensKt.playerHeader(app, composer, updated);
+                    PlayerScreensKt.showAudioSection(app, composer, updated);
                     return S2.Unit.INSTANCE;
                 }
         }

@@ -32,25 +32,25 @@ public final class ScreenWrapper implements f3.e_2 {
                     // changed | 1 always sets the lowest bit before the value goes through
                     // M.d_2.a0. For example, changed 4 becomes 5.
                     int updated = M.d_2.a0(changed | 1);
-                    MixerUiKt.effectPanel(app, effectState, enabled, composer, updated);
+                    MixerUiKt.MixerScreen(app, effectState, enabled, composer, updated);
                     return S2.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updated = M.d_2.a0(changed | 1);
-                    MixerUiKt.effectPanel(app, effectState, enabled, composer, updated);
+                    MixerUiKt.MixerScreen(app, effectState, enabled, composer, updated);
                     return S2.Unit.INSTANCE;
                 }
             case 2:
                 {
                     int updated = M.d_2.a0(changed | 1);
-                    MixerUiKt.effectPanel(app, effectState, enabled, composer, updated);
+                    MixerUiKt.MixerScreen(app, effectState, enabled, composer, updated);
                     return S2.Unit.INSTANCE;
                 }
             default:
                 {
                     int updated = M.d_2.a0(changed | 1);
-                    MixerUiKt.effectPanel(app, effectState, enabled, composer, updated);
+                    MixerUiKt.MixerScreen(app, effectState, enabled, composer, updated);
                     return S2.Unit.INSTANCE;
                 }
         }

@@ -44,18 +44,12 @@ fun AppTheme(content: U.a_2, composer: Composer, changed: Int) {
     Box(Modifier.fillMaxSize().background(StatsColors.background)) { content.invoke(currentComposer, 0) }
 }
 
-// The theme under the name its restart lambda (ComposableUpdater) calls.
-fun MixerContent(content: U.a_2, composer: Composer, changed: Int) = AppTheme(content, composer, changed)
-
 // The settings' smart mixer section (PlayerSettingsContent 1).
 fun showMixerSection(vm: PlayerViewModel, composer: Composer, changed: Int) = group(-2129674692) {
     val c = currentComposer
     PlayerComponents.SectionCard(Modifier.fillMaxWidth(),
         U.f_2.b(-2129674693, PlayerSettingsContent(1, M.d_2.w(vm.stereoMix, c), vm), c), c, 6)
 }
-
-// The section under the name its restart lambda (ScreenContent2 kind 0) calls.
-fun mixerScreen(vm: PlayerViewModel, composer: Composer, changed: Int) = showMixerSection(vm, composer, changed)
 
 // The player's mixer dialog (its Mixer chip): the controls with the current track's recipe
 // (PlayerSettingsContent 0).
@@ -113,9 +107,6 @@ private fun tweak(vm: PlayerViewModel, genre: Genre, state: EffectState, which: 
     }
 }
 
-// The controls under the name their restart lambda (ScreenWrapper) calls.
-fun effectPanel(vm: PlayerViewModel, state: EffectState?, full: Boolean, composer: Composer, changed: Int) =
-    MixerScreen(vm, state, full, composer, changed)
 
 // The recipe applied to the current track: its profile, the level compensation and what it
 // does to each band (ItemMapper 23 words each).

@@ -155,22 +155,6 @@ object PlayerScreensKt {
         }
     }
 
-    // The playback and audio sections under the names their restart lambdas (ScreenContent2 kinds
-    // 9 and 10) call.
-    @JvmStatic
-    fun playerControls(vm: PlayerViewModel, composer: Composer, changed: Int) = showPlaybackSection(vm, composer, changed)
-
-    @JvmStatic
-    fun playerHeader(vm: PlayerViewModel, composer: Composer, changed: Int) = showAudioSection(vm, composer, changed)
-
-    // The analysis indicator and the divider under the names their restart lambdas (ActionLambda
-    // kinds 8 to 10, and the others) call.
-    @JvmStatic
-    fun playerPanel(changed: Int, composer: Composer) = AnalysisRunningEffect(changed, composer)
-
-    @JvmStatic
-    fun playerFooter(changed: Int, composer: Composer) = LoadingIndicator(changed, composer)
-
     // The play log (the "Playback log" chip): its lines, oldest first, as PlayLog holds them.
     // Copy puts them on the clipboard (ShortcutActions 3), Clear empties the log (UiActions 18).
     @JvmStatic
@@ -203,11 +187,6 @@ object PlayerScreensKt {
             null, StatsColors.dialogBackground, 0L, 0L, 0L, 0f, null, c, 0, 0, 0
         )
     }
-
-    // The volume dialog under the name its restart lambda (ScreenRenderer kind 4) calls.
-    @JvmStatic
-    fun ShowBottomSheet(vm: PlayerViewModel, onClose: f3.a_2, composer: Composer, changed: Int) =
-        showPlaybackDialog(vm, onClose, composer, changed)
 
     // The settings' playback section: the crossfade between tracks (0 to 12 s) and the silence
     // trim at the start and end of tracks.
