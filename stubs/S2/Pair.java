@@ -1,32 +1,14 @@
-// Stand-in for kotlin.Pair (made-up name S2.Pair): first and second, also under R8's names j and k.
+// Stand-in for kotlin.Pair (made-up name S2.Pair): first and second, also under R8's names j and k. It is the R8
+// spelling S2.g_2 too, so that a pair made under this name is read under that one.
 package S2;
 
-public final class Pair implements java.io.Serializable {
+public final class Pair extends g_2 {
     public final Object first;
     public final Object second;
-    public final Object j;
-    public final Object k;
 
     public Pair(Object first, Object second) {
+        super(first, second);
         this.first = first;
         this.second = second;
-        this.j = first;
-        this.k = second;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Pair && java.util.Objects.equals(first, ((Pair) other).first)
-                && java.util.Objects.equals(second, ((Pair) other).second);
-    }
-
-    @Override
-    public int hashCode() {
-        return new kotlin.Pair<>(first, second).hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return new kotlin.Pair<>(first, second).toString();
     }
 }

@@ -3,7 +3,7 @@ package S2;
 
 import java.util.Objects;
 
-public final class g_2 implements java.io.Serializable {
+public class g_2 implements java.io.Serializable {
     public final Object j;
     public final Object k;
 

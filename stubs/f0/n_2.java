@@ -3,5 +3,5 @@
 package f0;
 
 public class n_2 {
-    public kotlin.jvm.functions.Function1<Object, Object> w;
+    public f3.c_2 w;
 }

@@ -4,5 +4,5 @@ package r;
 
 public class P_2 {
     /** the channel of drag events */
-    public kotlinx.coroutines.channels.SendChannel<Object> C;
+    public r3.t_2 C;
 }

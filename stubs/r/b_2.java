@@ -3,5 +3,5 @@
 package r;
 
 public class b_2 {
-    public kotlinx.coroutines.channels.SendChannel<Object> a;
+    public r3.t_2 a;
 }

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines.flow.StateFlowImpl under its R8 name: a MutableStateFlow that hands every call on
 // to a real one made by kotlinx's MutableStateFlow(value). g(v) is setValue, h(expect, v) is the internal
-// updateState(expect, v): with expect null it sets the value.
+// updateState(expect, v): with expect null it sets the value; update(expect, v) is the same call under the made-up
+// spelling app.util.MutableFlow.
 package s3;
 
 import java.util.List;
@@ -27,6 +28,10 @@ public class E_2 implements MutableStateFlow<Object> {
             return true;
         }
         return real.compareAndSet(expect, value);
+    }
+
+    public final boolean update(Object expect, Object value) {
+        return h(expect, value);
     }
 
     @Override

@@ -148,7 +148,7 @@ public final class AnimatedMenuContent implements Function3 {
                         boolean changed4 = changed3 | composer2.f(onHide);
                         Object rememberedValue6 = composer2.K();
                         if (changed4 || rememberedValue6 == M.l_2.a) {
-                            HideSmartPlaylistAction hideAction = new HideSmartPlaylistAction(this.anchor, entry, onHide, mutableState, 0);
+                            HideSmartPlaylistAction hideAction = new HideSmartPlaylistAction(this.anchor, entry, onHide, (M.MutableState) mutableState, 0);
                             composer2.e0(hideAction);
                             rememberedValue6 = hideAction;
                         }

@@ -90,7 +90,7 @@ public abstract class AudiobookScreensKt {
                 composer.e0(tapHandler);
                 tapValue = tapHandler;
             }
-            f3.e_2 onTap = (f3.e_2) tapValue;
+            kotlin.jvm.functions.Function2 onTap = (kotlin.jvm.functions.Function2) tapValue;
             composer.p(false);
             Y.q_2 tappable = r0.x_2.a(sized, list, onTap);
             composer.U(619257403);
@@ -104,7 +104,7 @@ public abstract class AudiobookScreensKt {
                 composer.e0(dragHandler);
                 dragValue = dragHandler;
             }
-            f3.e_2 onDrag = (f3.e_2) dragValue;
+            kotlin.jvm.functions.Function2 onDrag = (kotlin.jvm.functions.Function2) dragValue;
             composer.p(false);
             Y.q_2 draggable = r0.x_2.a(tappable, list, onDrag);
             u.t_2 columnPolicy = u.r_2.a(u.j_2.e, Y.b_2.w, composer, 54);
@@ -189,7 +189,7 @@ public abstract class AudiobookScreensKt {
                 loaderValue = new CachedValueContinuation(bookParam, vm, null);
                 composer.e0(loaderValue);
             }
-            f3.e_2 loader = (f3.e_2) loaderValue;
+            kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) loaderValue;
             composer.p(false);
             String id = bookParam.id;
             f0.g_2 cover = (f0.g_2) M.d_2.Q(composer, loader, id).getValue();
@@ -614,7 +614,7 @@ public abstract class AudiobookScreensKt {
             BookState st = (BookState) ((Map) M.d_2.w(vm.recentTrackIdsState, composer).getValue()).get(bookId);
             M.b0_2 chapters = M.d_2.w(vm.scanResultsState, composer);
             M.b0_2 items = M.d_2.w(vm.items, composer);
-            M.b0_2 tracks = M.d_2.w(vm.tracks, composer);
+            M.b0_2 tracks = M.d_2.w(vm.sleepTimerFlow, composer);
             composer.U(1124268979);
             Object idxValue = composer.K();
             if (idxValue == empty) {
@@ -636,10 +636,10 @@ public abstract class AudiobookScreensKt {
             boolean invalid1 = composer.g(active) | composer.h(vm);
             Object pollValue = composer.K();
             if (invalid1 || pollValue == empty) {
-                pollValue = new PlaybackPositionPollJob(active, vm, displayIdx, displayPos, null);
+                pollValue = new PlaybackPositionPollJob(active, vm, (androidx.compose.runtime.MutableIntState) displayIdx, (androidx.compose.runtime.MutableLongState) displayPos, null);
                 composer.e0(pollValue);
             }
-            f3.e_2 poll = (f3.e_2) pollValue;
+            kotlin.jvm.functions.Function2 poll = (kotlin.jvm.functions.Function2) pollValue;
             composer.p(false);
             M.d_2.f(composer, poll, activeKey);
             // While this book is not playing, show the saved position.

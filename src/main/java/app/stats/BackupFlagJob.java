@@ -10,8 +10,8 @@ import java.util.concurrent.ExecutorService;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that stores a timestamp through the repository and then marks the backup as out of
- * date.
+ * Coroutine that deletes a playlist (its id, held in timestamp) through the repository and then
+ * marks the backup as out of date.
  */
 public final class BackupFlagJob extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final long timestamp;
@@ -41,9 +41,9 @@ public final class BackupFlagJob extends ContinuationImpl implements Function2<O
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         PlayerViewModel playerViewModel = this.viewModel;
-        // The timestamp is written first, so if updateTimestamp throws, the dirty flag is never
+        // The playlist is deleted first, so if deletePlaylist throws, the dirty flag is never
         // set.
-        playerViewModel.repository.updateTimestamp(this.timestamp);
+        playerViewModel.repository.deletePlaylist(this.timestamp);
         ExecutorService executorService = BackupManager.executor;
         // Marks the backup as out of date
         playerViewModel.e().getSharedPreferences("tunelog", 0).edit().putBoolean("backup_dirty", true).apply();

@@ -476,7 +476,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                     boolean changed = composer.h((PlayerViewModel) first) | composer.h((SmartEntry) second) | composer.f((f3.a_2) third);
                     Object action = composer.K();
                     if (changed || action == emptyStateKey) {
-                        action = new HideSmartPlaylistAction((PlayerViewModel) first, (SmartEntry) second, (f3.a_2) third, mutableState, 1);
+                        action = new HideSmartPlaylistAction((PlayerViewModel) first, (SmartEntry) second, (f3.a_2) third, (M.MutableState) mutableState, 1);
                         composer.e0(action);
                     }
                     f3.a_2 callback = (f3.a_2) action;
@@ -588,7 +588,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                             boolean pauseChanged = composer.h(playerViewModel) | composer.f(mutableState);
                             Object pauseAction = composer.K();
                             if (pauseChanged || pauseAction == emptyStateKey) {
-                                pauseAction = new ViewModelAction(6, mutableState, playerViewModel);
+                                pauseAction = new ViewModelAction(6, (M.MutableState) mutableState, playerViewModel);
                                 composer.e0(pauseAction);
                             }
                             f3.a_2 function07 = (f3.a_2) pauseAction;
@@ -679,7 +679,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                             if (detailsChanged || detailsAction == emptyStateKey) {
                                 // Rebuilt only when the view model changes. The holder from
                                 // this.third is captured on build but is not a key.
-                                detailsAction = new ViewModelAction(7, (M.b0_2) third, playerViewModel);
+                                detailsAction = new ViewModelAction(7, (M.MutableState) third, playerViewModel);
                                 composer.e0(detailsAction);
                             }
                             f3.a_2 function09 = (f3.a_2) detailsAction;

@@ -250,8 +250,8 @@ public final class BookDetailItem implements f3.f_2 {
                         | composer.e(safeEnd);
                 Object seekHandler = composer.K();
                 if (invalid || seekHandler == emptyStateKey) {
-                    seekHandler = new SeekAction(viewModel, entry, startPos, safeEnd, cursor, playbackFraction,
-                            isSpeaking);
+                    seekHandler = new SeekAction(viewModel, entry, startPos, safeEnd, (M.IntState) cursor, (M.FloatState) playbackFraction,
+                            (M.MutableState) isSpeaking);
                     composer.e0(seekHandler);
                 }
                 f3.a_2 onValueChangeFinished = (f3.a_2) seekHandler;
@@ -560,7 +560,7 @@ public final class BookDetailItem implements f3.f_2 {
                 composer.p(false);
                 // The sleep menu content receives both sleepMenu and the sleepTimer holder.
                 J.t_2.a(sleepMenuOpen, onSleepDismiss, null, 0L, null, null, null, menuColor, 0.0F, 0.0F, null,
-                        U.f_2.b(2137339377, new MenuSection(viewModel, sleepMenu, sleep, 0), composer),
+                        U.f_2.b(2137339377, new MenuSection(viewModel, (M.MutableState) sleepMenu, (M.MutableState) sleep, 0), composer),
                         composer, 12582960, 48);
                 composer.p(true);
                 String label3 = Strings.localize("Bookmark", "Signet");

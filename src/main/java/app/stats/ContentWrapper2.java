@@ -26,7 +26,7 @@ public final class ContentWrapper2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Setting the low bit of the captured flags forces the call to run instead of skipping.
-        android.support.v4.media.session.b_2.a(this.width, this.color, this.modifier, (Composer) obj, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
+        android.support.v4.media.session.b_2.a(this.width, this.color, (Y.q_2) this.modifier, (Composer) obj, ComposeNodeHelper.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

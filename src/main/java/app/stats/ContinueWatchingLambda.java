@@ -68,7 +68,7 @@ public final class ContinueWatchingLambda implements Function3 {
                     rememberedValue2 = new StateAction(visible, 20);
                     composer.e0(rememberedValue2);
                 }
-                Function0 function02 = (Function0) rememberedValue2;
+                f3.a_2 function02 = (f3.a_2) rememberedValue2;
                 composer.p(false);
                 // function02 (StateAction 20) goes to showLibraryDetails; StateAction 19 is only
                 // passed to S0.d_2.a.

@@ -40,7 +40,7 @@ public final class DeleteBookmarkJob extends ContinuationImpl implements Functio
         // The id is bound as a string argument. An id with no row deletes nothing, and the reload
         // still runs.
         playerViewModel.repository.getWritableDatabase().delete("bookmarks", "id = ?", new String[]{String.valueOf(this.bookmark.id)});
-        // The coroutine's result is whatever loadBookmarks returns, not Unit.
-        return playerViewModel.repository.loadBookmarks(this.bookmark.bookId);
+        // The coroutine's result is whatever getBookmarks returns, not Unit.
+        return playerViewModel.repository.getBookmarks(this.bookmark.bookId);
     }
 }

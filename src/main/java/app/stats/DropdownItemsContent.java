@@ -44,7 +44,7 @@ public final class DropdownItemsContent implements f3.f_2
                 {
                     // volumeState is not among the checked inputs, so a new state object alone
                     // does not rebuild the action.
-                    rememberedValue = new StopPlaybackAction(viewModel, speed, this.volumeState);
+                    rememberedValue = new StopPlaybackAction(viewModel, speed, (M.MutableState) this.volumeState);
                     composer.e0(rememberedValue);
                 }
                 f3.a_2 onClick = (f3.a_2)rememberedValue;

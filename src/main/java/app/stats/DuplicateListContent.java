@@ -287,7 +287,7 @@ public final class DuplicateListContent extends g3.j_2 implements f3.g_2 {
                         boolean changedClick = composer.h(viewModel) | composer.d(itemIndex);
                         Object rememberedClick = composer.K();
                         if (changedClick || rememberedClick == empty) {
-                            rememberedClick = new ClearStateAction(itemIndex, favoritesState, viewModel);
+                            rememberedClick = new ClearStateAction(itemIndex, (M.MutableState) favoritesState, viewModel);
                             composer.e0(rememberedClick);
                         }
                         f3.a_2 onClick = (f3.a_2) rememberedClick;

@@ -30,6 +30,6 @@ public final class FetchCoroutine extends Y2.i_2 implements f3.e_2 {
       // Q runs on the incoming result first. The value returned is whatever the repository loads
       // for book.id.
       S0.d_2.Q(result);
-      return this.$threshold.repository.loadByBookId(this.book.id);
+      return this.$threshold.repository.getBookmarks(this.book.id);
    }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.analysis.BackupContent;
 import app.analysis.BackupFile;
 import app.analysis.BackupManager;
-import kotlin.Pair;
+import S2.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

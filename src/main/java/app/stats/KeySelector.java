@@ -22,10 +22,10 @@ public final class KeySelector implements Function1 {
     public final Object invoke(Object it) {
     	switch (switching_field) {
         	case 0: {
-                return ((Folder) ((Pair) it).getFirst()).path;
+                return ((Folder) ((S2.g_2) it).j).path;
         	}
         	case 1: {
-	        	return ((Folder) ((Pair) it).getFirst()).path;
+	        	return ((Folder) ((S2.g_2) it).j).path;
         	}
         	case 2: {
 	        	Folder fResult = (Folder) it;

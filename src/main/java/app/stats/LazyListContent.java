@@ -55,7 +55,7 @@ public final class LazyListContent implements Function1 {
         MutableState mutableState2 = this.valueState;
         // This is added before the page check, so the panel shows even while no StatsPage is
         // loaded.
-        LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-512630545, new LibraryPanelContent(this.branch, this.viewModel, this.primary, mutableState, mutableState2), true), 3);
+        LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-512630545, new LibraryPanelContent((f3.a_2) this.branch, this.viewModel, this.primary, mutableState, mutableState2), true), 3);
         MutableState mutableState3 = this.currentPageState;
         StatsPage statsPage = (StatsPage) mutableState3.getValue();
         if (statsPage == null) {

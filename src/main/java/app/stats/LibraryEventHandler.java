@@ -69,7 +69,7 @@ public final class LibraryEventHandler implements f3.c_2 {
                 String trimmed = o3.h_2.s0(s).toString();
                 // If the text from s0 is empty, the title falls back to "Playlist".
                 String title = trimmed.length() == 0 ? "Playlist" : trimmed;
-                EditingPlaylist editingPlaylist = new EditingPlaylist(null, title, T2.v_2.j, T2.v_2.j);
+                EditingPlaylist editingPlaylist = new EditingPlaylist(null, title, (java.util.List) T2.v_2.j, (java.util.List) T2.v_2.j);
                 // The draft is stored before the flag in data is cleared and the tab switches to
                 // FOLDERS.
                 playerViewModel.playlistDraftState.h(null, editingPlaylist);

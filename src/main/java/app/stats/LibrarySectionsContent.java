@@ -59,7 +59,7 @@ public final class LibrarySectionsContent implements f3.c_2 {
         Function1 onContent = this.content;
         MutableState sort = this.sortState;
         MutableState hidden = this.hiddenState;
-        PathHeaderItem pathHeaderItem = new PathHeaderItem(folder, favoritesFolder, playerViewModel, onContent, tracks, sort, hidden, sourceList);
+        PathHeaderItem pathHeaderItem = new PathHeaderItem(folder, favoritesFolder, playerViewModel, onContent, (runtime.MutableState) tracks, (runtime.MutableState) sort, (runtime.MutableState) hidden, sourceList);
         h_2.T(scope, (Object) null, new a_2(670331838, pathHeaderItem, true), 3);
         // Folder rows follow the iteration order of folder.children, so that map decides the order
         // of the rows.
@@ -71,7 +71,7 @@ public final class LibrarySectionsContent implements f3.c_2 {
         int size = childFolders.size();
         DispatchLambda2 keyLambda = new DispatchLambda2(itemMapper, 0, childFolders);
         ListContentType contentType = new ListContentType(11, childFolders);
-        TuneResultListContent folderRowContent = new TuneResultListContent(childFolders, onContent, playerViewModel, hidden, 0);
+        TuneResultListContent folderRowContent = new TuneResultListContent(childFolders, (f3.c_2) onContent, playerViewModel, hidden, 0);
         scope.U(size, keyLambda, contentType, new a_2(-632812321, folderRowContent, true));
         // The divider only shows when the folder has both subfolders and tracks.
         if (!folder.children.isEmpty() && !folder.tracks.isEmpty()) {

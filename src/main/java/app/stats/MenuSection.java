@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * selectionState holds a different type for each kind: a SleepState for kind 0, a selection passed
- * to MultiActionHandler for kind 1, and a RuleEditRequest for the default. Mixing them up fails at
+ * to MultiActionHandler for kind 1, and a SmartEdit for the default. Mixing them up fails at
  * a cast.
  */
 public final class MenuSection implements Function3 {
@@ -143,9 +143,9 @@ public final class MenuSection implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.e(animatedVisibilityScope, "$this$AnimatedVisibility");
-                // Nothing is drawn while selectionState is null. A RuleEditRequest opens the
+                // Nothing is drawn while selectionState is null. A SmartEdit opens the
                 // editor for its rule.
-                RuleEditRequest value = (RuleEditRequest) selectionState.getValue();
+                SmartEdit value = (SmartEdit) selectionState.getValue();
                 if (value != null) {
                     composer3.U(-839796909);
                     Object onDismiss = composer3.K();
@@ -175,7 +175,7 @@ public final class MenuSection implements Function3 {
                     }
                     Function0 function05 = (Function0) onDismiss2;
                     composer3.p(false);
-                    RuleDef rule = value.rule;
+                    RuleDef rule = value.base;
                     RuleDialogs.RuleEditorDialog(this.viewModel, rule, function1, function05, composer3, 3072);
                 }
                 return unit;

@@ -281,7 +281,7 @@ public final class MixerSectionContent implements kotlin.jvm.functions.Function3
                         remembered3 = new StateAction(secondaryState, 10);
                         composer.e0(remembered3);
                     }
-                    kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) remembered3;
+                    f3.a_2 function06 = (f3.a_2) remembered3;
                     composer.p(false);
                     PlayerComponents.SelectableChip(sleepLabel, sleepActive, function06, MixerUiKt.getBedtimeIcon(), composer, 384, 0);
                 }

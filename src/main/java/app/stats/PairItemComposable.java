@@ -80,7 +80,7 @@ public final class PairItemComposable extends g3.j_2 implements f3.g_2 {
             // the view model, the item or onSelect changes, or when none is stored yet.
             Object onClick = composer.K();
             if (invalid || onClick == M.l_2.a) {
-                ItemClickAction action = new SelectionAction2(hasSelection, viewModel, item, onSelect, 0);
+                SelectionAction2 action = new SelectionAction2(hasSelection, viewModel, item, onSelect, 0);
                 composer.e0(action);
                 onClick = action;
             }

@@ -267,7 +267,7 @@ public final class PathHeaderItem implements Function3<LazyItemScope, Composer, 
             }
             f3.a_2 onSortClick = (f3.a_2) rememberedValue3;
             composer4.endGroup(false);
-            ImageVector sortIcon = b_2.d;
+            l0.f_2 sortIcon = b_2.d;
             if (sortIcon == null) {
                 // Builds the sort icon once and caches it.
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Sort", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
@@ -315,7 +315,7 @@ public final class PathHeaderItem implements Function3<LazyItemScope, Composer, 
             MutableState sortKeyState2 = this.sortKey;
             MutableState expandedState = this.sortMenuExpanded;
             Menus.DropdownMenu(expanded, onDismiss, null, 0L, null, null, null, menuColor, 0.0f, 0.0f, null,
-                    ComposableLambdas.composableLambda(499786232, new MenuSection(this.fileRepository, sortKeyState2, expandedState, 1), composer4),
+                    ComposableLambdas.composableLambda(499786232, new MenuSection(this.fileRepository, (M.MutableState) sortKeyState2, (M.MutableState) expandedState, 1), composer4),
                     composer4, 12582960, 48);
             composer4.endGroup(true);
             composer4.endGroup(true);

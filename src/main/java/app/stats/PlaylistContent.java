@@ -46,7 +46,7 @@ public final class PlaylistContent implements Function1 {
         // The entries block appears only when entries is non-empty and this folder is the library
         // root by reference, so an equal but distinct Folder does not match.
         if (!isEmpty && this.folder == ((Library) mutableState.getValue()).root) {
-            v.h_2.T(LazyColumn, null, new U.a_2(-1664062088, new ContinueWatchingLambda(list, this.play, this.vm, this.manage), true), 3);
+            v.h_2.T(LazyColumn, null, new U.a_2(-1664062088, new ContinueWatchingLambda(list, this.play, this.vm, (M.b0_2) this.manage), true), 3);
         }
         v.h_2.T(LazyColumn, null, new U.a_2(-373904269, new FolderListContent(this.folder, (M.b0_2) mutableState, (M.b0_2) this.addTo, 1), true), 3);
         Folder folder = this.folder;
@@ -59,7 +59,7 @@ public final class PlaylistContent implements Function1 {
         ArrayList arrayList = folder.tracks;
         // Tracks are listed in the order of folder.tracks, with keys and content read from that
         // same list.
-        LazyColumn.U(arrayList.size(), new DispatchLambda2(new KeySelector(3), 13, arrayList), new ListContentType(4, arrayList), new U.a_2(-632812321, new HistoryItemLambda(arrayList, this.play, this.manage, this.vm), true));
+        LazyColumn.U(arrayList.size(), new DispatchLambda2(new KeySelector(3), 13, arrayList), new ListContentType(4, arrayList), new U.a_2(-632812321, new HistoryItemLambda(arrayList, (f3.c_2) this.play, (M.b0_2) this.manage, this.vm), true));
         v.h_2.T(LazyColumn, null, ComposableLambdas2.composable7, 3);
         return Unit.INSTANCE;
     }

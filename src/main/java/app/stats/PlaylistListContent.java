@@ -118,7 +118,7 @@ public final class PlaylistListContent implements f3.c_2 {
                 PlayerViewModel playerViewModel = this.viewModel;
                 Function0 secondAction = (Function0) this.counts;
                 MutableState listState = this.hiddenState;
-                LibraryPanelContent libraryPanelContent = new LibraryPanelContent(selected, firstAction, playerViewModel, secondAction, listState);
+                LibraryPanelContent libraryPanelContent = new LibraryPanelContent(selected, (f3.a_2) firstAction, playerViewModel, (f3.a_2) secondAction, listState);
                 h_2.T(scope, (Object) null, new a_2(575438659, libraryPanelContent, true), 3);
                 // The entries are read once, so the count, the keys and the rows all use the same
                 // list.

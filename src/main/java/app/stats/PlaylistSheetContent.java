@@ -39,7 +39,7 @@ public final class PlaylistSheetContent implements f3.e_2 {
         // Sets the lowest bit of the saved flags before passing them on. For example, 4 becomes 5
         // and 5 stays 5.
         int changedFlags = M.d_2.a0(this.changed | 1);
-        android.support.v4.media.session.b_2.f(this.viewModel, this.library, this.favorites, this.sources, this.labels, this.counts, this.onDismiss, composer, changedFlags);
+        android.support.v4.media.session.b_2.f(this.viewModel, this.library, this.favorites, this.sources, this.labels, this.counts, (f3.c_2) this.onDismiss, composer, changedFlags);
         return unit;
     }
 

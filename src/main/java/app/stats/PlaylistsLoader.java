@@ -17,7 +17,7 @@ import app.analysis.TrackStats;
 import app.main.ActionHandler;
 import app.playback2.PlayLog;
 import json.JsonFields;
-import kotlin.Pair;
+import S2.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;

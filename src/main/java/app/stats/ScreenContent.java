@@ -27,7 +27,7 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Pair;
+import S2.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -277,7 +277,7 @@ public final class ScreenContent implements Function2 {
                     // Rebuilt when the view model changes, so the export action never holds a
                     // stale host.
                     if (changed3 || nextSlotForCache5 == empty) {
-                        nextSlotForCache5 = new ViewModelAction(5, exportCsvState, host2);
+                        nextSlotForCache5 = new ViewModelAction(5, (M.MutableState) exportCsvState, host2);
                         composer3.updateRememberedValue(nextSlotForCache5);
                     }
                     composer3.endGroup(false);
@@ -328,7 +328,7 @@ public final class ScreenContent implements Function2 {
                     Object nextSlotForCache7 = composer4.rememberedValue();
                     EmptyStateKey empty = ComposerKeys.Empty;
                     if (changedInstance || nextSlotForCache7 == empty) {
-                        nextSlotForCache7 = new CancelEditAction(host3, done, (MutableState) obj3);
+                        nextSlotForCache7 = new CancelEditAction(host3, done, (M.b0_2) obj3);
                         composer4.updateRememberedValue(nextSlotForCache7);
                     }
                     composer4.endGroup(false);

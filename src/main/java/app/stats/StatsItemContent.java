@@ -27,7 +27,7 @@ public final class StatsItemContent implements Function3 {
         switch (this.kind) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                M.p_2 composer = (M.p_2) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.e(lazyItemScope, "$this$item");
                 if ((i & 17) == 16 && composer.B()) {
@@ -57,7 +57,7 @@ public final class StatsItemContent implements Function3 {
                 return unit;
             case 2:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
+                M.p_2 composer3 = (M.p_2) obj2;
                 int i3 = ((Number) obj3).intValue();
                 Intrinsics.e(lazyItemScope3, "$this$item");
                 if ((i3 & 17) == 16 && composer3.B()) {

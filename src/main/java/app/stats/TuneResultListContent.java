@@ -79,9 +79,9 @@ public final class TuneResultListContent extends g3.j_2 implements f3.g_2 {
                     kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) dismissAction;
                     composer.p(false);
                     final PlayerViewModel playerViewModel = this.viewModel;
-                    // FolderHeaderContent receives the same mutableState whose value is passed
+                    // MenuItems receives the same mutableState whose value is passed
                     // first, so the content can change that flag.
-                    J.t_2.a(menuShown, function0, null, 0L, null, null, null, StatsColors.chartColor2, 0.0f, 0.0f, null, U.f_2.b(-597640733, new FolderHeaderContent(playerViewModel, folder, mutableState), composer), composer, 12582960, 48);
+                    J.t_2.a(menuShown, function0, null, 0L, null, null, null, StatsColors.chartColor2, 0.0f, 0.0f, null, U.f_2.b(-597640733, new MenuItems(playerViewModel, folder, (M.MutableState) mutableState), composer), composer, 12582960, 48);
                     Y.n_2 modifier = Y.n_2.a;
                     Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(0.0f, 2, 1, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f));
                     float radius = 9;
@@ -178,7 +178,7 @@ public final class TuneResultListContent extends g3.j_2 implements f3.g_2 {
                 if ((dirty2 & 147) == 146 && composer2.B()) {
                     composer2.P();
                 } else {
-                    // Card width is 168, and the same value is passed to VideoCard so the video
+                    // Card width is 168, and the same value is passed to VideoThumbnail so the video
                     // area matches the column.
                     final Track track = (Track) list.get(number);
                     composer2.U(316399344);
@@ -219,7 +219,7 @@ public final class TuneResultListContent extends g3.j_2 implements f3.g_2 {
                     String str = VideoScreens.VIDEO_PERMISSION;
                     // A track with no entry in the map passes null as its VideoState.
                     VideoState videoState = (VideoState) ((Map) holder.getValue()).get(track.path);
-                    VideoScreens.VideoCard(this.viewModel, track, videoState, cardSize, composer2, 3072);
+                    VideoScreens.VideoThumbnail(this.viewModel, track, videoState, cardSize, composer2, 3072);
                     long titleColor = StatsColors.chartColor15;
                     long titleSize = S0.g_2.u(12);
                     Y.q_2 titleModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 4, 0.0f, 0.0f, 13);

@@ -67,7 +67,7 @@ public final class VisibilityContent implements Function3 {
                     obj4 = new StateSetterAction((M.b0_2) mutableState, 26);
                     composer2.e0(obj4);
                 }
-                Function0 function02 = (Function0) obj4;
+                f3.a_2 function02 = (f3.a_2) obj4;
                 composer2.p(false);
                 SunPlanComposables.SunPlanScreen(this.viewModel, function02, composer2, 0);
                 return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class VisibilityContent implements Function3 {
                     obj4 = new StateSetterAction((M.b0_2) mutableState2, 28);
                     composer3.e0(obj4);
                 }
-                Function0 function04 = (Function0) obj4;
+                f3.a_2 function04 = (f3.a_2) obj4;
                 composer3.p(false);
                 android.support.v4.media.session.b_2.I(this.viewModel, function04, composer3, 0);
                 return Unit.INSTANCE;
