@@ -28,7 +28,7 @@ import material.FieldView;
 import material.TextLine;
 import modifier.ModifierChain;
 import modifier.ModifierRoot;
-import panels.StatsPanel;
+import sections.UiSections;
 import shape.CornerShapes;
 import text.HashBuilder;
 import ui.Clipping;
@@ -267,7 +267,7 @@ public final class PlaylistSettingsLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // Any variant above 5 renders the stats panel.
-                        StatsPanel.render((StatsData) state.getValue(), composer, 0);
+                        UiSections.statsSummary((StatsData) state.getValue(), composer, 0);
                     }
                     return unit;
                 }
