@@ -169,6 +169,10 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
     /** Period (days, 0 = all) and folder of the listening statistics. */
     @JvmField val historyDays = u_2.b(30)
     @JvmField val historyFilter = u_2.b(null)
+    /** The statistics page (StatsPage) of that period and folder, or null until it is built. */
+    @JvmField val statsPageState = MutableStateFlow<StatsPage?>(null)
+    /** The duplicate groups of the advisor tab (fetchMap). */
+    @JvmField val historyItemsState = MutableStateFlow<List<DupGroup>>(emptyList())
     /** Id of the audiobook being played, or null. */
     @JvmField val currentAlbumKey = SleepTimer.sleepTimer
     private val _folderSizes = MutableStateFlow<Map<String, Any>>(emptyMap())
@@ -258,7 +262,7 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         }
     }
 
-    /** Reloads the listening history for the chosen period (historyDays) and folder (historyFilter). */
+    /** Reloads the listening history and the statistics page for the chosen period (historyDays) and folder (historyFilter). */
     fun applyPendingEdits() {
         openHistory()
         val days = historyDays.value as Int
@@ -268,6 +272,9 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         viewModelScope.launch {
             _historyEntries.value = withContext(Dispatchers.IO) {
                 repository.loadEventSummaries(since).map { it as RankRow }.filter { filter == null || it.path.startsWith("$filter/") }
+            }
+            statsPageState.value = withContext(Dispatchers.IO) {
+                ListeningStatsLoader(days, this@PlayerViewModel, null, filter).invokeSuspend(S2.n_2.a) as StatsPage
             }
         }
     }
@@ -627,6 +634,17 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         viewModelScope.launch { refreshLibrary(this@PlayerViewModel) }
     }
 
+    /** When the entry's track was played (epoch ms), oldest first: the play-history dialog of the chart. */
+    suspend fun loadHistory(entry: RankEntry): List<Long> = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        (EventsForPathQuery(this@PlayerViewModel, null, entry.track.path).m(S2.n_2.a) as List<app.analysis.ListenEvent2>).map { it.timestamp }
+    }
+
+    /** Starts the analysis of the library just loaded (LibraryRefreshJob). */
+    suspend fun onLibraryLoaded() {
+        withContext(Dispatchers.IO) { LibraryRefreshJob(this@PlayerViewModel, null).invokeSuspend(Unit) }
+    }
+
     /** The "Rescan library" action. */
     fun primaryAction() = loadHistory()
 
@@ -689,7 +707,7 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
             vm.busyState.value = true
             vm.libraryState.value = withContext(Dispatchers.IO) { ResultLoader(vm, null).m(S2.n_2.a) as Library }
             vm.busyState.value = false
-            withContext(Dispatchers.IO) { TrackAnalyzer.start(vm.e(), vm.libraryState.value.getRoots()) }
+            vm.onLibraryLoaded()
             vm.refreshStats()
             vm.reloadFolders()
         }

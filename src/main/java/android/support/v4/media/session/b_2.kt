@@ -104,7 +104,7 @@ import app.stats.AnimatedMenuContent as SelectedItemContent
 import a.a_2 as AdvisorScreens
 import app.stats.AudiobookScreensKt
 import app.stats.BoosterChangeEffect as CountNoticeEffect
-import app.stats.ComposableLambdas4
+import app.stats.ListeningComposables
 import app.stats.ContinueWatchingLambda as OverlayContent
 import app.stats.CountComparator as StatsComparator
 import app.stats.EditingPlaylist as SelectedItem
@@ -617,8 +617,8 @@ abstract class b_2 {
                 composer.P()
             } else {
                 val playlistDraft = M.d_2.w(playerViewModel.playlistDraftState, composer)
-                val queueIndex = M.d_2.w(playerViewModel.queueIndex, composer)
-                val queueTracks = M.d_2.w(playerViewModel.queueTracks, composer)
+                val queueIndex = M.d_2.w(playerViewModel.statsCount, composer)
+                val queueTracks = M.d_2.w(playerViewModel.topTracks, composer)
                 composer.U(2012027981)
                 val changedList = composer.f(list)
                 var trackMap: Any? = composer.K()
@@ -787,17 +787,17 @@ abstract class b_2 {
                 val rootChanged = composer.f(root)
                 var rememberedNodes: Any? = composer.K()
                 if (rootChanged || rememberedNodes == M.l_2.a) {
-                    val nodes = ArrayList<S2.g_2<Folder, Int>>()
+                    val nodes = ArrayList<S2.g_2>()
                     rememberedNodes = nodes
                     // Depth 0 is given to the root's direct children. The root itself is never
                     // added.
                     e(nodes, root, 0)
                     composer.e0(rememberedNodes)
                 }
-                val nodes = rememberedNodes as ArrayList<S2.g_2<Folder, Int>>
+                val nodes = rememberedNodes as ArrayList<S2.g_2>
                 composer.p(false)
                 val containerColor = StatsColors.background
-                R0_2.a(onDismiss, U.f_2.b(-256361701, IconLambda(onDismiss, 4), composer), null, null, null, ComposableLambdas4.titleContent,
+                R0_2.a(onDismiss, U.f_2.b(-256361701, IconLambda(onDismiss, 4), composer), null, null, null, ListeningComposables.listeningLambda14,
                     U.f_2.b(-1330507466, ScreenContent(selectedPath, onSelect, nodes, 4), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty shr 9 and 0xe or 0x61b0030, 0, 16028)
             }
@@ -849,7 +849,7 @@ abstract class b_2 {
 
         // Flattens the folder tree depth-first into (folder, depth) pairs.
         @JvmStatic
-        fun e(list: ArrayList<S2.g_2<Folder, Int>>, folder: Folder, depth: Int) {
+        fun e(list: ArrayList<S2.g_2>, folder: Folder, depth: Int) {
             val collection = folder.children.values
             // Pre-order: each child is added before its descendants, in children.values iteration
             // order. A folder without children adds nothing, and recursion depth equals tree
@@ -896,7 +896,7 @@ abstract class b_2 {
             folder: Folder,
             map: Map<String, TrackStats>,
             playState: PlayState,
-            scrollPositions: HashMap<String, S2.g_2<*, *>>,
+            scrollPositions: HashMap<String, S2.g_2>,
             onOpen: f3.c_2,
             composer: p_2,
             changed: Int
@@ -1022,7 +1022,7 @@ abstract class b_2 {
                         composer.h(map) or (dirty and 0xe000 == 16384)
                 var rememberedContent: Any? = composer.K()
                 if (contentChanged || rememberedContent == empty) {
-                    val sections = LibrarySectionsContent(folder, sortedTracks, root, playerViewModel, openHandler, sortState, expanded, playlistDraft, subfolders, map, playState)
+                    val sections = LibrarySectionsContent(folder, sortedTracks, root, playerViewModel, openHandler, sortState, expanded as M.MutableState, playlistDraft, subfolders, map, playState)
                     composer.e0(sections)
                     rememberedContent = sections
                 }
@@ -2333,7 +2333,7 @@ abstract class b_2 {
                     folderCacheSlot = HashMap<Any?, Any?>()
                     composer.e0(folderCacheSlot)
                 }
-                val folderCache = folderCacheSlot as HashMap<*, *>
+                val folderCache = folderCacheSlot as HashMap<String, S2.g_2>
                 composer.s()
 
                 // Back is handled only on the folders tab, below the library root, with the overlay
@@ -2586,7 +2586,7 @@ abstract class b_2 {
                     val bookIdChanged = composer.f(bookIdState)
                     var openBookSlot = composer.K()
                     if (bookIdChanged || openBookSlot === empty) {
-                        openBookSlot = StateCallback(bookIdState, 3)
+                        openBookSlot = StateCallback(bookIdState as M.MutableState, 3)
                         composer.e0(openBookSlot)
                     }
                     val openBook = openBookSlot as f3.c_2
@@ -2628,7 +2628,7 @@ abstract class b_2 {
                                 val folderPathChanged = composer.f(folderPathState)
                                 var openFolderSlot = composer.K()
                                 if (folderPathChanged || openFolderSlot === empty) {
-                                    openFolderSlot = StateCallback(folderPathState, 4)
+                                    openFolderSlot = StateCallback(folderPathState as M.MutableState, 4)
                                     composer.e0(openFolderSlot)
                                 }
                                 val openFolder = openFolderSlot as f3.c_2
@@ -2669,7 +2669,7 @@ abstract class b_2 {
                                 val playlistIdChanged = composer.f(playlistIdState)
                                 var openPlaylistSlot = composer.K()
                                 if (playlistIdChanged || openPlaylistSlot === empty) {
-                                    openPlaylistSlot = StateCallback(playlistIdState, 5)
+                                    openPlaylistSlot = StateCallback(playlistIdState as M.MutableState, 5)
                                     composer.e0(openPlaylistSlot)
                                 }
                                 val openPlaylist = openPlaylistSlot as f3.c_2
@@ -2686,7 +2686,7 @@ abstract class b_2 {
                                 val draftTargetChanged = composer.f(draftTargetState)
                                 var editSlot = composer.K()
                                 if (draftTargetChanged || editSlot === empty) {
-                                    editSlot = StateCallback(draftTargetState, 6)
+                                    editSlot = StateCallback(draftTargetState as M.MutableState, 6)
                                     composer.e0(editSlot)
                                 }
                                 val onEditPlaylist = editSlot as f3.c_2
@@ -2921,8 +2921,8 @@ abstract class b_2 {
                     U.f_2.b(
                         -1942268678,
                         PlaylistDetailContent(
-                            selectedPlaylist, playlistIdState, vm, selectedItemState, mediaInfoState, displayOptionsState,
-                            itemMenuState
+                            selectedPlaylist, playlistIdState as M.MutableState, vm, selectedItemState, mediaInfoState, displayOptionsState,
+                            itemMenuState as M.MutableState
                         ),
                         composer
                     ),
@@ -3056,7 +3056,7 @@ abstract class b_2 {
                 composer.s()
                 androidx.compose.animation.a_2.b(
                     showDraft, null, draftEnter, n.r_2.b(draftExitOffset), null,
-                    U.f_2.b(-530061729, DraftContent(vm, draftTargetState, draftState, 2), composer),
+                    U.f_2.b(-530061729, DraftContent(vm, draftTargetState as M.MutableState, draftState as M.MutableState, 2), composer),
                     composer, 200064
                 )
 
@@ -3534,8 +3534,8 @@ abstract class b_2 {
 
         @JvmStatic
         fun I(vm: PlayerViewModel, onClose: f3.a_2, composer: p_2, changed: Int) {
-            val days = M.d_2.w(vm.seekStepState, composer)
-            val folder = M.d_2.w(vm.statsFolderState, composer)
+            val days = M.d_2.w(vm.historyDays, composer)
+            val folder = M.d_2.w(vm.historyFilter, composer)
             val page = M.d_2.w(vm.statsPageState, composer)
             val pickFolder = remember { M.d_2.P(false) }
             val sort = remember { M.d_2.P(SmartSort.PICKS) }
@@ -3551,7 +3551,7 @@ abstract class b_2 {
             (selected.value as RankEntry?)?.let { RankRowItem(vm, it, { selected.value = null }, composer, 0) }
             if (pickFolder.value as Boolean) {
                 d(vm.libraryState.value.root, folder.value as String? ?: "",
-                    { path -> vm.statsFolderState.value = path; pickFolder.value = false; Unit }, { pickFolder.value = false; Unit }, composer, 0)
+                    { path -> vm.historyFilter.value = path; pickFolder.value = false; Unit }, { pickFolder.value = false; Unit }, composer, 0)
             }
         }
 
