@@ -18,4 +18,9 @@ public final class a_2 {
     public static f_2 H() { return f_2.icon("Filled.Delete"); }
 
     public static f_2 L() { return f_2.icon("Filled.Tune"); }
+
+    /** The app's advisor tab, which R8 merged into this class: handed on to app.stats.AdvisorTab. */
+    public static void a(app.stats.PlayerViewModel vm, app.stats.PlayState playState, M.p_2 composer, int changed) {
+        app.stats.AdvisorTab.show(vm, playState, composer, changed);
+    }
 }

@@ -21,6 +21,7 @@ import app.analysis.Folder
 import app.analysis.Library
 import app.analysis.MediaDatabase
 import app.analysis.RankRow
+import app.analysis.Suggestion
 import app.analysis.Track
 import app.analysis.TrackStats
 import app.core.LibraryTools
@@ -91,8 +92,9 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
     private val _allFiles = MutableStateFlow<List<Track>>(emptyList())
     val allFiles: StateFlow<List<Track>> = _allFiles
     @JvmField val playlistDraftState = u_2.b(null)
-    private val _recentMixed = MutableStateFlow<List<RecentItem>>(emptyList())
-    val recentMixed: StateFlow<List<RecentItem>> = _recentMixed
+    /** The advisor's suggestions (loadRecentTracks). */
+    private val _recentMixed = MutableStateFlow<List<Advice>>(emptyList())
+    val recentMixed: StateFlow<List<Advice>> = _recentMixed
     @JvmField val advSkips = MutableStateFlow(prefs.getInt("adv_skips", 5))
     @JvmField val advScore = MutableStateFlow(prefs.getInt("adv_score", -8))
     @JvmField val advDraws = u_2.b(prefs.getInt("adv_draws", 4))
@@ -337,13 +339,42 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         c.play()
     }
 
+    /**
+     * The advisor's suggestions: tracks drawn by the shuffle at least advDraws times and never
+     * heard in full, or skipped at least advSkips times with a Favor of at most advScore, worst
+     * Favor first. Tracks kept out of the suggestions (advisor_kept, until a time still to come)
+     * and tracks no longer in the library are left out.
+     */
     suspend fun loadRecentTracks() {
-        // Plays of the last 30 days
-        val since = System.currentTimeMillis() - 2592000000L
-        val plays = withContext(Dispatchers.IO) { repository.loadEventSummaries(since) }
+        val minSkips = advSkips.value
+        val maxScore = advScore.value
+        val minDraws = advDraws.value as Int
         val index = buildTrackIndex()
-        // Plays whose track is no longer in the library are dropped.
-        _recentMixed.value = plays.mapNotNull { play -> index[(play as RankRow).path]?.let { RecentItem(it, play) } }
+        _recentMixed.value = withContext(Dispatchers.IO) {
+            val advice = ArrayList<Advice>()
+            repository.readableDatabase.rawQuery(
+                "SELECT s.path, s.skips, s.full_plays + s.replays, s.score, s.last_played, " +
+                    "(SELECT COUNT(*) FROM events e WHERE e.path = s.path AND e.shuffle = 1) FROM stats s " +
+                    "WHERE s.path NOT IN (SELECT path FROM advisor_kept WHERE until > ?) ORDER BY s.score, s.path",
+                arrayOf(System.currentTimeMillis().toString())
+            ).use { c ->
+                while (c.moveToNext()) {
+                    val track = index[c.getString(0)] ?: continue
+                    val skips = c.getInt(1)
+                    val fulls = c.getInt(2)
+                    val score = c.getInt(3)
+                    val draws = c.getInt(5)
+                    // A track that both rules pick is told as drawn: the row shows the draws when there are any.
+                    val stats = when {
+                        fulls == 0 && draws >= minDraws -> Suggestion(track.path, skips, fulls, score, c.getLong(4), draws)
+                        skips >= minSkips && score <= maxScore -> Suggestion(track.path, skips, fulls, score, c.getLong(4), 0)
+                        else -> continue
+                    }
+                    advice.add(Advice(track, stats))
+                }
+            }
+            advice
+        }
     }
 
     /** Recounts the folders and rebuilds the smart playlist cards. */
@@ -726,9 +757,6 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         }
     }
 }
-
-/** A recent play and its track. */
-class RecentItem(@JvmField val track: Track, @JvmField val play: RankRow)
 
 /** The audio library, read from MediaStore. */
 fun scanLibrary(vm: PlayerViewModel): Library = vm.repository.reload()
