@@ -584,7 +584,7 @@ abstract class b_2 {
             )
         }
 
-
+        @JvmStatic
         fun c(
             playerViewModel: PlayerViewModel,
             list: List<Track>,
