@@ -1876,7 +1876,7 @@ public abstract class AppScreens implements IndexNavigator {
                 boolean queueChanged = composer.changed(queueTrackId) | composer.changedBoolean(shuffle) | composer.changedInt(repeat);
                 Object upcomingValue = composer.rememberedValue();
                 if (queueChanged || upcomingValue == empty) {
-                    PlayerHandle player = viewModel.player;
+                    PlayerHandle player = viewModel.mediaController;
                     // Starts as the empty list, so a missing player or an empty timeline lists
                     // nothing.
                     upcomingValue = EmptyList.instance;

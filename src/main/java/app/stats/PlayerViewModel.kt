@@ -55,7 +55,8 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
     private var historyActive = false
     @JvmField var boostWarned = false
     private var controllerFuture: ListenableFuture<MediaController>? = null
-    @JvmField var mediaController: MediaController? = null
+    /** The controller under the spelling its Java callers read (x2.w_2 wraps the real one). */
+    @JvmField var mediaController: x2.w_2? = null
 
     @JvmField val repository = MediaDatabase.Companion.getInstance(app)
     @JvmField val prefs: SharedPreferences = app.getSharedPreferences("tunelog", 0)
@@ -177,6 +178,8 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
     @JvmField val historyItemsState = MutableStateFlow<List<DupGroup>>(emptyList())
     /** Id of the audiobook being played, or null. */
     @JvmField val currentAlbumKey = SleepTimer.sleepTimer
+    /** The sleep timer (SleepState), or null when none is set. */
+    @JvmField val sleepTimerFlow = PlaybackService.sleepTimerFlow
     private val _folderSizes = MutableStateFlow<Map<String, Any>>(emptyMap())
     val folderSizes: StateFlow<Map<String, Any>> = _folderSizes
     @JvmField val playlists = MutableStateFlow<List<Any>>(emptyList())
@@ -608,7 +611,7 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         controllerFuture = future
         // Runs on the main thread, so the controller is set there before the first sync.
         future.addListener({
-            mediaController = future.get().also { it.addListener(PlayerEventListener(this)) }
+            mediaController = x2.w_2(future.get()).also { it.addListener(PlayerEventListener(this)) }
             updateMediaState()
         }, ContextCompat.getMainExecutor(application))
     }
