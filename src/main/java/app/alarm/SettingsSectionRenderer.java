@@ -2,13 +2,13 @@ package app.alarm;
 
 import app.mixer.ui.MixerUiKt;
 import app.stats.ComposableLambdas2;
-import app.stats.DuplicateScreenComposables;
+import app.stats.ComposableLambdas3;
 import app.stats.ExtraComposableLambdas;
 import app.stats.LibraryComposables;
 import app.stats.ListeningComposables;
 import app.stats.PlayState;
 import app.stats.PlayerComponents;
-import app.stats.ScreenActions;
+import app.stats.FlagSetter;
 import app.stats.StatsColors;
 import app.stats.Strings;
 import app.stats.UiActions;
@@ -124,7 +124,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     // button sees the same Function0 instance on every pass instead of a new one
                     // each time.
                     if (rememberedValue == ComposerKeys.Empty) {
-                        rememberedValue = new StateSetterAction(this.state, 6);
+                        rememberedValue = new StateSetterAction((M.b0_2) this.state, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
@@ -141,7 +141,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer2.startReplaceableGroup(-1426129626);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == ComposerKeys.Empty) {
-                        rememberedValue2 = new StateSetterAction(this.state, 12);
+                        rememberedValue2 = new StateSetterAction((M.b0_2) this.state, 12);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;
@@ -173,12 +173,12 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer4.startReplaceableGroup(1189456615);
                     Object rememberedValue3 = composer4.rememberedValue();
                     if (rememberedValue3 == ComposerKeys.Empty) {
-                        rememberedValue3 = new StateSetterAction(this.state, 22);
+                        rememberedValue3 = new StateSetterAction((M.b0_2) this.state, 22);
                         composer4.updateRememberedValue(rememberedValue3);
                     }
                     Function0 function03 = (Function0) rememberedValue3;
                     composer4.endReplaceableGroup(false);
-                    ActionButton.render(function03, null, false, null, null, null, null, null, null, ExtraComposableLambdas.confirmLabel, composer4, 805306374, 510);
+                    ActionButton.render(function03, null, false, null, null, null, null, null, null, ExtraComposableLambdas.extraComposable15, composer4, 805306374, 510);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer5.startReplaceableGroup(1189443656);
                     Object rememberedValue4 = composer5.rememberedValue();
                     if (rememberedValue4 == ComposerKeys.Empty) {
-                        rememberedValue4 = new StateSetter(mutableState, 2);
+                        rememberedValue4 = new StateSetter((M.MutableState) mutableState, 2);
                         composer5.updateRememberedValue(rememberedValue4);
                     }
                     Function1 function1 = (Function1) rememberedValue4;
@@ -202,7 +202,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     // The remembered setter is the field's only change handler. Replacing it with
                     // a fresh lambda each pass would hand the field a new callback on every
                     // recomposition.
-                    TextField.render(str, function1, null, false, false, null, null, ExtraComposableLambdas.inputLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer5, 12582960, 12582912, 0, 8257404);
+                    TextField.render(str, function1, null, false, false, null, null, ExtraComposableLambdas.extraComposable17, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer5, 12582960, 12582912, 0, 8257404);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -243,7 +243,7 @@ public final class SettingsSectionRenderer implements Function2 {
                         HashBuilder.applyHash(i, composer6, i, nodeBlock);
                     }
                     ComposeNodeHelper.set(composer6, LayoutNodeKeys.setModifier, materialize);
-                    PlayerComponents.UppercaseLabel(Strings.localize("How Favor works", "Comment marche le Favoritisme"), null, composer6, 0, 2);
+                    PlayerComponents.UppercaseLabel(Strings.localize("How Favor works", "Comment marche le Favoritisme"), null, (M.p_2) composer6, 0, 2);
                     // The same height of 6 is used for both spacers, so the title, the body and
                     // the counter stay evenly spaced.
                     float f = 6;
@@ -382,12 +382,12 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer9.startReplaceableGroup(1129304605);
                     Object rememberedValue5 = composer9.rememberedValue();
                     if (rememberedValue5 == ComposerKeys.Empty) {
-                        rememberedValue5 = new ScreenActions(this.state, 11);
+                        rememberedValue5 = new FlagSetter((M.MutableState) this.state, 0);
                         composer9.updateRememberedValue(rememberedValue5);
                     }
                     Function0 function04 = (Function0) rememberedValue5;
                     composer9.endReplaceableGroup(false);
-                    ActionButton.render(function04, null, false, null, null, null, null, null, null, DuplicateScreenComposables.confirmLabel, composer9, 805306374, 510);
+                    ActionButton.render(function04, null, false, null, null, null, null, null, null, ComposableLambdas3.SECOND_CLOSE_BUTTON, composer9, 805306374, 510);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -404,12 +404,12 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer10.startReplaceableGroup(1129338621);
                     Object rememberedValue6 = composer10.rememberedValue();
                     if (rememberedValue6 == ComposerKeys.Empty) {
-                        rememberedValue6 = new ScreenActions(this.state, 12);
+                        rememberedValue6 = new FlagSetter((M.MutableState) this.state, 0);
                         composer10.updateRememberedValue(rememberedValue6);
                     }
                     Function0 function05 = (Function0) rememberedValue6;
                     composer10.endReplaceableGroup(false);
-                    ActionButton.render(function05, null, false, null, null, null, null, null, null, DuplicateScreenComposables.cancelLabel, composer10, 805306374, 510);
+                    ActionButton.render(function05, null, false, null, null, null, null, null, null, ComposableLambdas3.THIRD_CLOSE_BUTTON, composer10, 805306374, 510);
                     break;
                 }
             case 10:
@@ -437,7 +437,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     ComposeNodeHelper.set(composer11, LayoutNodeKeys.setModifier, materialize2);
                     // This case reads the state only inside the remembered reset action. The
                     // section itself shows nothing that comes from the state.
-                    PlayerComponents.UppercaseLabel(Strings.localize("Danger zone", "Zone sensible"), null, composer11, 0, 2);
+                    PlayerComponents.UppercaseLabel(Strings.localize("Danger zone", "Zone sensible"), null, (M.p_2) composer11, 0, 2);
                     String description = Strings.localize("Start again as if TuneLog had just been installed: statistics, Favor, analysis, duplicates…", "Repartir comme si TuneLog venait d'être installée : statistiques, Favoritisme, analyse, doublons…");
                     long mutedColor = StatsColors.textMuted;
                     long descriptionSize = TextSizes.textSize(12);
@@ -450,7 +450,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     String resetLabel = Strings.localize("Reset everything…", "Tout réinitialiser…");
                     long dangerColor = StatsColors.danger;
                     long resetSize = TextSizes.textSize(14);
-                    FontWeight resetWeight = FontWeight.MediumAlias;
+                    FontWeight resetWeight = FontWeight.Medium;
                     // The box fills the width and is clipped to the rounded shape before the
                     // border is added, so the border follows the rounded corners. The border uses
                     // the danger colour at 60% alpha, and the fill uses it at 8% alpha.
@@ -460,7 +460,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer11.startReplaceableGroup(-1679154850);
                     Object rememberedValue7 = composer11.rememberedValue();
                     if (rememberedValue7 == ComposerKeys.Empty) {
-                        rememberedValue7 = new ScreenActions(this.state, 13);
+                        rememberedValue7 = new FlagSetter((M.MutableState) this.state, 1);
                         composer11.updateRememberedValue(rememberedValue7);
                     }
                     Function0 function06 = (Function0) rememberedValue7;
@@ -480,12 +480,12 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer12.startReplaceableGroup(399459648);
                     Object rememberedValue8 = composer12.rememberedValue();
                     if (rememberedValue8 == ComposerKeys.Empty) {
-                        rememberedValue8 = new ScreenActions(this.state, 14);
+                        rememberedValue8 = new FlagSetter((M.MutableState) this.state, 0);
                         composer12.updateRememberedValue(rememberedValue8);
                     }
                     Function0 function07 = (Function0) rememberedValue8;
                     composer12.endReplaceableGroup(false);
-                    ActionButton.render(function07, null, false, null, null, null, null, null, null, DuplicateScreenComposables.closeLabel, composer12, 805306374, 510);
+                    ActionButton.render(function07, null, false, null, null, null, null, null, null, ComposableLambdas3.ACCENT_CANCEL_BUTTON, composer12, 805306374, 510);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
@@ -497,12 +497,12 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer13.startReplaceableGroup(1653312961);
                     Object rememberedValue9 = composer13.rememberedValue();
                     if (rememberedValue9 == ComposerKeys.Empty) {
-                        rememberedValue9 = new ScreenActions(this.state, 20);
+                        rememberedValue9 = new FlagSetter((M.MutableState) this.state, 0);
                         composer13.updateRememberedValue(rememberedValue9);
                     }
                     Function0 function08 = (Function0) rememberedValue9;
                     composer13.endReplaceableGroup(false);
-                    ActionButton.render(function08, null, false, null, null, null, null, null, null, DuplicateScreenComposables.applyLabel, composer13, 805306374, 510);
+                    ActionButton.render(function08, null, false, null, null, null, null, null, null, ComposableLambdas3.FOURTH_CLOSE_BUTTON, composer13, 805306374, 510);
                     break;
                 } else {
                     composer13.skipToGroupEnd();
@@ -514,12 +514,12 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer14.startReplaceableGroup(1653342493);
                     Object rememberedValue10 = composer14.rememberedValue();
                     if (rememberedValue10 == ComposerKeys.Empty) {
-                        rememberedValue10 = new ScreenActions(this.state, 21);
+                        rememberedValue10 = new FlagSetter((M.MutableState) this.state, 0);
                         composer14.updateRememberedValue(rememberedValue10);
                     }
                     Function0 function09 = (Function0) rememberedValue10;
                     composer14.endReplaceableGroup(false);
-                    ActionButton.render(function09, null, false, null, null, null, null, null, null, DuplicateScreenComposables.dismissLabel, composer14, 805306374, 510);
+                    ActionButton.render(function09, null, false, null, null, null, null, null, null, ComposableLambdas3.FIFTH_CLOSE_BUTTON, composer14, 805306374, 510);
                     break;
                 } else {
                     composer14.skipToGroupEnd();
@@ -531,12 +531,12 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer15.startReplaceableGroup(-704875659);
                     Object rememberedValue11 = composer15.rememberedValue();
                     if (rememberedValue11 == ComposerKeys.Empty) {
-                        rememberedValue11 = new UiActions(this.state, 0);
+                        rememberedValue11 = new UiActions((M.b0_2) this.state, 0);
                         composer15.updateRememberedValue(rememberedValue11);
                     }
                     Function0 function010 = (Function0) rememberedValue11;
                     composer15.endReplaceableGroup(false);
-                    ActionButton.render(function010, null, false, null, null, null, null, null, null, ListeningComposables.confirmLabel, composer15, 805306374, 510);
+                    ActionButton.render(function010, null, false, null, null, null, null, null, null, ListeningComposables.listeningLambda10, composer15, 805306374, 510);
                     break;
                 } else {
                     composer15.skipToGroupEnd();
@@ -593,7 +593,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     if (rememberedValue12 == ComposerKeys.Empty) {
                         // The setter is remembered under a separate key from the placeholder
                         // group. The two groups must keep distinct keys.
-                        rememberedValue12 = new StateSetter(state2, 12);
+                        rememberedValue12 = new StateSetter((M.MutableState) state2, 12);
                         composer16.updateRememberedValue(rememberedValue12);
                     }
                     Function1 function12 = (Function1) rememberedValue12;
@@ -613,12 +613,12 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer17.startReplaceableGroup(1862304850);
                     Object rememberedValue13 = composer17.rememberedValue();
                     if (rememberedValue13 == ComposerKeys.Empty) {
-                        rememberedValue13 = new UiActions(this.state, 1);
+                        rememberedValue13 = new UiActions((M.b0_2) this.state, 1);
                         composer17.updateRememberedValue(rememberedValue13);
                     }
                     Function0 function011 = (Function0) rememberedValue13;
                     composer17.endReplaceableGroup(false);
-                    ActionButton.render(function011, null, false, null, null, null, null, null, null, ListeningComposables.cancelLabel, composer17, 805306374, 510);
+                    ActionButton.render(function011, null, false, null, null, null, null, null, null, ListeningComposables.listeningLambda3, composer17, 805306374, 510);
                     break;
                 } else {
                     composer17.skipToGroupEnd();
@@ -630,12 +630,12 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer18.startReplaceableGroup(1554883395);
                     Object rememberedValue14 = composer18.rememberedValue();
                     if (rememberedValue14 == ComposerKeys.Empty) {
-                        rememberedValue14 = new UiActions(this.state, 10);
+                        rememberedValue14 = new UiActions((M.b0_2) this.state, 10);
                         composer18.updateRememberedValue(rememberedValue14);
                     }
                     Function0 function012 = (Function0) rememberedValue14;
                     composer18.endReplaceableGroup(false);
-                    ActionButton.render(function012, null, false, null, null, null, null, null, null, LibraryComposables.confirmLabel, composer18, 805306374, 510);
+                    ActionButton.render(function012, null, false, null, null, null, null, null, null, LibraryComposables.libraryLambda11, composer18, 805306374, 510);
                     break;
                 } else {
                     composer18.skipToGroupEnd();
@@ -675,7 +675,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     if (rememberedValue15 == ComposerKeys.Empty) {
                         // The remembered setter is passed as the box's content function, so the
                         // box builds its content from the state through this single callback.
-                        rememberedValue15 = new StateSetter(this.state, 27);
+                        rememberedValue15 = new StateSetter((M.MutableState) this.state, 27);
                         composer19.updateRememberedValue(rememberedValue15);
                     }
                     Function1 function13 = (Function1) rememberedValue15;

@@ -127,7 +127,7 @@ public abstract class SunPlanComposables {
 
     /** A small two-line chip (day name over its time). */
     public static final void DayChip(String title, String subtitle, boolean selected, boolean muted, boolean scheduled,
-            ModifierChain modifier, Action onClick, Composer composer, int changed) {
+            Y.q_2 modifier, f3.a_2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(866033369);
         int dirty;
         if ((changed & 6) == 0) {
@@ -303,8 +303,8 @@ public abstract class SunPlanComposables {
     }
 
     /** A selectable card with an icon, a title and a description. */
-    public static final void IconTextRow(String title, String description, VectorIcon icon, boolean selected, ModifierChain modifier,
-            Action onClick, Composer composer, int changed) {
+    public static final void IconTextRow(String title, String description, l0.f_2 icon, boolean selected, Y.q_2 modifier,
+            f3.a_2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(997524939);
         int dirty;
         if ((changed & 6) == 0) {
@@ -398,7 +398,7 @@ public abstract class SunPlanComposables {
     }
 
     /** The music part of a day: mode chips, then either the custom list preview or the mode's description. */
-    public static final void MusicSection(SunSettings slot, Map tracksByPath, Callback onModeChange, Action onEditList,
+    public static final void MusicSection(SunSettings slot, Map tracksByPath, kotlin.jvm.functions.Function1 onModeChange, kotlin.jvm.functions.Function0 onEditList,
             Composer composer, int changed) {
         composer.startRestartGroup(1009494739);
         int dirty;
@@ -440,7 +440,7 @@ public abstract class SunPlanComposables {
                     lookupValue = new SongCountLookup(tracksByPath, 0);
                     composer.updateRememberedValue(lookupValue);
                 }
-                Callback durationOf = (Callback) lookupValue;
+                f3.c_2 durationOf = (f3.c_2) lookupValue;
                 composer.end(false);
                 int windowMin = slot.durationMinutes;
                 List tracks = music.paths;
@@ -540,7 +540,7 @@ public abstract class SunPlanComposables {
     }
 
     /** Full sunrise / sunset planner. */
-    public static final void SunPlanScreen(PlayerViewModel vm, Action onClose, Composer composer, int changed) {
+    public static final void SunPlanScreen(PlayerViewModel vm, kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-1513280181);
         int dirty;
         if ((changed & 6) == 0) {
@@ -636,7 +636,7 @@ public abstract class SunPlanComposables {
                 observerValue = new ContentLambda(owner, context, canExact, notifOn, wakeCapable, batteryExempt);
                 composer.updateRememberedValue(observerValue);
             }
-            Callback observer = (Callback) observerValue;
+            f3.c_2 observer = (f3.c_2) observerValue;
             composer.end(false);
             ComposeNodeHelper.disposableEffect(owner, observer, composer);
             MutableValue sleepState = ComposeNodeHelper.collectAsState(SunFadeController.stateRef, composer);
@@ -695,17 +695,17 @@ public abstract class SunPlanComposables {
                 boolean saveChanged = composer.changedInstance(context) | composer.changedBoolean(sunrise) | composer.changedInstance(slot);
                 Object saveValue = composer.rememberedValue();
                 if (saveChanged || saveValue == empty) {
-                    saveValue = new FolderSelection(slot, sunrise, plans, day, context, canExact, batteryExempt, editingList, 0);
+                    saveValue = new FolderSelection(slot, sunrise, plans, (M.f0_2) day, context, canExact, batteryExempt, editingList, 0);
                     composer.updateRememberedValue(saveValue);
                 }
-                Callback onDone = (Callback) saveValue;
+                f3.c_2 onDone = (f3.c_2) saveValue;
                 Object backValue = HashBuilder.nextRemembered(composer, false, -120045013);
                 // Remembered with no keys, because the state object it closes over never changes.
                 if (backValue == empty) {
                     backValue = new StateSetterAction(editingList, 2);
                     composer.updateRememberedValue(backValue);
                 }
-                Action onBack = (Action) backValue;
+                f3.a_2 onBack = (f3.a_2) backValue;
                 composer.end(false);
                 TrackPicker(root, (List) allTracks, initial, slot.durationMinutes, title, onDone, onBack, composer, 1572872);
                 composer.end(false);
@@ -714,7 +714,7 @@ public abstract class SunPlanComposables {
                 // composer's group stack would be left unbalanced.
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ScreenRenderer(vm, onClose, changed, 0);
+                    scope.updateBlock = new ScreenRenderer(vm, (f3.a_2) onClose, changed, 0);
                 }
                 return;
             }
@@ -750,12 +750,12 @@ public abstract class SunPlanComposables {
                     | composer.changedBoolean(sunrise) | composer.changedInstance(slot) | composer.changedInstance(byPath);
             Object contentValue = composer.rememberedValue();
             if (contentChanged || contentValue == empty) {
-                LazyListBuilder content = new LazyListBuilder(context, sunrise, onClose, sleepState, tab, plans, notifOn, wakeCapable, day,
+                LazyListBuilder content = new LazyListBuilder(context, sunrise, (f3.a_2) onClose, sleepState, (M.f0_2) tab, plans, notifOn, wakeCapable, (M.f0_2) day,
                         slot, byPath, canExact, batteryExempt, timeDialog, editingList);
                 composer.updateRememberedValue(content);
                 contentValue = content;
             }
-            Callback listContent = (Callback) contentValue;
+            f3.c_2 listContent = (f3.c_2) contentValue;
             composer.end(false);
             LazyLists.lazyColumn(listModifier, null, padding, false, null, null, null, false, listContent, composer, 384, 250);
             composer.end(true);
@@ -775,7 +775,7 @@ public abstract class SunPlanComposables {
                     initValue = new TimeStateFactory(hour, minute, french);
                     composer.updateRememberedValue(initValue);
                 }
-                TimePickerState pickerState = (TimePickerState) SetFactory.rememberSaveable(inputs, saver, (Action) initValue, composer, 0, 4);
+                TimePickerState pickerState = (TimePickerState) SetFactory.rememberSaveable(inputs, saver, (kotlin.jvm.functions.Function0) initValue, composer, 0, 4);
                 long dialogColor = SunSurface.dialog;
                 composer.startReplaceGroup(-119484756);
                 Object dismissValue = composer.rememberedValue();
@@ -783,10 +783,10 @@ public abstract class SunPlanComposables {
                     dismissValue = new StateSetterAction(timeDialog, 3);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action onDismiss = (Action) dismissValue;
+                f3.a_2 onDismiss = (f3.a_2) dismissValue;
                 composer.end(false);
                 MaterialWidgets.alertDialog(onDismiss,
-                        ComposableLambdas.remember(-156499883, new ScreenContent2(pickerState, plans, canExact, batteryExempt, timeDialog, day, slot, context, sunrise), composer),
+                        ComposableLambdas.remember(-156499883, new ScreenContent2((J.l2_2) pickerState, (M.MutableState) plans, (M.MutableState) canExact, (M.MutableState) batteryExempt, (M.MutableState) timeDialog, (M.f0_2) day, slot, context, sunrise), composer),
                         null, ComposableLambdas.remember(2088058515, new SettingsSectionRenderer(timeDialog, 0), composer), null,
                         ComposableLambdas.remember(37649617, new ListeningStatsLambda(1, day), composer),
                         ComposableLambdas.remember(1159928816, new ListeningStatsLambda(0, pickerState), composer), null, dialogColor, 0L,
@@ -795,12 +795,12 @@ public abstract class SunPlanComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRenderer(vm, onClose, changed, 1);
+            scope.updateBlock = new ScreenRenderer(vm, (f3.a_2) onClose, changed, 1);
         }
     }
 
     /** Stores the plans, persists them as JSON, reschedules the alarms and refreshes the permission states. */
-    public static final void savePlans(Context context, MutableValue plans, MutableValue canExact, MutableValue batteryExempt,
+    public static final void savePlans(Context context, M.b0_2 plans, M.b0_2 canExact, M.b0_2 batteryExempt,
             SunPlans newPlans) {
         // The state is set before any storage work. If serialization or rescheduling throws, the
         // screen already shows the new plans while storage may still hold the old ones.
@@ -843,12 +843,12 @@ public abstract class SunPlanComposables {
     }
 
     /** Replaces the selected day's slot in the sunrise or sunset plan and saves. */
-    public static final void updatePlan(SunSettings slot, Context context, boolean sunrise, MutableValue plans, IntValue day,
-            MutableValue canExact, MutableValue batteryExempt) {
+    public static final void updatePlan(SunSettings slot, Context context, boolean sunrise, M.b0_2 plans, M.f0_2 day,
+            M.b0_2 canExact, M.b0_2 batteryExempt) {
         SunPlans updated;
         if (sunrise) {
             SunPlans current = (SunPlans) plans.getValue();
-            int dayIndex = day.getInt();
+            int dayIndex = day.j();
             ArrayList list = CollectionUtils.toMutableList(current.rise);
             // dayIndex must be within the copied list, or ArrayList.set throws
             // IndexOutOfBoundsException. The slot lists held by `current` are never written here;
@@ -857,7 +857,7 @@ public abstract class SunPlanComposables {
             updated = SunPlans.copy(current, list, null, 2);
         } else {
             SunPlans current = (SunPlans) plans.getValue();
-            int dayIndex = day.getInt();
+            int dayIndex = day.j();
             ArrayList list = CollectionUtils.toMutableList(current.set);
             list.set(dayIndex, slot);
             updated = SunPlans.copy(current, null, list, 1);
@@ -868,8 +868,8 @@ public abstract class SunPlanComposables {
     }
 
     /** Per-day playlist builder: browse the library folders or search, and tap to add / remove tracks. */
-    public static final void TrackPicker(Folder root, List all, List initial, int windowMin, String title, Callback onDone,
-            Action onBack, Composer composer, int changed) {
+    public static final void TrackPicker(Folder root, List all, List initial, int windowMin, String title, f3.c_2 onDone,
+            f3.a_2 onBack, Composer composer, int changed) {
         Folder folder = root;
         composer.startRestartGroup(-1691041382);
         int dirty;
@@ -988,7 +988,7 @@ public abstract class SunPlanComposables {
                 composer.updateRememberedValue(backAction);
                 backValue = backAction;
             }
-            Action onBackPressed = (Action) backValue;
+            f3.a_2 onBackPressed = (f3.a_2) backValue;
             composer.end(false);
             MiscUtils.backHandler(false, onBackPressed, composer, 0, 1);
             String queryText = (String) query.getValue();
@@ -1067,7 +1067,7 @@ public abstract class SunPlanComposables {
                 composer.updateRememberedValue(content);
                 contentValue = content;
             }
-            Callback listContent = (Callback) contentValue;
+            f3.c_2 listContent = (f3.c_2) contentValue;
             composer.end(false);
             LazyLists.lazyColumn(listModifier, null, padding, false, null, null, null, false, listContent, composer, 384, 250);
             composer.startReplaceGroup(798505762);
@@ -1086,7 +1086,7 @@ public abstract class SunPlanComposables {
                     showListValue = new StateSetterAction(browsing, 1);
                     composer.updateRememberedValue(showListValue);
                 }
-                Action onShowList = (Action) showListValue;
+                f3.a_2 onShowList = (f3.a_2) showListValue;
                 composer.end(false);
                 TextLine.text(label,
                         androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.f(buttonModifier, false, null,
@@ -1105,12 +1105,12 @@ public abstract class SunPlanComposables {
     /**
      * The state must hold a non-null Boolean, or unboxing throws.
      */
-    public static final boolean isOn(MutableValue state) {
+    public static final boolean isOn(M.b0_2 state) {
         return (Boolean) state.getValue();
     }
 
     /** One track row: how often it is in the list, title, details, and a button to remove one occurrence. */
-    public static final void TrackRow(MutableValue picked, Track track, boolean showFolder, Composer composer) {
+    public static final void TrackRow(M.b0_2 picked, Track track, boolean showFolder, Composer composer) {
         composer.startReplaceGroup(1449425148);
         List value = (List) picked.getValue();
         int occurrences;
@@ -1144,7 +1144,7 @@ public abstract class SunPlanComposables {
             addValue = new AddSongsAction(track, picked, 0);
             composer.updateRememberedValue(addValue);
         }
-        Action onAdd = (Action) addValue;
+        f3.a_2 onAdd = (f3.a_2) addValue;
         composer.end(false);
         ModifierChain clickable = androidx.compose.foundation.a_2.f(clipped, false, null, onAdd, 7);
         float vertical = 2;
@@ -1216,7 +1216,7 @@ public abstract class SunPlanComposables {
             removeValue = new AddSongsAction(track, picked, 1);
             composer.updateRememberedValue(removeValue);
         }
-        Action onRemove = (Action) removeValue;
+        f3.a_2 onRemove = (f3.a_2) removeValue;
         composer.end(false);
         MaterialWidgets.iconButton(onRemove, null, false, null, null, SunriseComposables.content7, composer, 196608, 30);
         composer.end(true);
