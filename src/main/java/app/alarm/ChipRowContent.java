@@ -160,7 +160,7 @@ public final class ChipRowContent implements Function3 {
                             restartGroup.e0(rememberedValue);
                         }
 
-                        Function0 onClick = (Function0)rememberedValue;
+                        f3.a_2 onClick = (f3.a_2)rememberedValue;
                         restartGroup.p(false);
                         PlayerComponents.SelectableChip(label, selected, onClick, null, restartGroup, 0, 8);
                     }

@@ -106,20 +106,20 @@ public final class DispatchContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = M.d_2.a0(this.changed | 1);
-                    AudiobookScreensKt.letterIndex((List) this.$mutator, (Y.q_2) this.$onDismiss, (Function1) this.$onSave, this.$inputValue, composer, flags);
+                    AudiobookScreensKt.letterIndex((List) this.$mutator, (Y.q_2) this.$onDismiss, (f3.c_2) this.$onSave, (f3.a_2) this.$inputValue, (M.p_2) composer, flags);
                 }
             } else {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = M.d_2.a0(this.changed | 1);
-                SunPlanComposables.MusicSection((SunSettings) this.$mutator, (Map) this.$onDismiss, (Function1) this.$onSave, this.$inputValue, composer, flags);
+                SunPlanComposables.MusicSection((SunSettings) this.$mutator, (Map) this.$onDismiss, (Function1) this.$onSave, this.$inputValue, (M.p_2) composer, flags);
             }
         } else {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int flags = M.d_2.a0(this.changed | 1);
             // Only this branch passes $inputValue second and $onSave third.
-            AwakeDialogs.confirmByTyping((String) this.$mutator, this.$inputValue, (Function0) this.$onSave, (String) this.$onDismiss, composer, flags);
+            AwakeDialogs.confirmByTyping((String) this.$mutator, (f3.a_2) this.$inputValue, (f3.a_2) this.$onSave, (String) this.$onDismiss, (M.p_2) composer, flags);
         }
 
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import app.stats.PlayerViewModel;
 import app.stats.SmartEntry;
 import app.stats.StatsColors;
 import app.stats.Strings;
-import app.ui.LibraryScreens;
+import sections.UiSections;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -51,7 +51,7 @@ public final class FileListItemContent extends g3.j_2 implements f3.g_2 {
     }
 
     @Override
-    public final Object e(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         M.V_2 empty = M.l_2.a;
         Y.n_2 modifier = Y.n_2.a;
         S2.n_2 unit = S2.n_2.a;
@@ -372,7 +372,7 @@ public final class FileListItemContent extends g3.j_2 implements f3.g_2 {
                     }
                     x0.h_2 setModifier = x0.j_2.d;
                     M.d_2.X(composer, setModifier, rowMaterialized);
-                    J.i0_2.a(LibraryScreens.playlistIcon(), null, androidx.compose.foundation.layout.c_2.k(modifier, 24), StatsColors.iconTint, composer, 3504, 0);
+                    J.i0_2.a(icons.AppIcons.playlistIcon(), null, androidx.compose.foundation.layout.c_2.k(modifier, 24), StatsColors.iconTint, composer, 3504, 0);
                     u.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, padding));
                     Y.q_2 columnModifier = u.b0_2.a(modifier);
                     u.t_2 columnPolicy = u.r_2.a(u.j_2.c, Y.b_2.v, composer, 0);
@@ -406,7 +406,7 @@ public final class FileListItemContent extends g3.j_2 implements f3.g_2 {
                     }
                     f3.a_2 onPlay = (f3.a_2) playAction;
                     composer.p(false);
-                    R0_2.c(onPlay, null, false, null, null, ListeningComposables.playButton, composer, 196608, 30);
+                    R0_2.c(onPlay, null, false, null, null, ListeningComposables.listeningLambda7, composer, 196608, 30);
                     composer.p(true);
                     composer.p(false);
                 }
@@ -441,7 +441,7 @@ public final class FileListItemContent extends g3.j_2 implements f3.g_2 {
                     }
                     f3.a_2 onClick = (f3.a_2) selectAction;
                     composer.p(false);
-                    LibraryScreens.SmartEntryRow((PlayerViewModel) this.primary, smartEntry, onClick, composer, 0);
+                    UiSections.smartEntryRow((PlayerViewModel) this.primary, smartEntry, onClick, composer, 0);
                     composer.p(false);
                 } else {
                     composer.P();

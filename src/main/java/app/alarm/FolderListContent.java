@@ -11,7 +11,7 @@ import app.analysis.Library;
 import S2.Unit;
 import kotlin.collections.CollectionsKt;
 import app.stats.PlayerComponents;
-import ui.AppColors;
+import app.stats.AppColors;
 import app.stats.Strings;
 
 import java.io.File;
@@ -140,7 +140,7 @@ public final class FolderListContent implements Function3 {
                             onClick = new ActionCallback(list, 5, onNavigate);
                             composer.e0(onClick);
                         }
-                        Function0 addAll = (Function0) onClick;
+                        f3.a_2 addAll = (f3.a_2) onClick;
                         composer.p(false);
                         PlayerComponents.LabeledIconButton(label, icon, false, addAll,
                                 androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifier,
@@ -244,7 +244,7 @@ public final class FolderListContent implements Function3 {
                         boolean clickChanged = composer.f(onNavigate) | composer.h(crumb);
                         Object onClick = composer.K();
                         if (clickChanged || onClick == emptyStateKey) {
-                            onClick = new ListActionRunner(crumb, onNavigate, 1);
+                            onClick = new ListActionRunner(crumb, (M.MutableState) onNavigate, 1);
                             composer.e0(onClick);
                         }
                         Function0 openFolder = (Function0) onClick;

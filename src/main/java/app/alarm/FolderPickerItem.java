@@ -80,7 +80,7 @@ public final class FolderPickerItem implements f3.f_2 {
             // Rebuilt only when onSelect changes; items is always the holder given to the
             // constructor.
             if (selectChanged || sinkSlot == emptySlot) {
-                sinkSlot = new ValueSink(onSelect, items, 0);
+                sinkSlot = new ValueSink(onSelect, (M.MutableState) items, 0);
                 composer.e0(sinkSlot);
             }
             f3.a_2 onIconClick = (f3.a_2) sinkSlot;

@@ -45,7 +45,7 @@ public final class HistoryRowsContent extends g3.j_2 implements f3.g_2 {
     }
 
     @Override
-    public final Object e(Object scope, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object e(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         M.V_2 emptySlot = M.l_2.a;
         Y.n_2 modifier = Y.n_2.a;
         S2.n_2 unit = S2.n_2.a;

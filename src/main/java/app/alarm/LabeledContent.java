@@ -33,7 +33,7 @@ public final class LabeledContent implements Function2 {
         // The changed value passed in is ignored; the flags come from the captured value with the
         // low bit always set.
         int flags = M.d_2.a0(this.changed | 1);
-        AwakeDialogs.showItemSection(this.$weightLabel, this.$weightOption, this.$label, this.$subtitle, this.$options, composer, flags);
+        AwakeDialogs.showItemSection(this.$weightLabel, this.$weightOption, this.$label, this.$subtitle, this.$options, (M.p_2) composer, flags);
         return Unit.INSTANCE;
     }
 }

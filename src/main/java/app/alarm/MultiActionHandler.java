@@ -131,7 +131,7 @@ public final class MultiActionHandler implements f3.a_2 {
                 return S2.n_2.a;
             case 4:
                 AudiobookScreensKt.setFlag(this.state, false);
-                ((f3.c_2) this.first).b(((SmartEntry) this.second).definition);
+                ((f3.c_2) this.first).b(((SmartEntry) this.second).def);
                 return S2.n_2.a;
             case 5:
                 o3.g_2 pattern = VideoActivity.introPattern;

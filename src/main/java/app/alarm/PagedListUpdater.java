@@ -5,12 +5,12 @@ import java.util.List;
 public final class PagedListUpdater implements f3.a_2 {
     public final int variant;
     public final int index;
-    public final M.b0_2 state;
+    public final Object state;
 
     /**
      * The arguments are in the order index, state, variant, which differs from the field order.
      */
-    public PagedListUpdater(int i, M.b0_2 state, int i2) {
+    public PagedListUpdater(int i, Object state, int i2) {
         variant = i2;
         index = i;
         this.state = state;
@@ -20,7 +20,7 @@ public final class PagedListUpdater implements f3.a_2 {
     public final Object a() {
         S2.n_2 st = S2.n_2.a;
         int ordinal = index;
-        M.b0_2 state = this.state;
+        Object state = this.state;
         switch (variant) {
             case 0:
                 List dayNames = SunPlanComposables.englishDayNames;
@@ -28,11 +28,11 @@ public final class PagedListUpdater implements f3.a_2 {
                 return st;
             default:
                 List dayNames2 = SunPlanComposables.englishDayNames;
-                List value = (List) state.getValue();
+                List value = (List) ((M.b0_2) state).getValue();
                 // index is incremented before w0 is called, so w0 receives index + 1. For example,
                 // index 2 passes 3.
                 ordinal++;
-                state.setValue(T2.m_2.w0(value, ordinal));
+                ((M.b0_2) state).setValue(T2.m_2.w0(value, ordinal));
                 return st;
         }
     }

@@ -76,7 +76,7 @@ public final class PlaylistListBuilder implements f3.c_2 {
                 int size = songs.size();
                 B.f0_2 itemKeys = new B.f0_2(keyFn, 20, songs);
                 B.g_2 itemType = new B.g_2(1, songs);
-                RowContent songRow = new RowContent(songs, this.$current, 0);
+                RowContent songRow = new RowContent(songs, (runtime.MutableState) this.$current, 0);
                 scope.U(size, itemKeys, itemType, new U.a_2(-1091073711, songRow, true));
             } else {
                 // The parent folder is read only on this path and must be non-null here.
@@ -92,7 +92,7 @@ public final class PlaylistListBuilder implements f3.c_2 {
                 int size = list.size();
                 B.f0_2 itemKeys = new B.f0_2(keyFn, 21, list);
                 B.g_2 itemType = new B.g_2(2, list);
-                RowContent folderRow = new RowContent(list, this.$groups, 1);
+                RowContent folderRow = new RowContent(list, (runtime.MutableState) this.$groups, 1);
                 scope.U(size, itemKeys, itemType, new U.a_2(-1091073711, folderRow, true));
                 ArrayList subs = parent.tracks;
                 PairCombiner keyFn2 = new PairCombiner(4);

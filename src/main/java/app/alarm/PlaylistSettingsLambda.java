@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
-import labels.GenreLabels;
+import app.mixer.ui.MixerUiKt;
 import layout.SpacerBox;
 import material.FieldColors;
 import material.FieldDefaults;
@@ -28,7 +28,7 @@ import material.FieldView;
 import material.TextLine;
 import modifier.ModifierChain;
 import modifier.ModifierRoot;
-import panels.StatsPanel;
+import sections.UiSections;
 import shape.CornerShapes;
 import text.HashBuilder;
 import ui.Clipping;
@@ -46,9 +46,9 @@ import java.util.Set;
  */
 public final class PlaylistSettingsLambda implements Function3 {
     public final int variant;
-    public final StateCell state;
+    public final M.b0_2 state;
 
-    public PlaylistSettingsLambda(StateCell state, int variant) {
+    public PlaylistSettingsLambda(M.b0_2 state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -58,7 +58,7 @@ public final class PlaylistSettingsLambda implements Function3 {
         ModifierRoot root = ModifierRoot.INSTANCE;
         EmptyStateKey empty = ComposerKeys.empty;
         Unit unit = Unit.INSTANCE;
-        StateCell state = this.state;
+        M.b0_2 state = this.state;
         switch (variant) {
             case 0:
                 {
@@ -242,7 +242,7 @@ public final class PlaylistSettingsLambda implements Function3 {
                             // Selection compares genre.name() against the stored family strings,
                             // so renaming a Genre constant unselects saved families.
                             boolean contains = ((Rule) state.getValue()).families.contains(genre.name());
-                            String label = GenreLabels.label(genre);
+                            String label = MixerUiKt.getLabel(genre);
                             composer.startGroup(109942032);
                             // The action is rebuilt when the selection or the genre changes, so a
                             // tap acts on the current selected state.
@@ -252,9 +252,9 @@ public final class PlaylistSettingsLambda implements Function3 {
                                 remembered = new FilterChangeAction(0, genre, state, contains);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Function0 onClick = (Function0) remembered;
+                            f3.a_2 onClick = (f3.a_2) remembered;
                             composer.endGroup(false);
-                            PlayerComponents.SelectableChip(label, contains, onClick, null, composer, 0, 8);
+                            PlayerComponents.SelectableChip(label, contains, onClick, null, (M.p_2) composer, 0, 8);
                         }
                     }
                     return unit;
@@ -267,7 +267,7 @@ public final class PlaylistSettingsLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // Any variant above 5 renders the stats panel.
-                        StatsPanel.render((StatsData) state.getValue(), composer, 0);
+                        UiSections.statsSummary((StatsData) state.getValue(), (M.p_2) composer, 0);
                     }
                     return unit;
                 }

@@ -80,7 +80,7 @@ public final class RowContent extends Lambda implements Function4 {
      * call, so the shared scopeFlag, which starts at 2, becomes 4 at most once.
      */
     @Override // kotlin.jvm.functions.Function4
-    public final Object invoke(Object scope, Comparable position, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object position, Object composer, Object changed) {
         int variant = this.index;
         List list = this.items;
         MutableState mutableState = this.state;
@@ -112,7 +112,7 @@ public final class RowContent extends Lambda implements Function4 {
                     // its key is unique to this branch.
                     Track track = (Track) list.get(trackPosition);
                     ((Composer) composer).startReplaceGroup(1429247696);
-                    SunPlanComposables.TrackRow(mutableState, track, true, (Composer) composer);
+                    SunPlanComposables.TrackRow((M.b0_2) mutableState, track, true, (Composer) composer);
                     ((Composer) composer).end(false);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class RowContent extends Lambda implements Function4 {
                     // changed, or when nothing is remembered yet. Otherwise the stored instance is
                     // reused, so the row keeps the same callback across recompositions.
                     if (folderChanged || onFolderClick == ComposerKeys.EMPTY) {
-                        onFolderClick = new ListActionRunner(folder, mutableState, 0);
+                        onFolderClick = new ListActionRunner(folder, (M.MutableState) mutableState, 0);
                         ((Composer) composer).updateRememberedValue(onFolderClick);
                     }
                     Function0 folderAction = (Function0) onFolderClick;
@@ -289,7 +289,7 @@ public final class RowContent extends Lambda implements Function4 {
                     if (borderedChanged || onBorderedClick == ComposerKeys.EMPTY) {
                         // Apart from the last argument, this matches the plain folder row, which
                         // passes 0 here.
-                        onBorderedClick = new ListActionRunner(borderedFolder, mutableState, 1);
+                        onBorderedClick = new ListActionRunner(borderedFolder, (M.MutableState) mutableState, 1);
                         ((Composer) composer).updateRememberedValue(onBorderedClick);
                     }
                     Function0 borderedAction = (Function0) onBorderedClick;

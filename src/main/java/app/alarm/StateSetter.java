@@ -22,10 +22,10 @@ import java.util.List;
  * ClassCastException.
  */
 public final class StateSetter implements Function1 {
-    public final MutableState $event;
+    public final M.b0_2 $event;
     public final int classId;
 
-    public StateSetter(MutableState event, int classId) {
+    public StateSetter(M.b0_2 event, int classId) {
         this.classId = classId;
         this.$event = event;
     }
@@ -33,7 +33,7 @@ public final class StateSetter implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
-        MutableState state = this.$event;
+        M.b0_2 state = this.$event;
         switch (this.classId) {
             case 0: {
                 String text = (String) arg;

@@ -332,7 +332,7 @@ public final class SunAlarmItem implements f3.f_2 {
                 $composer.p(true);
                 u.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
                 String string15 = Strings.localize("Try this sunrise in 1 minute", "Essayer cette aube en 1 minute");
-                l0.f_2 play = AppScreens.playIcon();
+                l0.f_2 play = AppScreens.getPlayArrowIcon();
                 $composer.U(-314837983);
                 boolean ctxChanged4 = $composer.h(ctx);
                 Object value5 = $composer.K();

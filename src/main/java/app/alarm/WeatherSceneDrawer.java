@@ -85,10 +85,10 @@ public final class WeatherSceneDrawer implements f3.c_2 {
             long gull = f0.K_2.v(f0.K_2.d(4294952872L), f0.t_2.c, WeatherSceneKt.smoothStep(0.6f, 0.95f, s));
             f0.q_2 nativeCanvas = drawScope.c0().r();
             e0.d_2 rect = new e0.d_2(0.0f, 0.0f, width, height);
-            w1.o_2 paint = f0.K_2.g();
+            android.graphics.Paint paint = f0.K_2.g();
             // The layer alpha (at most 0.88) is applied once to everything drawn up to the
             // restore, so the overlapping shapes of a bird do not stack their translucency.
-            paint.g(0.88f * wildlifeAlpha);
+            paint.setAlpha(Math.round(255 * 0.88f * wildlifeAlpha));
             // Draw into a translucent layer until the matching restore below
             nativeCanvas.c(rect, paint);
             List birds = T2.n_2.V(new S2.l_2[]{new S2.l_2(Float.valueOf(0.15f), Float.valueOf(0.22f), Float.valueOf(1.0f)), new S2.l_2(Float.valueOf(0.55f), Float.valueOf(0.12f), Float.valueOf(0.8f)), new S2.l_2(Float.valueOf(0.85f), Float.valueOf(0.3f), Float.valueOf(1.2f))});
