@@ -24,4 +24,14 @@ public final class ResultUtils {
     public static float coerceInFloat(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** Image(bitmap, contentDescription, modifier), as S0.d_2.g draws it. */
+    public static void showImage(Object bitmap, String contentDescription, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        S0.d_2.g(bitmap, contentDescription, modifier, composer, changed);
+    }
+
+    /** IntSize(width, height), packed as S0.d_2.h packs it. */
+    public static long packSize(int width, int height) {
+        return S0.d_2.h(width, height);
+    }
 }

@@ -92,13 +92,13 @@ import java.util.List;
  */
 public final class SettingsSectionRenderer implements Function2 {
     public final int classId;
-    public final MutableState state;
+    public final M.b0_2 state;
 
     /**
      * classId is stored only here and never changes. One instance always renders the same case for
      * as long as it lives.
      */
-    public SettingsSectionRenderer(MutableState mutableState, int i) {
+    public SettingsSectionRenderer(M.b0_2 mutableState, int i) {
         this.classId = i;
         this.state = mutableState;
     }
@@ -124,7 +124,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     // button sees the same Function0 instance on every pass instead of a new one
                     // each time.
                     if (rememberedValue == ComposerKeys.Empty) {
-                        rememberedValue = new StateSetterAction((M.b0_2) this.state, 6);
+                        rememberedValue = new StateSetterAction(this.state, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
@@ -141,7 +141,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer2.startReplaceableGroup(-1426129626);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == ComposerKeys.Empty) {
-                        rememberedValue2 = new StateSetterAction((M.b0_2) this.state, 12);
+                        rememberedValue2 = new StateSetterAction(this.state, 12);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;
@@ -173,7 +173,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer4.startReplaceableGroup(1189456615);
                     Object rememberedValue3 = composer4.rememberedValue();
                     if (rememberedValue3 == ComposerKeys.Empty) {
-                        rememberedValue3 = new StateSetterAction((M.b0_2) this.state, 22);
+                        rememberedValue3 = new StateSetterAction(this.state, 22);
                         composer4.updateRememberedValue(rememberedValue3);
                     }
                     Function0 function03 = (Function0) rememberedValue3;
@@ -187,14 +187,14 @@ public final class SettingsSectionRenderer implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.isSkipping()) {
-                    MutableState mutableState = this.state;
+                    M.b0_2 mutableState = this.state;
                     // Here the state holds the text typed so far. The field always shows the
                     // current value, and edits go back only through the remembered setter.
                     String str = (String) mutableState.getValue();
                     composer5.startReplaceableGroup(1189443656);
                     Object rememberedValue4 = composer5.rememberedValue();
                     if (rememberedValue4 == ComposerKeys.Empty) {
-                        rememberedValue4 = new StateSetter((M.MutableState) mutableState, 2);
+                        rememberedValue4 = new StateSetter(mutableState, 2);
                         composer5.updateRememberedValue(rememberedValue4);
                     }
                     Function1 function1 = (Function1) rememberedValue4;
@@ -213,7 +213,7 @@ public final class SettingsSectionRenderer implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.isSkipping()) {
                     // In this case the state holds a Number: the count of listens shown at the
                     // bottom of the column.
-                    StateHolder mutableState2 = this.state;
+                    M.b0_2 mutableState2 = this.state;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, AlignmentConstants.start, composer6, 0);
                     // The compound key hash and the composition context are read before the node
@@ -280,7 +280,7 @@ public final class SettingsSectionRenderer implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.isSkipping()) {
                     // Only repeat 1 picks the RepeatOne icon. Every other value, including 0,
                     // uses the plain Repeat icon.
-                    StateHolder state = this.state;
+                    M.b0_2 state = this.state;
                     ImageVector imageVector;
                     // Each icon is built once and then cached
                     if (((PlayState) state.getValue()).repeat == 1) {
@@ -382,7 +382,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer9.startReplaceableGroup(1129304605);
                     Object rememberedValue5 = composer9.rememberedValue();
                     if (rememberedValue5 == ComposerKeys.Empty) {
-                        rememberedValue5 = new FlagSetter((M.MutableState) this.state, 0);
+                        rememberedValue5 = new FlagSetter(this.state, 0);
                         composer9.updateRememberedValue(rememberedValue5);
                     }
                     Function0 function04 = (Function0) rememberedValue5;
@@ -404,7 +404,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer10.startReplaceableGroup(1129338621);
                     Object rememberedValue6 = composer10.rememberedValue();
                     if (rememberedValue6 == ComposerKeys.Empty) {
-                        rememberedValue6 = new FlagSetter((M.MutableState) this.state, 0);
+                        rememberedValue6 = new FlagSetter(this.state, 0);
                         composer10.updateRememberedValue(rememberedValue6);
                     }
                     Function0 function05 = (Function0) rememberedValue6;
@@ -460,7 +460,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer11.startReplaceableGroup(-1679154850);
                     Object rememberedValue7 = composer11.rememberedValue();
                     if (rememberedValue7 == ComposerKeys.Empty) {
-                        rememberedValue7 = new FlagSetter((M.MutableState) this.state, 1);
+                        rememberedValue7 = new FlagSetter(this.state, 1);
                         composer11.updateRememberedValue(rememberedValue7);
                     }
                     Function0 function06 = (Function0) rememberedValue7;
@@ -480,7 +480,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer12.startReplaceableGroup(399459648);
                     Object rememberedValue8 = composer12.rememberedValue();
                     if (rememberedValue8 == ComposerKeys.Empty) {
-                        rememberedValue8 = new FlagSetter((M.MutableState) this.state, 0);
+                        rememberedValue8 = new FlagSetter(this.state, 0);
                         composer12.updateRememberedValue(rememberedValue8);
                     }
                     Function0 function07 = (Function0) rememberedValue8;
@@ -497,7 +497,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer13.startReplaceableGroup(1653312961);
                     Object rememberedValue9 = composer13.rememberedValue();
                     if (rememberedValue9 == ComposerKeys.Empty) {
-                        rememberedValue9 = new FlagSetter((M.MutableState) this.state, 0);
+                        rememberedValue9 = new FlagSetter(this.state, 0);
                         composer13.updateRememberedValue(rememberedValue9);
                     }
                     Function0 function08 = (Function0) rememberedValue9;
@@ -514,7 +514,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer14.startReplaceableGroup(1653342493);
                     Object rememberedValue10 = composer14.rememberedValue();
                     if (rememberedValue10 == ComposerKeys.Empty) {
-                        rememberedValue10 = new FlagSetter((M.MutableState) this.state, 0);
+                        rememberedValue10 = new FlagSetter(this.state, 0);
                         composer14.updateRememberedValue(rememberedValue10);
                     }
                     Function0 function09 = (Function0) rememberedValue10;
@@ -531,7 +531,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer15.startReplaceableGroup(-704875659);
                     Object rememberedValue11 = composer15.rememberedValue();
                     if (rememberedValue11 == ComposerKeys.Empty) {
-                        rememberedValue11 = new UiActions((M.b0_2) this.state, 0);
+                        rememberedValue11 = new UiActions(this.state, 0);
                         composer15.updateRememberedValue(rememberedValue11);
                     }
                     Function0 function010 = (Function0) rememberedValue11;
@@ -575,7 +575,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     // own group. This keeps the slots that follow aligned whether or not it
                     // appears.
                     composer16.startReplaceableGroup(962700766);
-                    MutableState state2 = this.state;
+                    M.b0_2 state2 = this.state;
                     // Placeholder while the name is empty
                     if (((String) state2.getValue()).length() == 0) {
                         TextLine.text(Strings.localize("Playlist name", "Nom de la playlist"), null, StatsColors.textMuted, TextSizes.textSize(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 3456, 0, 131058);
@@ -593,7 +593,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     if (rememberedValue12 == ComposerKeys.Empty) {
                         // The setter is remembered under a separate key from the placeholder
                         // group. The two groups must keep distinct keys.
-                        rememberedValue12 = new StateSetter((M.MutableState) state2, 12);
+                        rememberedValue12 = new StateSetter(state2, 12);
                         composer16.updateRememberedValue(rememberedValue12);
                     }
                     Function1 function12 = (Function1) rememberedValue12;
@@ -613,7 +613,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer17.startReplaceableGroup(1862304850);
                     Object rememberedValue13 = composer17.rememberedValue();
                     if (rememberedValue13 == ComposerKeys.Empty) {
-                        rememberedValue13 = new UiActions((M.b0_2) this.state, 1);
+                        rememberedValue13 = new UiActions(this.state, 1);
                         composer17.updateRememberedValue(rememberedValue13);
                     }
                     Function0 function011 = (Function0) rememberedValue13;
@@ -630,7 +630,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer18.startReplaceableGroup(1554883395);
                     Object rememberedValue14 = composer18.rememberedValue();
                     if (rememberedValue14 == ComposerKeys.Empty) {
-                        rememberedValue14 = new UiActions((M.b0_2) this.state, 10);
+                        rememberedValue14 = new UiActions(this.state, 10);
                         composer18.updateRememberedValue(rememberedValue14);
                     }
                     Function0 function012 = (Function0) rememberedValue14;
@@ -675,7 +675,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     if (rememberedValue15 == ComposerKeys.Empty) {
                         // The remembered setter is passed as the box's content function, so the
                         // box builds its content from the state through this single callback.
-                        rememberedValue15 = new StateSetter((M.MutableState) this.state, 27);
+                        rememberedValue15 = new StateSetter(this.state, 27);
                         composer19.updateRememberedValue(rememberedValue15);
                     }
                     Function1 function13 = (Function1) rememberedValue15;

@@ -787,7 +787,7 @@ public abstract class SunPlanComposables {
                 composer.end(false);
                 MaterialWidgets.alertDialog(onDismiss,
                         ComposableLambdas.remember(-156499883, new ScreenContent2((J.l2_2) pickerState, (M.MutableState) plans, (M.MutableState) canExact, (M.MutableState) batteryExempt, (M.MutableState) timeDialog, (M.f0_2) day, slot, context, sunrise), composer),
-                        null, ComposableLambdas.remember(2088058515, new SettingsSectionRenderer((runtime.MutableState) timeDialog, 0), composer), null,
+                        null, ComposableLambdas.remember(2088058515, new SettingsSectionRenderer(timeDialog, 0), composer), null,
                         ComposableLambdas.remember(37649617, new ListeningStatsLambda(1, day), composer),
                         ComposableLambdas.remember(1159928816, new ListeningStatsLambda(0, pickerState), composer), null, dialogColor, 0L,
                         0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);

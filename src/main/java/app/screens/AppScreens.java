@@ -108,6 +108,7 @@ import graphics.ResourceHandle;
 import graphics.SolidFill;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -1069,7 +1070,7 @@ public abstract class AppScreens implements IndexNavigator {
                 progressValue = new ProgressFraction(playState, position);
                 composer.updateRememberedValue(progressValue);
             }
-            Action progress = (Action) progressValue;
+            Function0 progress = (Function0) progressValue;
             composer.endGroup(false);
             ProgressBar.linear(progress, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 2),
                     StatsColors.highlight, StatsColors.panel, 0, 0.0f, null, composer, 48);
@@ -1156,7 +1157,7 @@ public abstract class AppScreens implements IndexNavigator {
                 previousValue = new SettingsToggleAction(hasSecondary, viewModel, 1);
                 composer.updateRememberedValue(previousValue);
             }
-            Action previousAction = (Action) previousValue;
+            Function0 previousAction = (Function0) previousValue;
             composer.endGroup(false);
             Buttons.iconButton(previousAction, null, false, null, null, Lambdas.composable(738343976, new ToggleIconContent(0, hasSecondary), composer), composer, 196608, 30);
             Mod circle = Clipping.clip(androidx.compose.foundation.layout.c_2.k(modifier, 44), Corners.circle);
@@ -1172,7 +1173,7 @@ public abstract class AppScreens implements IndexNavigator {
                 toggleValue = new PlayerControlAction(viewModel, 16);
                 composer.updateRememberedValue(toggleValue);
             }
-            Action togglePlay = (Action) toggleValue;
+            Function0 togglePlay = (Function0) toggleValue;
             composer.endGroup(false);
             Mod playButton = androidx.compose.foundation.a_2.f(gradient, false, null, togglePlay, 7);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
@@ -1201,7 +1202,7 @@ public abstract class AppScreens implements IndexNavigator {
                 nextValue = new SettingsToggleAction(hasSecondary, viewModel, 2);
                 composer.updateRememberedValue(nextValue);
             }
-            Action nextAction = (Action) nextValue;
+            Function0 nextAction = (Function0) nextValue;
             composer.endGroup(false);
             Buttons.iconButton(nextAction, null, false, null, null, Lambdas.composable(-1728405615, new ToggleIconContent(1, hasSecondary), composer), composer, 196608, 30);
             composer.endGroup(true);
@@ -1218,7 +1219,7 @@ public abstract class AppScreens implements IndexNavigator {
     /**
      * Full-screen prompt for access to the music files, with one button that calls onAllow.
      */
-    public static final void showAccessPermission(Action onAllow, UiComposer composer, int changed) {
+    public static final void showAccessPermission(f3.a_2 onAllow, UiComposer composer, int changed) {
         composer.startRestartGroup(490999265);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1232,7 +1233,7 @@ public abstract class AppScreens implements IndexNavigator {
         } else {
             ModifierRoot modifier = ModifierRoot.instance;
             Mod screen = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
-                    PlayerComponents.backgroundBrush), 28);
+                    PlayerComponents.gradientBrush), 28);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
             int boxKey = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentLocalMap();
@@ -1289,7 +1290,7 @@ public abstract class AppScreens implements IndexNavigator {
             // onAllow's bits move from slot 0 to slot 3 (<< 9, mask 0x1c00) to match its argument
             // position. 0x180 sets both low bits of slot 2 for the constant true, so the callee
             // does not compare it. Example: dirty 4 becomes 2048 | 384 = 2432.
-            PlayerComponents.actionButton(Strings.localize("Allow access", "Autoriser l'acc\u00e8s"), getLibraryMusicIcon(), true, onAllow, null, composer, dirty << 9 & 0x1c00 | 0x180,
+            PlayerComponents.LabeledIconButton(Strings.localize("Allow access", "Autoriser l'acc\u00e8s"), getLibraryMusicIcon(), true, onAllow, null, (M.p_2) composer, dirty << 9 & 0x1c00 | 0x180,
                     16);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1435,7 +1436,7 @@ public abstract class AppScreens implements IndexNavigator {
             composer.endGroup(false);
             ModifierRoot modifier = ModifierRoot.instance;
             FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-            Mod background = androidx.compose.foundation.a_2.a(fillMax, PlayerComponents.backgroundBrush);
+            Mod background = androidx.compose.foundation.a_2.a(fillMax, PlayerComponents.gradientBrush);
             LayoutPolicy rootPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int rootKey = composer.compoundKeyHash;
             LocalMap rootLocals = composer.currentLocalMap();
@@ -1512,7 +1513,7 @@ public abstract class AppScreens implements IndexNavigator {
                 queueToggleValue = new FlagSetter(queueOpen, 1);
                 composer.updateRememberedValue(queueToggleValue);
             }
-            Action openQueue = (Action) queueToggleValue;
+            Function0 openQueue = (Function0) queueToggleValue;
             composer.endReplaceGroup();
             // The extra 6 sets both low bits of slot 0. The open-queue action is created once and
             // never replaced.
@@ -1595,7 +1596,7 @@ public abstract class AppScreens implements IndexNavigator {
             float smallGap = 8;
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, smallGap));
             String statsKey = getPlayerState(playStateHolder).mediaId;
-            PlayerComponents.RatingBadge(statsKey != null ? (TrackStats) stats.get(statsKey) : null, composer, 0);
+            PlayerComponents.RatingBadge(statsKey != null ? (TrackStats) stats.get(statsKey) : null, (M.p_2) composer, 0);
             float mediumGap = 14;
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, mediumGap));
             // Duration is floored at 1 ms, so the division below never divides by zero when the
@@ -1615,12 +1616,12 @@ public abstract class AppScreens implements IndexNavigator {
             MutableState draggingState;
             // The change handler only captures remembered states, so it is created once.
             if (changeValue == empty) {
-                changeValue = new SliderChangeHandler(draggingState = dragging, dragFraction, 2);
+                changeValue = new SliderChangeHandler((M.MutableState) (draggingState = dragging), (M.FloatState) dragFraction, 2);
                 composer.updateRememberedValue(changeValue);
             } else {
                 draggingState = dragging;
             }
-            Callback onSliderChange = (Callback) changeValue;
+            kotlin.jvm.functions.Function1 onSliderChange = (kotlin.jvm.functions.Function1) changeValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-346121694);
             // The seek action captures vm and duration, so it is rebuilt when either changes.
@@ -1634,7 +1635,7 @@ public abstract class AppScreens implements IndexNavigator {
                 composer.updateRememberedValue(seekAction);
                 seekValue = seekAction;
             }
-            Action onSeekFinished = (Action) seekValue;
+            Function0 onSeekFinished = (Function0) seekValue;
             composer.endReplaceGroup();
             SliderStyles sliderStyles = SliderStyles.instance;
             SliderPalette sliderPalette = SliderStyles.palette(StatsColors.sliderThumb(), StatsColors.activeColor(), StatsColors.panel, composer);
@@ -1662,10 +1663,10 @@ public abstract class AppScreens implements IndexNavigator {
             ComposeNodeHelper.setNode(composer, NodeSetters.modifierSetter(), timeModifier);
             // During a drag the left time shows where the seek would land, fraction times
             // duration, e.g. 0.5 of 200000 ms shows 100000 ms.
-            TextLine.show(PlayerComponents.formatTime(((Boolean) draggingHolder.getValue()).booleanValue() ? (long) (seekFraction.floatValue() * duration) : position), null, StatsColors.captionColor(),
+            TextLine.show(PlayerComponents.formatDuration(((Boolean) draggingHolder.getValue()).booleanValue() ? (long) (seekFraction.floatValue() * duration) : position), null, StatsColors.captionColor(),
                     TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             SpacerBox.spacer(composer, Weights.weighted(modifier));
-            TextLine.show(PlayerComponents.formatTime(getPlayerState(playStateHolder).durationMs), null, StatsColors.captionColor(), TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextLine.show(PlayerComponents.formatDuration(getPlayerState(playStateHolder).durationMs), null, StatsColors.captionColor(), TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.endNode();
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
@@ -1695,7 +1696,7 @@ public abstract class AppScreens implements IndexNavigator {
                 firstValue = new PlayerControlAction(viewModel, 11);
                 composer.updateRememberedValue(firstValue);
             }
-            Action firstAction = (Action) firstValue;
+            Function0 firstAction = (Function0) firstValue;
             composer.endReplaceGroup();
             MutableState playState;
             Buttons.iconButton(firstAction, null, false, null, null, Lambdas.composable(-115230003, new SettingsSectionRenderer(playState = playStateHolder, 6), composer), composer, 196608, 30);
@@ -1706,7 +1707,7 @@ public abstract class AppScreens implements IndexNavigator {
                 previousValue = new PlayerControlAction(viewModel, 12);
                 composer.updateRememberedValue(previousValue);
             }
-            Action previousAction = (Action) previousValue;
+            Function0 previousAction = (Function0) previousValue;
             composer.endReplaceGroup();
             float sideButtonSize = 56;
             Buttons.iconButton(previousAction, androidx.compose.foundation.layout.c_2.k(modifier, sideButtonSize), false, null, null, DuplicateScreenComposables.previousIcon, composer, 196656, 28);
@@ -1721,7 +1722,7 @@ public abstract class AppScreens implements IndexNavigator {
                 toggleValue = new PlayerControlAction(viewModel, 13);
                 composer.updateRememberedValue(toggleValue);
             }
-            Action togglePlay = (Action) toggleValue;
+            Function0 togglePlay = (Function0) toggleValue;
             composer.endReplaceGroup();
             Mod playClickable = androidx.compose.foundation.a_2.f(playButtonModifier, false, null, togglePlay, 7);
             LayoutPolicy playPolicy = Boxes.boxPolicy(center, false);
@@ -1753,7 +1754,7 @@ public abstract class AppScreens implements IndexNavigator {
                 nextValue = new PlayerControlAction(viewModel, 14);
                 composer.updateRememberedValue(nextValue);
             }
-            Action nextAction = (Action) nextValue;
+            Function0 nextAction = (Function0) nextValue;
             composer.endReplaceGroup();
             Buttons.iconButton(nextAction, androidx.compose.foundation.layout.c_2.k(modifier, sideButtonSize), false, null, null, DuplicateScreenComposables.nextIcon, composer, 196656, 28);
             composer.startReplaceGroup(-1228096134);
@@ -1763,7 +1764,7 @@ public abstract class AppScreens implements IndexNavigator {
                 lastValue = new PlayerControlAction(viewModel, 15);
                 composer.updateRememberedValue(lastValue);
             }
-            Action lastAction = (Action) lastValue;
+            Function0 lastAction = (Function0) lastValue;
             composer.endReplaceGroup();
             Buttons.iconButton(lastAction, null, false, null, null, Lambdas.composable(-1237539980, new SettingsSectionRenderer(playState, 7), composer), composer, 196608, 30);
             composer.endNode();
@@ -1802,7 +1803,7 @@ public abstract class AppScreens implements IndexNavigator {
                     composer.endReplaceGroup();
                     ComposeNodeHelper.runEffect(composer, poll, sleepState);
                     // A negative remaining time, once the end has passed, is shown as zero.
-                    sleepText = PlayerComponents.formatTime(ResultUtils.atLeast(remaining.longValue(), 0L));
+                    sleepText = PlayerComponents.formatDuration(ResultUtils.atLeast(remaining.longValue(), 0L));
                 }
                 composer.endReplaceGroup();
             }
@@ -1827,7 +1828,7 @@ public abstract class AppScreens implements IndexNavigator {
                     dismissValue = new FlagSetter(playbackDialogOpen, 0);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action dismiss = (Action) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 // 48 sets both low bits of slot 1 for the remembered dismiss action, so the callee
                 // takes it as unchanged and does not compare it.
@@ -1842,7 +1843,7 @@ public abstract class AppScreens implements IndexNavigator {
                     dismissValue = new FlagSetter(mixerDialogOpen, 0);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action dismiss = (Action) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 MixerUiKt.showMixerDialog(viewModel, dismiss, composer, viewModelBits | 48);
             }
@@ -1859,7 +1860,7 @@ public abstract class AppScreens implements IndexNavigator {
                 } else {
                     sleepDialogState = sleepDialogOpen;
                 }
-                Action dismiss = (Action) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 Buttons.alertDialog(dismiss, Lambdas.composable(796642999, new SettingsSectionRenderer(sleepDialogState, 8), composer), null, null, null, DuplicateScreenComposables.sleepDialogTitle,
                         Lambdas.composable(621935740, new PlayerSettingsContent(2, sleepDialogState, viewModel), composer), null, dialogColor, 0L, 0L, 0L, 0.0f, null, composer, 1769526,
@@ -1919,7 +1920,7 @@ public abstract class AppScreens implements IndexNavigator {
                 } else {
                     queueState = queueOpen;
                 }
-                Action dismiss = (Action) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 Buttons.alertDialog(dismiss, Lambdas.composable(1878451286, new SettingsSectionRenderer(queueState, 9), composer), null, null, null, DuplicateScreenComposables.queueDialogTitle,
                         Lambdas.composable(1703744027, new ScreenContent(upcomingList, viewModel, queueState, 1), composer), null, dialogColor, 0L, 0L, 0L, 0.0f, null, composer,
@@ -1966,8 +1967,8 @@ public abstract class AppScreens implements IndexNavigator {
             }
             MutableState dialogOpen = (MutableState) dialogValue;
             composer.endGroup(false);
-            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(ModifierRoot.instance, 1.0f), Lambdas.composable(1206296103, new SettingsSectionRenderer(dialogOpen, 10), composer),
-                    composer, 54);
+            PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(ModifierRoot.instance, 1.0f), Lambdas.composable(1206296103, new SettingsSectionRenderer(dialogOpen, 10), composer),
+                    (M.p_2) composer, 54);
             // With the dialog closed, the method ends its restart group here and returns, so the
             // dialog's remembered state is not composed. Both exits register a restart block.
             if (!(Boolean) dialogOpen.getValue()) {
@@ -2039,7 +2040,7 @@ public abstract class AppScreens implements IndexNavigator {
                 dismissValue = new FlagSetter(dialogOpen, 0);
                 composer.updateRememberedValue(dismissValue);
             }
-            Action dismiss = (Action) dismissValue;
+            Function0 dismiss = (Function0) dismissValue;
             composer.endGroup(false);
             Buttons.alertDialog(dismiss, Lambdas.composable(-1712039769, new ConfirmDialogContent(selections, viewModel, statusText, confirming, dialogOpen), composer), null,
                     Lambdas.composable(549533481, new SettingsSectionRenderer(dialogOpen, 11), composer), null, DuplicateScreenComposables.resetDialogTitle,
@@ -2096,7 +2097,7 @@ public abstract class AppScreens implements IndexNavigator {
             UriOpener uriOpener = (UriOpener) composer.consume(PlatformLocals.uriHandler);
             ModifierRoot modifier = ModifierRoot.instance;
             FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-            Mod background = androidx.compose.foundation.a_2.a(fillMax, PlayerComponents.backgroundBrush);
+            Mod background = androidx.compose.foundation.a_2.a(fillMax, PlayerComponents.gradientBrush);
             LayoutPolicy rootPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int rootKey = composer.compoundKeyHash;
             LocalMap rootLocals = composer.currentLocalMap();
@@ -2170,7 +2171,7 @@ public abstract class AppScreens implements IndexNavigator {
             float sectionGap = 12;
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             composer.endGroup(false);
-            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-630088003, new SettingsSectionContent(viewModel, 3), composer), composer,
+            PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-630088003, new SettingsSectionContent(viewModel, 3), composer), (M.p_2) composer,
                     54);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             // Sections get only vm's slot.
@@ -2181,12 +2182,12 @@ public abstract class AppScreens implements IndexNavigator {
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             PlayerScreensKt.showAudioSection(viewModel, composer, viewModelBits);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
-            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-1778452378, new SettingsSectionContent(viewModel, 4), composer), composer,
+            PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-1778452378, new SettingsSectionContent(viewModel, 4), composer), (M.p_2) composer,
                     54);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
-            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-67801531, new SettingsSectionContent(viewModel, 5), composer), composer, 54);
+            PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-67801531, new SettingsSectionContent(viewModel, 5), composer), (M.p_2) composer, 54);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
-            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), DuplicateScreenComposables.aboutSection, composer, 54);
+            PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), DuplicateScreenComposables.aboutSection, (M.p_2) composer, 54);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             MutableState backupsState;
             PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
@@ -2203,9 +2204,9 @@ public abstract class AppScreens implements IndexNavigator {
                 rescanValue = new ActionLambda2(viewModel, onClose, 0);
                 composer.updateRememberedValue(rescanValue);
             }
-            Action rescan = (Action) rescanValue;
+            f3.a_2 rescan = (f3.a_2) rescanValue;
             composer.endGroup(false);
-            PlayerComponents.actionButton(rescanLabel, rescanIcon, false, rescan, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), composer, 24960, 0);
+            PlayerComponents.LabeledIconButton(rescanLabel, rescanIcon, false, rescan, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), (M.p_2) composer, 24960, 0);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             showAutoUpdateToggle(0, composer);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
@@ -2256,7 +2257,7 @@ public abstract class AppScreens implements IndexNavigator {
                 } else {
                     backupsDialogState = backupsState;
                 }
-                Action dismiss = (Action) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 composer.endGroup(false);
                 Buttons.alertDialog(dismiss, Lambdas.composable(-934965250, new SettingsSectionRenderer(backupsDialogState, 12), composer), null, null, null, DuplicateScreenComposables.backupsDialogTitle,
                         Lambdas.composable(-760845565, new BackupSettingsContent(backups, format, viewModel, backupsDialogState, 2), composer), null, dialogColor, 0L, 0L, 0L, 0.0f, null,
@@ -2271,7 +2272,7 @@ public abstract class AppScreens implements IndexNavigator {
                     dismissValue = new FlagSetter(infoState, 0);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action dismiss = (Action) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 composer.endGroup(false);
                 Buttons.alertDialog(dismiss, Lambdas.composable(-1958965593, new SettingsSectionRenderer(infoState, 13), composer), null, null, null, DuplicateScreenComposables.infoDialogTitle, DuplicateScreenComposables.infoDialogText, null, dialogColor,
                         0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16028);
@@ -2384,7 +2385,7 @@ public abstract class AppScreens implements IndexNavigator {
      * A label, a minus button, the value and a plus button. Minus is disabled at range.first and
      * plus at range.last.
      */
-    public static final void showCounterRow(String label, int value, IntSpan range, String valueLabel, Callback onChange, UiComposer composer, int changed, int defaults) {
+    public static final void showCounterRow(String label, int value, IntSpan range, String valueLabel, kotlin.jvm.functions.Function1 onChange, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(815829890);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2470,7 +2471,7 @@ public abstract class AppScreens implements IndexNavigator {
                 minusValue = new CounterStep(value, 2, onChange);
                 composer.updateRememberedValue(minusValue);
             }
-            Action decrease = (Action) minusValue;
+            Function0 decrease = (Function0) minusValue;
             composer.endGroup(false);
             TextLine.show("\u2212",
                     androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(minusModifier, canDecrease, null, decrease, 6),
@@ -2504,7 +2505,7 @@ public abstract class AppScreens implements IndexNavigator {
                 plusValue = new CounterStep(value, 3, onChange);
                 composer.updateRememberedValue(plusValue);
             }
-            Action increase = (Action) plusValue;
+            Function0 increase = (Function0) plusValue;
             composer.endGroup(false);
             TextLine.show("+",
                     androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(plusModifier, canIncrease, null, increase, 6),
@@ -2562,9 +2563,9 @@ public abstract class AppScreens implements IndexNavigator {
                 openValue = new SetupFactory(16);
                 composer.updateRememberedValue(openValue);
             }
-            Action openUpdate = (Action) openValue;
+            f3.a_2 openUpdate = (f3.a_2) openValue;
             composer.endGroup(false);
-            PlayerComponents.bannerButton(bannerText, true, openUpdate, android.support.v4.media.session.b_2.f0(), composer, 432, 0);
+            PlayerComponents.SelectableChip(bannerText, true, openUpdate, android.support.v4.media.session.b_2.f0(), (M.p_2) composer, 432, 0);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2603,7 +2604,7 @@ public abstract class AppScreens implements IndexNavigator {
                     dismissValue = new SetupFactory(14);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action dismiss = (Action) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 composer.endGroup(false);
                 Buttons.alertDialog(dismiss, Lambdas.composable(902612956, new SettingsPanels(3), composer), null, null, null, DuplicateScreenComposables.errorTitle,
                         Lambdas.composable(-796096073, new SettingsPanels(4), composer), null, dialogColor, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16028);
@@ -2636,7 +2637,7 @@ public abstract class AppScreens implements IndexNavigator {
                 dismissValue = new SetupFactory(15);
                 composer.updateRememberedValue(dismissValue);
             }
-            Action dismiss = (Action) dismissValue;
+            Function0 dismiss = (Function0) dismissValue;
             composer.endGroup(false);
             Buttons.alertDialog(dismiss, Lambdas.composable(-148139510, new ContextContentLambda(context, 0), composer), null, Lambdas.composable(-1142833208, new SettingsPanels(5), composer), null,
                     Lambdas.composable(-2137526906, new UpdateDialogContent(release, 1), composer), Lambdas.composable(-487390107, new UpdateDialogContent(release, 0), composer), null, dialogColor, 0L, 0L,
@@ -2669,8 +2670,8 @@ public abstract class AppScreens implements IndexNavigator {
             MutableState enabled = (MutableState) enabledValue;
             composer.endGroup(false);
             UpdateChecker checker = UpdateChecker.instance;
-            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(ModifierRoot.instance, 1.0f),
-                    Lambdas.composable(-2082856532, new ScreenContent3(context, enabled), composer), composer, 54);
+            PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(ModifierRoot.instance, 1.0f),
+                    Lambdas.composable(-2082856532, new ScreenContent3(context, enabled), composer), (M.p_2) composer, 54);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -10,11 +10,11 @@ public final class ShowCounterRowLambda implements f3.e_2 {
     public final int value;
     public final IntSpan range;
     public final String valueLabel;
-    public final Callback onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int changed;
     public final int defaults;
 
-    public ShowCounterRowLambda(String label, int value, IntSpan range, String valueLabel, Callback onChange, int changed, int defaults) {
+    public ShowCounterRowLambda(String label, int value, IntSpan range, String valueLabel, kotlin.jvm.functions.Function1 onChange, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.range = range;

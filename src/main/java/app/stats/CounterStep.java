@@ -7,10 +7,10 @@ package app.stats;
  */
 public final class CounterStep implements f3.a_2 {
     public final int variant;
-    public final f3.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int value;
 
-    public CounterStep(final int i, final int n, final f3.c_2 function1) {
+    public CounterStep(final int i, final int n, final kotlin.jvm.functions.Function1 function1) {
         this.variant = n;
         this.onChange = function1;
         this.value = i;
@@ -20,19 +20,19 @@ public final class CounterStep implements f3.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0: {
-                this.onChange.b(Integer.valueOf(this.value - 1));
+                this.onChange.invoke(Integer.valueOf(this.value - 1));
                 return S2.n_2.a;
             }
             case 1: {
-                this.onChange.b(Integer.valueOf(this.value + 1));
+                this.onChange.invoke(Integer.valueOf(this.value + 1));
                 return S2.n_2.a;
             }
             case 2: {
-                this.onChange.b(Integer.valueOf(this.value - 1));
+                this.onChange.invoke(Integer.valueOf(this.value - 1));
                 return S2.n_2.a;
             }
             default: {
-                this.onChange.b(Integer.valueOf(this.value + 1));
+                this.onChange.invoke(Integer.valueOf(this.value + 1));
                 return S2.n_2.a;
             }
         }

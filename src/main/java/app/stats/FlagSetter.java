@@ -9,9 +9,9 @@ import S2.Unit;
  */
 public final class FlagSetter implements Function0 {
     public final int kind;
-    public final MutableState state;
+    public final M.b0_2 state;
 
-    public FlagSetter(MutableState mutableState, int i) {
+    public FlagSetter(M.b0_2 mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
