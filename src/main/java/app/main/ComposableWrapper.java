@@ -20,7 +20,7 @@ public final class ComposableWrapper implements Function2 {
     @Override public final Object invoke(Object obj, Object flags) { p_2 obj0=(p_2)obj; int q=((Integer)flags).intValue(); Unit c=Unit.INSTANCE;
         // The incoming flags are overwritten; only changed with its lowest bit set goes through
         // M.d_2.a0 to the screen. Any id other than 0 shows the stats dialog.
-        switch (id) { case 0: q=M.d_2.a0(changed|1); AppScreens.showAccessPermission(content,obj0,q); break;
+        switch (id) { case 0: q=M.d_2.a0(changed|1); AppScreens.showAccessPermission((f3.a_2) content,obj0,q); break;
                        default: q=M.d_2.a0(changed|1); PlayerScreensKt.ShowStatsDialog(content,obj0,q); break; }
         return c; }
 }

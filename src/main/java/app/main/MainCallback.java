@@ -1,7 +1,7 @@
 package app.main;
 
 import app.alarm.HistoryRowsContent;
-import app.alarm.ItemTypeLambda;
+import app.alarm.ListContentType;
 import app.analysis.TableGroup;
 import app.stats.DispatchLambda2;
 import app.stats.EditingPlaylist;
@@ -69,12 +69,12 @@ public final class MainCallback implements Function1 {
                 KeySelector keySelector=new KeySelector(0);
                 int size=((ArrayList)v).size();
                 DispatchLambda2 dispatchLambda2=new DispatchLambda2(keySelector,7,(ArrayList)v);
-                ((h_2)obj).U(size,dispatchLambda2,new ItemTypeLambda(19,(ArrayList)v),new U.a_2(-632812321,new HistoryRowsContent((ArrayList)v,(Function1)v0,2),true));
+                ((h_2)obj).U(size,dispatchLambda2,new ListContentType(19,(ArrayList)v),new U.a_2(-632812321,new HistoryRowsContent((ArrayList)v,(Function1)v0,2),true));
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter((h_2)obj,"$this$LazyColumn");
                 List list=T2.m_2.t0((List)v); int size2=list.size();
-                ((h_2)obj).U(size2,null,new ItemTypeLambda(23,list),new U.a_2(-632812321,new HistoryRowsContent(list,(DateFormat)v0,3),true));
+                ((h_2)obj).U(size2,null,new ListContentType(23,list),new U.a_2(-632812321,new HistoryRowsContent(list,(DateFormat)v0,3),true));
                 break;
             case 5:
                 e0.c_2 scope=(e0.c_2)obj; o3.g_2 companion=VideoActivity.Companion;

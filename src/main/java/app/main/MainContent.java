@@ -43,7 +43,7 @@ public final class MainContent implements Function2 {
                     ((p_2)obj).p(false); M.d_2.f((p_2)obj,(Function2)rv3,Boolean.valueOf(b));
                     if (((Boolean)ms.getValue()).booleanValue()) { ((p_2)obj).U(276879503); int companion2=MainActivity.Companion; android.support.v4.media.session.b_2.j((PlayerViewModel)v0.viewModelState.getValue(),null,false,false,(p_2)obj,0); ((p_2)obj).p(false); }
                     else { ((p_2)obj).U(276880893); ((p_2)obj).U(276881420); boolean ch=((p_2)obj).h(v0)|((p_2)obj).h(rem); Object rv4=((p_2)obj).K();
-                        if (ch||rv4==empty) { rv4=new ActionCallback(v0,0,rem); ((p_2)obj).e0(rv4); } ((p_2)obj).p(false); AppScreens.showAccessPermission((Function0)rv4,(p_2)obj,0); ((p_2)obj).p(false); }
+                        if (ch||rv4==empty) { rv4=new ActionCallback(v0,0,rem); ((p_2)obj).e0(rv4); } ((p_2)obj).p(false); AppScreens.showAccessPermission((f3.a_2)rv4,(p_2)obj,0); ((p_2)obj).p(false); }
                     // The status is shown in both branches.
                     AppScreens.showLibraryStatus(0,(p_2)obj);
                 }

@@ -19,7 +19,7 @@ import Y2.i_2;
 import kotlin.jvm.functions.Function2;
 
 // Effect coroutine keyed on the access state: once access is granted, loads history if the library has no roots yet.
-public final class MainEffect extends i_2 implements Function2 {
+public final class MainEffect extends i_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity; public final MutableState visible;
     public MainEffect(MainActivity activity, MutableState visible, W2.d_2 completion) { super(2,completion); this.activity=activity; this.visible=visible; }
     @Override public final Object invoke(Object scope, Object continuation) { return ((MainEffect)j((W2.d_2)continuation,(u_2)scope)).m(Unit.INSTANCE); }
