@@ -9,4 +9,7 @@ public final class x_2 {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
+
+    public int getFirstVisibleItemIndex() { return firstVisibleItemIndex; }
+    public int getFirstVisibleItemScrollOffset() { return firstVisibleItemScrollOffset; }
 }

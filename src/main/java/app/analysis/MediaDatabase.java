@@ -179,7 +179,7 @@ public final class MediaDatabase extends SQLiteOpenHelper {
                     // vocals are replaced by the classifier's result. Rows without tags keep the
                     // stored family and confidence. classify runs in both cases.
                     if (!tags.isEmpty()) {
-                        sound = Sound.copy$default(sound, classify.family.name(), classify.confidence, classify.instruments, classify.vocals, null, 543);
+                        sound = Sound.copy(sound, classify.family.name(), classify.confidence, classify.instruments, classify.vocals, null, 543);
                     }
                     map.put(path, sound);
                 } catch (Throwable th) {
