@@ -1,7 +1,7 @@
 package analysis;
 
 import app.analysis.ListenEvent2;
-import model.RankedValue;
+import app.analysis.TopItem;
 import app.analysis.Track;
 
 import java.util.Comparator;
@@ -42,7 +42,7 @@ public final class ItemComparator implements Comparator {
       case 3:
         return S0.n_2.l(((Chapter) first).startMs, ((Chapter) second).startMs);
       case 4:
-        return S0.n_2.l(((RankedValue) second).count, ((RankedValue) first).count);
+        return S0.n_2.l(((TopItem) second).count, ((TopItem) first).count);
       case 5:
         return S0.n_2.l(((Track) second).dateAdded, ((Track) first).dateAdded);
       case 6:

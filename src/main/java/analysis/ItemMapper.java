@@ -4,22 +4,22 @@ import A1.T_2;
 
 import M.i0_2;
 
-import model.Counter;
-import model.Directory;
-import model.KeyedItem;
+import kotlin.jvm.internal.Ref.IntRef;
+import app.analysis.Folder;
+import app.analysis.Playlist;
 import app.stats.LogEntry;
-import model.RankedValue;
+import app.analysis.BackupFile;
 import app.analysis.Track;
 
 import app.stats.DupGroup;
 import app.stats.TuneLogCsvExporter;
-import screens.SectionRow;
+import app.stats.SmartEntry;
 import screens.StaticList;
-import screens.Strings;
+import app.stats.Strings;
 import app.stats.Advice;
-import screens.TrackStatus;
+import app.analysis.ListenEvent;
 
-import ui.ContentTypeLambda;
+import app.alarm.ListContentType;
 
 import widgets.RowContent;
 
@@ -62,7 +62,7 @@ public final class ItemMapper implements Function1 {
           // Replaces only the fraction and keeps the other fields. If no progress is set, the
           // state is set to null.
           float fraction = (Float) arg;
-          s3.E_2 state = TrackAnalyzer.fileProgress;
+          s3.E_2 state = TrackAnalyzer.resultState;
           FileProgress value = (FileProgress) state.getValue();
           if (value != null) {
             String title = value.title;
@@ -137,7 +137,7 @@ public final class ItemMapper implements Function1 {
           Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
           List items = StaticList.items;
           int size = items.size();
-          ContentTypeLambda contentType = new ContentTypeLambda(8, items);
+          ListContentType contentType = new ListContentType(8, items);
           RowContent content = new RowContent(1, items);
           scope.U(size, null, contentType, new U.a_2(-632812321, content, true));
           return unit;
@@ -162,12 +162,12 @@ public final class ItemMapper implements Function1 {
         }
       case 12:
         {
-          LogEntry entry = (LogEntry) arg;
+          ListenEvent entry = (ListenEvent) arg;
           Intrinsics.checkNotNullParameter(entry, "it");
-          return "e:" + entry.kind + entry.id;
+          return "e:" + entry.kind + entry.ts;
         }
       case 13:
-        return p0_2.b("d:", ((Directory) arg).path);
+        return p0_2.b("d:", ((Folder) arg).path);
       case 14:
         {
           Track track = (Track) arg;
@@ -176,7 +176,7 @@ public final class ItemMapper implements Function1 {
         }
       case 15:
         Intrinsics.checkNotNullParameter((String) arg, "it");
-        return new Counter();
+        return new IntRef();
       case 16:
         {
           Track track = (Track) arg;
@@ -227,13 +227,13 @@ public final class ItemMapper implements Function1 {
         }
       case 21:
         {
-          TrackStatus status = (TrackStatus) arg;
-          return T2.m_2.f0((Iterable) SkipStatuses.SKIPPED_STATES, status.status);
+          LogEntry status = (LogEntry) arg;
+          return T2.m_2.f0((Iterable) SkipStatuses.SKIPPED_STATES, status.error);
         }
       case 22:
         {
           // Locale.ROOT makes the lowercasing independent of the device language.
-          String title = ((TrackStatus) arg).track.title.toLowerCase(Locale.ROOT);
+          String title = ((LogEntry) arg).track.title.toLowerCase(Locale.ROOT);
           Intrinsics.checkNotNullExpressionValue(title, "toLowerCase(...)");
           return title;
         }
@@ -241,7 +241,7 @@ public final class ItemMapper implements Function1 {
         {
           S2.g_2 pair = (S2.g_2) arg;
           Intrinsics.checkNotNullParameter(pair, "<destruct>");
-          ToneBand band = (ToneBand) pair.j;
+          TweakKind band = (TweakKind) pair.j;
           float amount = ((Number) pair.k).floatValue();
           i0_2 state = Strings.state;
           Intrinsics.checkNotNullParameter(band, "p");
@@ -276,7 +276,7 @@ public final class ItemMapper implements Function1 {
           // locale decides the decimal separator here.
           return label + " " + (amount > 0.0F ? "+" : "\u2212")
               + String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(Math.abs(amount))}, 1))
-              + (band == ToneBand.DETAILS ? "" : " dB");
+              + (band == TweakKind.DETAILS ? "" : " dB");
         }
       case 24:
         {
@@ -286,23 +286,23 @@ public final class ItemMapper implements Function1 {
         }
       case 25:
         {
-          RankedValue ranked = (RankedValue) arg;
+          BackupFile ranked = (BackupFile) arg;
           Intrinsics.checkNotNullParameter(ranked, "it");
-          String text = ranked.value.toString();
+          String text = ranked.uri.toString();
           Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
           return text;
         }
       case 26:
         {
-          KeyedItem item = (KeyedItem) arg;
+          Playlist item = (Playlist) arg;
           Intrinsics.checkNotNullParameter(item, "it");
-          return item.key;
+          return item.id;
         }
       case 27:
         {
-          SectionRow row = (SectionRow) arg;
+          SmartEntry row = (SmartEntry) arg;
           Intrinsics.checkNotNullParameter(row, "it");
-          return p0_2.b("s:", row.section.key);
+          return p0_2.b("s:", row.def.id);
         }
       case 28:
         {

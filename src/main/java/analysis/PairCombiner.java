@@ -2,10 +2,9 @@ package analysis;
 
 import app.analysis.Bookmark;
 import app.analysis.Folder;
-import model.Marker;
 import app.analysis.Track;
 
-import screens.TrackRecord;
+import app.stats.RankEntry;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +66,7 @@ public final class PairCombiner implements Function2 {
       case 5:
         {
           ((Integer) first).intValue();
-          Marker marker = (Marker) second;
+          Bookmark marker = (Bookmark) second;
           Intrinsics.checkNotNullParameter(marker, "m");
           return marker.id;
         }
@@ -103,7 +102,7 @@ public final class PairCombiner implements Function2 {
       case 10:
         {
           ((Integer) first).intValue();
-          TrackRecord record = (TrackRecord) second;
+          RankEntry record = (RankEntry) second;
           Intrinsics.checkNotNullParameter(record, "e");
           return p0_2.b("r:", record.track.path);
         }
