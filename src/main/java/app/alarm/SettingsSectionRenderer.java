@@ -2,13 +2,13 @@ package app.alarm;
 
 import app.mixer.ui.MixerUiKt;
 import app.stats.ComposableLambdas2;
-import app.stats.ComposableLambdas3;
+import app.stats.DuplicateScreenComposables;
 import app.stats.ExtraComposableLambdas;
 import app.stats.LibraryComposables;
 import app.stats.ListeningComposables;
 import app.stats.PlayState;
 import app.stats.PlayerComponents;
-import app.stats.FlagSetter;
+import app.stats.ScreenActions;
 import app.stats.StatsColors;
 import app.stats.Strings;
 import app.stats.UiActions;
@@ -382,12 +382,12 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer9.startReplaceableGroup(1129304605);
                     Object rememberedValue5 = composer9.rememberedValue();
                     if (rememberedValue5 == ComposerKeys.Empty) {
-                        rememberedValue5 = new FlagSetter(this.state, 0);
+                        rememberedValue5 = new ScreenActions(this.state, 11);
                         composer9.updateRememberedValue(rememberedValue5);
                     }
                     Function0 function04 = (Function0) rememberedValue5;
                     composer9.endReplaceableGroup(false);
-                    ActionButton.render(function04, null, false, null, null, null, null, null, null, ComposableLambdas3.SECOND_CLOSE_BUTTON, composer9, 805306374, 510);
+                    ActionButton.render(function04, null, false, null, null, null, null, null, null, DuplicateScreenComposables.confirmLabel, composer9, 805306374, 510);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -404,12 +404,12 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer10.startReplaceableGroup(1129338621);
                     Object rememberedValue6 = composer10.rememberedValue();
                     if (rememberedValue6 == ComposerKeys.Empty) {
-                        rememberedValue6 = new FlagSetter(this.state, 0);
+                        rememberedValue6 = new ScreenActions(this.state, 12);
                         composer10.updateRememberedValue(rememberedValue6);
                     }
                     Function0 function05 = (Function0) rememberedValue6;
                     composer10.endReplaceableGroup(false);
-                    ActionButton.render(function05, null, false, null, null, null, null, null, null, ComposableLambdas3.THIRD_CLOSE_BUTTON, composer10, 805306374, 510);
+                    ActionButton.render(function05, null, false, null, null, null, null, null, null, DuplicateScreenComposables.cancelLabel, composer10, 805306374, 510);
                     break;
                 }
             case 10:
@@ -460,7 +460,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer11.startReplaceableGroup(-1679154850);
                     Object rememberedValue7 = composer11.rememberedValue();
                     if (rememberedValue7 == ComposerKeys.Empty) {
-                        rememberedValue7 = new FlagSetter(this.state, 1);
+                        rememberedValue7 = new ScreenActions(this.state, 13);
                         composer11.updateRememberedValue(rememberedValue7);
                     }
                     Function0 function06 = (Function0) rememberedValue7;
@@ -480,12 +480,12 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer12.startReplaceableGroup(399459648);
                     Object rememberedValue8 = composer12.rememberedValue();
                     if (rememberedValue8 == ComposerKeys.Empty) {
-                        rememberedValue8 = new FlagSetter(this.state, 0);
+                        rememberedValue8 = new ScreenActions(this.state, 14);
                         composer12.updateRememberedValue(rememberedValue8);
                     }
                     Function0 function07 = (Function0) rememberedValue8;
                     composer12.endReplaceableGroup(false);
-                    ActionButton.render(function07, null, false, null, null, null, null, null, null, ComposableLambdas3.ACCENT_CANCEL_BUTTON, composer12, 805306374, 510);
+                    ActionButton.render(function07, null, false, null, null, null, null, null, null, DuplicateScreenComposables.closeLabel, composer12, 805306374, 510);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
@@ -497,12 +497,12 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer13.startReplaceableGroup(1653312961);
                     Object rememberedValue9 = composer13.rememberedValue();
                     if (rememberedValue9 == ComposerKeys.Empty) {
-                        rememberedValue9 = new FlagSetter(this.state, 0);
+                        rememberedValue9 = new ScreenActions(this.state, 20);
                         composer13.updateRememberedValue(rememberedValue9);
                     }
                     Function0 function08 = (Function0) rememberedValue9;
                     composer13.endReplaceableGroup(false);
-                    ActionButton.render(function08, null, false, null, null, null, null, null, null, ComposableLambdas3.FOURTH_CLOSE_BUTTON, composer13, 805306374, 510);
+                    ActionButton.render(function08, null, false, null, null, null, null, null, null, DuplicateScreenComposables.applyLabel, composer13, 805306374, 510);
                     break;
                 } else {
                     composer13.skipToGroupEnd();
@@ -514,12 +514,12 @@ public final class SettingsSectionRenderer implements Function2 {
                     composer14.startReplaceableGroup(1653342493);
                     Object rememberedValue10 = composer14.rememberedValue();
                     if (rememberedValue10 == ComposerKeys.Empty) {
-                        rememberedValue10 = new FlagSetter(this.state, 0);
+                        rememberedValue10 = new ScreenActions(this.state, 21);
                         composer14.updateRememberedValue(rememberedValue10);
                     }
                     Function0 function09 = (Function0) rememberedValue10;
                     composer14.endReplaceableGroup(false);
-                    ActionButton.render(function09, null, false, null, null, null, null, null, null, ComposableLambdas3.FIFTH_CLOSE_BUTTON, composer14, 805306374, 510);
+                    ActionButton.render(function09, null, false, null, null, null, null, null, null, DuplicateScreenComposables.dismissLabel, composer14, 805306374, 510);
                     break;
                 } else {
                     composer14.skipToGroupEnd();
@@ -536,7 +536,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     }
                     Function0 function010 = (Function0) rememberedValue11;
                     composer15.endReplaceableGroup(false);
-                    ActionButton.render(function010, null, false, null, null, null, null, null, null, ListeningComposables.listeningLambda10, composer15, 805306374, 510);
+                    ActionButton.render(function010, null, false, null, null, null, null, null, null, ListeningComposables.listeningLambda16, composer15, 805306374, 510);
                     break;
                 } else {
                     composer15.skipToGroupEnd();
@@ -618,7 +618,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     }
                     Function0 function011 = (Function0) rememberedValue13;
                     composer17.endReplaceableGroup(false);
-                    ActionButton.render(function011, null, false, null, null, null, null, null, null, ListeningComposables.listeningLambda3, composer17, 805306374, 510);
+                    ActionButton.render(function011, null, false, null, null, null, null, null, null, ListeningComposables.listeningLambda10, composer17, 805306374, 510);
                     break;
                 } else {
                     composer17.skipToGroupEnd();
