@@ -204,7 +204,7 @@ public final class ChipRowContent implements Function3 {
                         restartGroup.e0(rememberedValue2);
                     }
 
-                    Function0 onClick = (Function0)rememberedValue2;
+                    f3.a_2 onClick = (f3.a_2)rememberedValue2;
                     restartGroup.p(false);
                     PlayerComponents.SelectableChip(localize, false, onClick, android.support.v4.media.session.b_2.Y(), restartGroup, 48, 0);
                     String localize2 = Strings.localize("Mon–Fri", "Lun–Ven");
@@ -225,7 +225,7 @@ public final class ChipRowContent implements Function3 {
                         restartGroup.e0(rememberedValue3);
                     }
 
-                    Function0 onClick2 = (Function0)rememberedValue3;
+                    f3.a_2 onClick2 = (f3.a_2)rememberedValue3;
                     restartGroup.p(false);
                     PlayerComponents.SelectableChip(localize2, false, onClick2, android.support.v4.media.session.b_2.Y(), restartGroup, 48, 0);
                     String localize3 = Strings.localize("Weekend", "Week-end");
@@ -246,7 +246,7 @@ public final class ChipRowContent implements Function3 {
                         restartGroup.e0(rememberedValue4);
                     }
 
-                    Function0 onClick3 = (Function0)rememberedValue4;
+                    f3.a_2 onClick3 = (f3.a_2)rememberedValue4;
                     restartGroup.p(false);
                     PlayerComponents.SelectableChip(localize3, false, onClick3, android.support.v4.media.session.b_2.Y(), restartGroup, 48, 0);
                 }

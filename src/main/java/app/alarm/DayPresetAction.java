@@ -12,7 +12,7 @@ import java.util.List;
  * Click action for one copy-to-days chip. Every kind writes through ChipRowContent.applyToDays and
  * returns Unit.
  */
-public final class DayPresetAction implements Function0 {
+public final class DayPresetAction implements f3.a_2 {
 
     // 0: every day, 1: Monday to Friday, otherwise: weekend
     public final int kind;
@@ -49,7 +49,7 @@ public final class DayPresetAction implements Function0 {
      * of the click.
      */
     @Override
-    public final Object invoke() {
+    public final Object a() {
 
         switch (this.kind) {
             case 0:

@@ -334,7 +334,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     } else {
                         // This cache lives in a different field from the RepeatOne cache, so each
                         // icon is built at most once on its own.
-                        imageVector = android.support.v4.media.session.b_2.k;
+                        imageVector = (ImageVector) android.support.v4.media.session.b_2.k;
                         if (imageVector == null) {
                             VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.Repeat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i3 = VectorDefaults.defaultFillType;

@@ -1171,7 +1171,7 @@ public abstract class SunPlanComposables {
         }
         NodeSetter setModifier = NodeOps.setModifier;
         ComposeNodeHelper.setNode(composer, setModifier, materialized);
-        VectorIcon icon = android.support.v4.media.session.b_2.b0();
+        l0.f_2 icon = android.support.v4.media.session.b_2.b0();
         long iconTint = occurrences > 0 ? SunSurface.amber : SunSurface.sunSoft;
         IconImage.draw(icon, null, androidx.compose.foundation.layout.c_2.k(companion, 18), iconTint, composer, 432, 0);
         SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.o(companion, gap));

@@ -109,6 +109,7 @@ import graphics.SolidFill;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -378,7 +379,7 @@ public abstract class AppScreens implements IndexNavigator {
         if (last != null && direction == last.direction && Intrinsics.areEqual(style, last.style) && density.density() == last.density.densityValue && fontResolver == last.fontResolver) {
             return last;
         }
-        StyleSpec resolvedStyle = android.support.v4.media.session.b_2.o0(style, direction);
+        StyleSpec resolvedStyle = android.support.v4.media.session.b_2.o0((G0.L_2) style, direction);
         float densityValue = density.density();
         float fontScale = density.fontScale();
         DensityValues values = new DensityValues(densityValue, fontScale);
@@ -993,7 +994,7 @@ public abstract class AppScreens implements IndexNavigator {
      * Compact now-playing bar: a divider and a progress line, then a row with an optional track
      * icon, the title and artist, and previous, play/pause and next buttons.
      */
-    public static final void showNowPlaying(PlayerViewModel viewModel, PlayState playState, Action onOpen, UiComposer composer, int changed) {
+    public static final void showNowPlaying(PlayerViewModel viewModel, PlayState playState, f3.a_2 onOpen, UiComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "vm");
         Intrinsics.checkNotNullParameter(playState, "play");
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
@@ -1102,7 +1103,7 @@ public abstract class AppScreens implements IndexNavigator {
             // trackId does not shift the remembered slots after it.
             composer.startReplaceGroup(-121369024);
             if (trackId != null) {
-                VectorImage trackIcon = android.support.v4.media.session.b_2.a0();
+                l0.f_2 trackIcon = android.support.v4.media.session.b_2.a0();
                 long iconTint = StatsColors.iconTint;
                 IconViews.icon(trackIcon, null,
                         androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(modifier, 0.0f,
@@ -1336,7 +1337,7 @@ public abstract class AppScreens implements IndexNavigator {
      * queue, sleep, playback and mixer dialogs. Every dialog flag is a remembered state, so it
      * keeps its value across recompositions.
      */
-    public static final void showLibraryDetails(PlayerViewModel viewModel, Library library, Map stats, Action onClose, UiComposer composer, int changed) {
+    public static final void showLibraryDetails(PlayerViewModel viewModel, Library library, Map stats, Function0 onClose, UiComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "vm");
         Intrinsics.checkNotNullParameter(library, "lib");
         Intrinsics.checkNotNullParameter(stats, "stats");
@@ -1363,7 +1364,7 @@ public abstract class AppScreens implements IndexNavigator {
         } else {
             MutableState playStateHolder = ComposeNodeHelper.collectAsState(viewModel.playState, composer);
             StateHolder artworkHolder = ComposeNodeHelper.collectAsState(viewModel.artwork, composer);
-            MutableState sleepHolder = ComposeNodeHelper.collectAsState(viewModel.sleepTimerFlow, composer);
+            MutableState sleepHolder = ComposeNodeHelper.collectAsState(com.brararex.tunelog.player.PlaybackService.sleepTimerFlow, composer);
             PlayState current = (PlayState) playStateHolder.getValue();
             // Only vm's slot is passed on, so rememberPlaybackPosition compares play itself.
             int viewModelBits = flags & 14;
@@ -1553,7 +1554,7 @@ public abstract class AppScreens implements IndexNavigator {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(580589893);
-                VectorImage placeholder = android.support.v4.media.session.b_2.b0();
+                l0.f_2 placeholder = android.support.v4.media.session.b_2.b0();
                 long placeholderTint = StatsColors.activeColor();
                 IconViews.icon(placeholder, null, androidx.compose.foundation.layout.c_2.k(modifier, 110), placeholderTint, composer, 432, 0);
                 composer.endReplaceGroup();
@@ -1631,7 +1632,7 @@ public abstract class AppScreens implements IndexNavigator {
             if (!seekChanged && seekValue != empty) {
                 seekFraction = dragFraction;
             } else {
-                SeekAction2 seekAction = new SeekAction2(viewModel, duration, seekFraction = dragFraction, draggingState, 0);
+                SeekAction2 seekAction = new SeekAction2(viewModel, duration, (state.FloatState) (seekFraction = dragFraction), (state.MutableState) draggingState, 0);
                 composer.updateRememberedValue(seekAction);
                 seekValue = seekAction;
             }
@@ -1796,10 +1797,10 @@ public abstract class AppScreens implements IndexNavigator {
                     boolean sleepChanged = composer.changed(sleepState);
                     Object pollValue = composer.rememberedValue();
                     if (sleepChanged || pollValue == empty) {
-                        pollValue = new TimedPollContinuation(sleepState, remaining, null);
+                        pollValue = new TimedPollContinuation(sleepState, (androidx.compose.runtime.MutableLongState) remaining, null);
                         composer.updateRememberedValue(pollValue);
                     }
-                    SuspendBlock poll = (SuspendBlock) pollValue;
+                    Function2 poll = (Function2) pollValue;
                     composer.endReplaceGroup();
                     ComposeNodeHelper.runEffect(composer, poll, sleepState);
                     // A negative remaining time, once the end has passed, is shown as zero.
@@ -1815,7 +1816,7 @@ public abstract class AppScreens implements IndexNavigator {
             SpacedArrangement horizontalSpacing = new SpacedArrangement(spacing = smallGap, new AlignmentChoice(2, 1));
             SpacedArrangement verticalSpacing = Arrangements.spacedBy(spacing);
             FlowLayout.flow(androidx.compose.foundation.layout.c_2.d(modifier), horizontalSpacing, verticalSpacing, 0, 0, null,
-                    Lambdas.composable(-617979743, new MixerSectionContent(viewModel, mixer, sleepText, mixerDialogOpen, playbackDialogOpen, sleepHolder, sleepDialogOpen), composer), composer, 1573302, 56);
+                    Lambdas.composable(-617979743, new MixerSectionContent(viewModel, mixer, sleepText, (M.MutableState) mixerDialogOpen, (M.MutableState) playbackDialogOpen, (M.MutableState) sleepHolder, (M.MutableState) sleepDialogOpen), composer), composer, 1573302, 56);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 24));
             composer.endNode();
             composer.endNode();
@@ -1863,7 +1864,7 @@ public abstract class AppScreens implements IndexNavigator {
                 Function0 dismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 Buttons.alertDialog(dismiss, Lambdas.composable(796642999, new SettingsSectionRenderer(sleepDialogState, 8), composer), null, null, null, DuplicateScreenComposables.sleepDialogTitle,
-                        Lambdas.composable(621935740, new PlayerSettingsContent(2, sleepDialogState, viewModel), composer), null, dialogColor, 0L, 0L, 0L, 0.0f, null, composer, 1769526,
+                        Lambdas.composable(621935740, new PlayerSettingsContent(2, (M.MutableState) sleepDialogState, viewModel), composer), null, dialogColor, 0L, 0L, 0L, 0.0f, null, composer, 1769526,
                         0, 16028);
             }
             composer.endReplaceGroup();
@@ -1877,7 +1878,7 @@ public abstract class AppScreens implements IndexNavigator {
                 boolean queueChanged = composer.changed(queueTrackId) | composer.changedBoolean(shuffle) | composer.changedInt(repeat);
                 Object upcomingValue = composer.rememberedValue();
                 if (queueChanged || upcomingValue == empty) {
-                    PlayerHandle player = viewModel.player;
+                    PlayerHandle player = viewModel.mediaController;
                     // Starts as the empty list, so a missing player or an empty timeline lists
                     // nothing.
                     upcomingValue = EmptyList.instance;
@@ -2057,7 +2058,7 @@ public abstract class AppScreens implements IndexNavigator {
      * Settings screen: a header with back button, a column of section cards, and the backups and
      * info dialogs driven by remembered flags.
      */
-    public static final void showSettingsScreen(PlayerViewModel viewModel, Action onChooseFolder, Action onClose, UiComposer composer, int changed) {
+    public static final void showSettingsScreen(PlayerViewModel viewModel, f3.a_2 onChooseFolder, f3.a_2 onClose, UiComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "vm");
         Intrinsics.checkNotNullParameter(onChooseFolder, "onChooseFolder");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
@@ -2092,7 +2093,7 @@ public abstract class AppScreens implements IndexNavigator {
             }
             MutableState backupsOpen = (MutableState) backupsValue;
             composer.endGroup(false);
-            MutableState backupFolder = ComposeNodeHelper.collectAsState(viewModel.backupFolderFlow, composer);
+            MutableState backupFolder = ComposeNodeHelper.collectAsState(viewModel.getBackupState(), composer);
             ComposeNodeHelper.collectAsState(viewModel.libraryState, composer);
             UriOpener uriOpener = (UriOpener) composer.consume(PlatformLocals.uriHandler);
             ModifierRoot modifier = ModifierRoot.instance;
@@ -2166,8 +2167,8 @@ public abstract class AppScreens implements IndexNavigator {
             composer.endGroup(true);
             composer.startReplaceGroup(794128178);
             MutableState settingsState = ComposeNodeHelper.collectAsState(viewModel.openOnPlay, composer);
-            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-2129674691, new PlayerSettingsContent(3, settingsState, viewModel), composer),
-                    composer, 54);
+            PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-2129674691, new PlayerSettingsContent(3, (M.MutableState) settingsState, viewModel), composer),
+                    (M.p_2) composer, 54);
             float sectionGap = 12;
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             composer.endGroup(false);
@@ -2190,11 +2191,11 @@ public abstract class AppScreens implements IndexNavigator {
             PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), DuplicateScreenComposables.aboutSection, (M.p_2) composer, 54);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             MutableState backupsState;
-            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
-                    Lambdas.composable(-941467133, new BackupSettingsContent(onChooseFolder, backupFolder, viewModel, backupsState = backupsOpen), composer), composer, 54);
+            PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
+                    Lambdas.composable(-941467133, new BackupSettingsContent(onChooseFolder, backupFolder, viewModel, backupsState = backupsOpen), composer), (M.p_2) composer, 54);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             String rescanLabel = Strings.localize("Rescan library", "Relire la biblioth\u00e8que");
-            VectorImage rescanIcon = android.support.v4.media.session.b_2.b0();
+            l0.f_2 rescanIcon = android.support.v4.media.session.b_2.b0();
             composer.startReplaceGroup(794492675);
             // The rescan action captures both onClose and vm. It is rebuilt when onClose was
             // passed as changed (256 in slot 2) or when vm changed.
@@ -2211,8 +2212,8 @@ public abstract class AppScreens implements IndexNavigator {
             showAutoUpdateToggle(0, composer);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             MutableState infoState;
-            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
-                    Lambdas.composable(769183714, new ScreenContent(uriOpener, infoState = infoOpen, viewModel), composer), composer, 54);
+            PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
+                    Lambdas.composable(769183714, new ScreenContent((uri.UriHandler) uriOpener, infoState = infoOpen, viewModel), composer), (M.p_2) composer, 54);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 28));
             // Passing vm's bits lets the menu sheet skip when vm is unchanged.
             mainScreen(viewModel, composer, viewModelBits);
@@ -2292,7 +2293,7 @@ public abstract class AppScreens implements IndexNavigator {
         Object positionValue = composer.rememberedValue();
         EmptyStateKey empty = RememberMarkers.empty;
         if (positionValue == empty) {
-            PlayerHandle player = viewModel.player;
+            PlayerHandle player = viewModel.mediaController;
             positionValue = ComposeNodeHelper.mutableLongStateOf(player != null ? player.getCurrentPosition() : 0L);
             composer.updateRememberedValue(positionValue);
         }
@@ -2309,10 +2310,10 @@ public abstract class AppScreens implements IndexNavigator {
         boolean pollerChanged = ((changed & 112 ^ 48) > 32 && composer.changed(playState) || (changed & 48) == 32) | viewModelChanged;
         Object pollerValue = composer.rememberedValue();
         if (pollerChanged || pollerValue == empty) {
-            pollerValue = new PlaybackPositionPoller(viewModel, playState, positionState, null);
+            pollerValue = new PlaybackPositionPoller(viewModel, playState, (androidx.compose.runtime.MutableLongState) positionState, null);
             composer.updateRememberedValue(pollerValue);
         }
-        SuspendBlock poller = (SuspendBlock) pollerValue;
+        Function2 poller = (Function2) pollerValue;
         composer.endGroup(false);
         // The effect is keyed only on the track id and the playing flag. Other play fields only
         // rebuild the poller block above.
