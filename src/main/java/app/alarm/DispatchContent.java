@@ -9,7 +9,7 @@ import app.analysis.Library;
 import app.analysis.RuleDef;
 import app.screens.AppScreens;
 import app.ui.screens.PlayerScreensKt;
-import app.rules.RuleEditor;
+import dialogs.RuleDialogs;
 import android.support.v4.media.session.b_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -83,12 +83,12 @@ public final class DispatchContent implements Function2 {
                                 // Each branch ignores the changed value passed in and sets the low
                                 // bit on the captured one.
                                 int flags = M.d_2.a0(this.changed | 1);
-                                b_2.d((Folder) this.$onDismiss, (String) this.$mutator, (f3.c_2) this.$onSave, this.$inputValue, composer, flags);
+                                b_2.d((Folder) this.$onDismiss, (String) this.$mutator, (f3.c_2) this.$onSave, (f3.a_2) this.$inputValue, composer, flags);
                             } else {
                                 Composer composer = (Composer) composerArg;
                                 ((Integer) changedArg).intValue();
                                 int flags = M.d_2.a0(this.changed | 1);
-                                RuleEditor.showRuleEditor((PlayerViewModel) this.$mutator, (RuleDef) this.$onDismiss, (Function1) this.$onSave, this.$inputValue, composer, flags);
+                                RuleDialogs.RuleEditorDialog((PlayerViewModel) this.$mutator, (RuleDef) this.$onDismiss, (Function1) this.$onSave, this.$inputValue, (M.p_2) composer, flags);
                             }
                         } else {
                             Composer composer = (Composer) composerArg;
@@ -100,7 +100,7 @@ public final class DispatchContent implements Function2 {
                         Composer composer = (Composer) composerArg;
                         ((Integer) changedArg).intValue();
                         int flags = M.d_2.a0(this.changed | 1);
-                        AppScreens.showLibraryDetails((PlayerViewModel) this.$mutator, (Library) this.$onDismiss, (Map) this.$onSave, this.$inputValue, composer, flags);
+                        AppScreens.showLibraryDetails((PlayerViewModel) this.$mutator, (Library) this.$onDismiss, (Map) this.$onSave, this.$inputValue, (M.p_2) composer, flags);
                     }
                 } else {
                     Composer composer = (Composer) composerArg;

@@ -379,7 +379,7 @@ public abstract class AppScreens implements IndexNavigator {
         if (last != null && direction == last.direction && Intrinsics.areEqual(style, last.style) && density.density() == last.density.densityValue && fontResolver == last.fontResolver) {
             return last;
         }
-        StyleSpec resolvedStyle = android.support.v4.media.session.b_2.o0((G0.L_2) style, direction);
+        StyleSpec resolvedStyle = android.support.v4.media.session.b_2.o0((G0.L_2) style, direction == Direction.Rtl ? S0.p_2.Rtl : S0.p_2.Ltr);
         float densityValue = density.density();
         float fontScale = density.fontScale();
         DensityValues values = new DensityValues(densityValue, fontScale);
@@ -2213,7 +2213,7 @@ public abstract class AppScreens implements IndexNavigator {
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             MutableState infoState;
             PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
-                    Lambdas.composable(769183714, new ScreenContent((uri.UriHandler) uriOpener, infoState = infoOpen, viewModel), composer), (M.p_2) composer, 54);
+                    Lambdas.composable(769183714, new ScreenContent((uri.UriHandler) uriOpener, (runtime.MutableState) (infoState = infoOpen), viewModel), composer), (M.p_2) composer, 54);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 28));
             // Passing vm's bits lets the menu sheet skip when vm is unchanged.
             mainScreen(viewModel, composer, viewModelBits);
