@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One class for two callback kinds, chosen by which constructor ran.
  */
-public final class InputFilter implements Function1 {
+public final class InputFilter implements f3.c_2 {
     // 0: keyboard action callback, 1: numeric text filter.
     public final int classId;
     public final boolean $numberMode;
@@ -26,7 +26,7 @@ public final class InputFilter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object b(Object arg) {
         if (this.classId != 0) {
             StringBuilder digits = new StringBuilder();
             String text = (String) arg;

@@ -21,7 +21,7 @@ import java.util.List;
  * classId picks the case, and each case expects its own argument type; any other type throws
  * ClassCastException.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements f3.c_2 {
     public final M.b0_2 $event;
     public final int classId;
 
@@ -31,7 +31,7 @@ public final class StateSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object b(Object arg) {
         Unit unit = Unit.INSTANCE;
         M.b0_2 state = this.$event;
         switch (this.classId) {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * classId fixes what the state must hold: a String when nonzero, a List when 0.
  */
-public final class ValueSink implements Function0 {
+public final class ValueSink implements f3.a_2 {
     public final int classId;
     public final Function1 $onChange;
     public final MutableState $selectedCategories;
@@ -22,7 +22,7 @@ public final class ValueSink implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         Function1 onChange = this.$onChange;
         MutableState selected = this.$selectedCategories;

@@ -51,7 +51,7 @@ import util.TextSizes;
  * The action code picks both the branch and how target and arg are cast, so a mismatched pair
  * throws ClassCastException.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements f3.c_2 {
    public final int action;
    public final Object target;
 
@@ -61,7 +61,7 @@ public final class ActionHandler implements Function1 {
    }
 
    @Override
-   public Object invoke(Object arg) {
+   public Object b(Object arg) {
       Object fallback = "-";
       int i = 0;
       switch (this.action) {

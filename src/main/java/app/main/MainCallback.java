@@ -34,14 +34,14 @@ import java.util.Map;
 import s3.E_2;
 
 // Several one-argument callbacks merged into one class; id selects the body that runs.
-public final class MainCallback implements Function1 {
+public final class MainCallback implements f3.c_2 {
     /**
      * state and target are cast to whatever type the selected case expects, so pairing an id with
      * the wrong objects throws ClassCastException when invoked.
      */
     public final int id; public final Object state; public final Object target;
     public MainCallback(Object state, int id, Object target) { this.id=id; this.state=state; this.target=target; }
-    @Override public final Object invoke(Object input) {
+    @Override public final Object b(Object input) {
         Object obj=input; Unit c=Unit.INSTANCE; boolean z=false; EditingPlaylist draft=null;
         Object v=state; Object v0=this.target;
         switch (id) {

@@ -8,7 +8,7 @@ import java.util.List;
  * kind 0 plays the list made from state.track. Any other kind asks for write access to that same
  * list.
  */
-public final class SelectionAction3 implements Function0 {
+public final class SelectionAction3 implements f3.a_2 {
     public final int kind;
     public final PlayerViewModel viewModel;
     public final LogEntry state;
@@ -20,7 +20,7 @@ public final class SelectionAction3 implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 List list = S0.d_2.M(this.state.track);
