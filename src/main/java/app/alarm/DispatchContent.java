@@ -83,7 +83,7 @@ public final class DispatchContent implements Function2 {
                                 // Each branch ignores the changed value passed in and sets the low
                                 // bit on the captured one.
                                 int flags = M.d_2.a0(this.changed | 1);
-                                b_2.d((Folder) this.$onDismiss, (String) this.$mutator, (f3.c_2) this.$onSave, (f3.a_2) this.$inputValue, composer, flags);
+                                b_2.d((Folder) this.$onDismiss, (String) this.$mutator, (f3.c_2) this.$onSave, (f3.a_2) this.$inputValue, (M.p_2) composer, flags);
                             } else {
                                 Composer composer = (Composer) composerArg;
                                 ((Integer) changedArg).intValue();
