@@ -108,6 +108,8 @@ import graphics.ResourceHandle;
 import graphics.SolidFill;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -377,7 +379,7 @@ public abstract class AppScreens implements IndexNavigator {
         if (last != null && direction == last.direction && Intrinsics.areEqual(style, last.style) && density.density() == last.density.densityValue && fontResolver == last.fontResolver) {
             return last;
         }
-        StyleSpec resolvedStyle = android.support.v4.media.session.b_2.o0(style, direction);
+        StyleSpec resolvedStyle = android.support.v4.media.session.b_2.o0((G0.L_2) style, direction == Direction.Rtl ? S0.p_2.Rtl : S0.p_2.Ltr);
         float densityValue = density.density();
         float fontScale = density.fontScale();
         DensityValues values = new DensityValues(densityValue, fontScale);
@@ -992,7 +994,7 @@ public abstract class AppScreens implements IndexNavigator {
      * Compact now-playing bar: a divider and a progress line, then a row with an optional track
      * icon, the title and artist, and previous, play/pause and next buttons.
      */
-    public static final void showNowPlaying(PlayerViewModel viewModel, PlayState playState, Action onOpen, UiComposer composer, int changed) {
+    public static final void showNowPlaying(PlayerViewModel viewModel, PlayState playState, f3.a_2 onOpen, UiComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "vm");
         Intrinsics.checkNotNullParameter(playState, "play");
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
@@ -1069,7 +1071,7 @@ public abstract class AppScreens implements IndexNavigator {
                 progressValue = new ProgressFraction(playState, position);
                 composer.updateRememberedValue(progressValue);
             }
-            Action progress = (Action) progressValue;
+            Function0 progress = (Function0) progressValue;
             composer.endGroup(false);
             ProgressBar.linear(progress, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 2),
                     StatsColors.highlight, StatsColors.panel, 0, 0.0f, null, composer, 48);
@@ -1101,7 +1103,7 @@ public abstract class AppScreens implements IndexNavigator {
             // trackId does not shift the remembered slots after it.
             composer.startReplaceGroup(-121369024);
             if (trackId != null) {
-                VectorImage trackIcon = android.support.v4.media.session.b_2.a0();
+                l0.f_2 trackIcon = android.support.v4.media.session.b_2.a0();
                 long iconTint = StatsColors.iconTint;
                 IconViews.icon(trackIcon, null,
                         androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(modifier, 0.0f,
@@ -1156,7 +1158,7 @@ public abstract class AppScreens implements IndexNavigator {
                 previousValue = new SettingsToggleAction(hasSecondary, viewModel, 1);
                 composer.updateRememberedValue(previousValue);
             }
-            Action previousAction = (Action) previousValue;
+            Function0 previousAction = (Function0) previousValue;
             composer.endGroup(false);
             Buttons.iconButton(previousAction, null, false, null, null, Lambdas.composable(738343976, new ToggleIconContent(0, hasSecondary), composer), composer, 196608, 30);
             Mod circle = Clipping.clip(androidx.compose.foundation.layout.c_2.k(modifier, 44), Corners.circle);
@@ -1172,7 +1174,7 @@ public abstract class AppScreens implements IndexNavigator {
                 toggleValue = new PlayerControlAction(viewModel, 16);
                 composer.updateRememberedValue(toggleValue);
             }
-            Action togglePlay = (Action) toggleValue;
+            Function0 togglePlay = (Function0) toggleValue;
             composer.endGroup(false);
             Mod playButton = androidx.compose.foundation.a_2.f(gradient, false, null, togglePlay, 7);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
@@ -1201,7 +1203,7 @@ public abstract class AppScreens implements IndexNavigator {
                 nextValue = new SettingsToggleAction(hasSecondary, viewModel, 2);
                 composer.updateRememberedValue(nextValue);
             }
-            Action nextAction = (Action) nextValue;
+            Function0 nextAction = (Function0) nextValue;
             composer.endGroup(false);
             Buttons.iconButton(nextAction, null, false, null, null, Lambdas.composable(-1728405615, new ToggleIconContent(1, hasSecondary), composer), composer, 196608, 30);
             composer.endGroup(true);
@@ -1218,7 +1220,7 @@ public abstract class AppScreens implements IndexNavigator {
     /**
      * Full-screen prompt for access to the music files, with one button that calls onAllow.
      */
-    public static final void showAccessPermission(Action onAllow, UiComposer composer, int changed) {
+    public static final void showAccessPermission(f3.a_2 onAllow, UiComposer composer, int changed) {
         composer.startRestartGroup(490999265);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1232,7 +1234,7 @@ public abstract class AppScreens implements IndexNavigator {
         } else {
             ModifierRoot modifier = ModifierRoot.instance;
             Mod screen = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
-                    PlayerComponents.backgroundBrush), 28);
+                    PlayerComponents.gradientBrush), 28);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
             int boxKey = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentLocalMap();
@@ -1289,7 +1291,7 @@ public abstract class AppScreens implements IndexNavigator {
             // onAllow's bits move from slot 0 to slot 3 (<< 9, mask 0x1c00) to match its argument
             // position. 0x180 sets both low bits of slot 2 for the constant true, so the callee
             // does not compare it. Example: dirty 4 becomes 2048 | 384 = 2432.
-            PlayerComponents.actionButton(Strings.localize("Allow access", "Autoriser l'acc\u00e8s"), getLibraryMusicIcon(), true, onAllow, null, composer, dirty << 9 & 0x1c00 | 0x180,
+            PlayerComponents.LabeledIconButton(Strings.localize("Allow access", "Autoriser l'acc\u00e8s"), getLibraryMusicIcon(), true, onAllow, null, (M.p_2) composer, dirty << 9 & 0x1c00 | 0x180,
                     16);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1335,7 +1337,7 @@ public abstract class AppScreens implements IndexNavigator {
      * queue, sleep, playback and mixer dialogs. Every dialog flag is a remembered state, so it
      * keeps its value across recompositions.
      */
-    public static final void showLibraryDetails(PlayerViewModel viewModel, Library library, Map stats, Action onClose, UiComposer composer, int changed) {
+    public static final void showLibraryDetails(PlayerViewModel viewModel, Library library, Map stats, Function0 onClose, UiComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "vm");
         Intrinsics.checkNotNullParameter(library, "lib");
         Intrinsics.checkNotNullParameter(stats, "stats");
@@ -1362,7 +1364,7 @@ public abstract class AppScreens implements IndexNavigator {
         } else {
             MutableState playStateHolder = ComposeNodeHelper.collectAsState(viewModel.playState, composer);
             StateHolder artworkHolder = ComposeNodeHelper.collectAsState(viewModel.artwork, composer);
-            MutableState sleepHolder = ComposeNodeHelper.collectAsState(viewModel.sleepTimerFlow, composer);
+            MutableState sleepHolder = ComposeNodeHelper.collectAsState(com.brararex.tunelog.player.PlaybackService.sleepTimerFlow, composer);
             PlayState current = (PlayState) playStateHolder.getValue();
             // Only vm's slot is passed on, so rememberPlaybackPosition compares play itself.
             int viewModelBits = flags & 14;
@@ -1435,7 +1437,7 @@ public abstract class AppScreens implements IndexNavigator {
             composer.endGroup(false);
             ModifierRoot modifier = ModifierRoot.instance;
             FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-            Mod background = androidx.compose.foundation.a_2.a(fillMax, PlayerComponents.backgroundBrush);
+            Mod background = androidx.compose.foundation.a_2.a(fillMax, PlayerComponents.gradientBrush);
             LayoutPolicy rootPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int rootKey = composer.compoundKeyHash;
             LocalMap rootLocals = composer.currentLocalMap();
@@ -1512,7 +1514,7 @@ public abstract class AppScreens implements IndexNavigator {
                 queueToggleValue = new FlagSetter(queueOpen, 1);
                 composer.updateRememberedValue(queueToggleValue);
             }
-            Action openQueue = (Action) queueToggleValue;
+            Function0 openQueue = (Function0) queueToggleValue;
             composer.endReplaceGroup();
             // The extra 6 sets both low bits of slot 0. The open-queue action is created once and
             // never replaced.
@@ -1552,7 +1554,7 @@ public abstract class AppScreens implements IndexNavigator {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(580589893);
-                VectorImage placeholder = android.support.v4.media.session.b_2.b0();
+                l0.f_2 placeholder = android.support.v4.media.session.b_2.b0();
                 long placeholderTint = StatsColors.activeColor();
                 IconViews.icon(placeholder, null, androidx.compose.foundation.layout.c_2.k(modifier, 110), placeholderTint, composer, 432, 0);
                 composer.endReplaceGroup();
@@ -1595,7 +1597,7 @@ public abstract class AppScreens implements IndexNavigator {
             float smallGap = 8;
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, smallGap));
             String statsKey = getPlayerState(playStateHolder).mediaId;
-            PlayerComponents.RatingBadge(statsKey != null ? (TrackStats) stats.get(statsKey) : null, composer, 0);
+            PlayerComponents.RatingBadge(statsKey != null ? (TrackStats) stats.get(statsKey) : null, (M.p_2) composer, 0);
             float mediumGap = 14;
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, mediumGap));
             // Duration is floored at 1 ms, so the division below never divides by zero when the
@@ -1615,12 +1617,12 @@ public abstract class AppScreens implements IndexNavigator {
             MutableState draggingState;
             // The change handler only captures remembered states, so it is created once.
             if (changeValue == empty) {
-                changeValue = new SliderChangeHandler(draggingState = dragging, dragFraction, 2);
+                changeValue = new SliderChangeHandler((M.MutableState) (draggingState = dragging), (M.FloatState) dragFraction, 2);
                 composer.updateRememberedValue(changeValue);
             } else {
                 draggingState = dragging;
             }
-            Callback onSliderChange = (Callback) changeValue;
+            kotlin.jvm.functions.Function1 onSliderChange = (kotlin.jvm.functions.Function1) changeValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-346121694);
             // The seek action captures vm and duration, so it is rebuilt when either changes.
@@ -1630,11 +1632,11 @@ public abstract class AppScreens implements IndexNavigator {
             if (!seekChanged && seekValue != empty) {
                 seekFraction = dragFraction;
             } else {
-                SeekAction2 seekAction = new SeekAction2(viewModel, duration, seekFraction = dragFraction, draggingState, 0);
+                SeekAction2 seekAction = new SeekAction2(viewModel, duration, (state.FloatState) (seekFraction = dragFraction), (state.MutableState) draggingState, 0);
                 composer.updateRememberedValue(seekAction);
                 seekValue = seekAction;
             }
-            Action onSeekFinished = (Action) seekValue;
+            Function0 onSeekFinished = (Function0) seekValue;
             composer.endReplaceGroup();
             SliderStyles sliderStyles = SliderStyles.instance;
             SliderPalette sliderPalette = SliderStyles.palette(StatsColors.sliderThumb(), StatsColors.activeColor(), StatsColors.panel, composer);
@@ -1662,10 +1664,10 @@ public abstract class AppScreens implements IndexNavigator {
             ComposeNodeHelper.setNode(composer, NodeSetters.modifierSetter(), timeModifier);
             // During a drag the left time shows where the seek would land, fraction times
             // duration, e.g. 0.5 of 200000 ms shows 100000 ms.
-            TextLine.show(PlayerComponents.formatTime(((Boolean) draggingHolder.getValue()).booleanValue() ? (long) (seekFraction.floatValue() * duration) : position), null, StatsColors.captionColor(),
+            TextLine.show(PlayerComponents.formatDuration(((Boolean) draggingHolder.getValue()).booleanValue() ? (long) (seekFraction.floatValue() * duration) : position), null, StatsColors.captionColor(),
                     TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             SpacerBox.spacer(composer, Weights.weighted(modifier));
-            TextLine.show(PlayerComponents.formatTime(getPlayerState(playStateHolder).durationMs), null, StatsColors.captionColor(), TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextLine.show(PlayerComponents.formatDuration(getPlayerState(playStateHolder).durationMs), null, StatsColors.captionColor(), TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.endNode();
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
@@ -1695,7 +1697,7 @@ public abstract class AppScreens implements IndexNavigator {
                 firstValue = new PlayerControlAction(viewModel, 11);
                 composer.updateRememberedValue(firstValue);
             }
-            Action firstAction = (Action) firstValue;
+            Function0 firstAction = (Function0) firstValue;
             composer.endReplaceGroup();
             MutableState playState;
             Buttons.iconButton(firstAction, null, false, null, null, Lambdas.composable(-115230003, new SettingsSectionRenderer(playState = playStateHolder, 6), composer), composer, 196608, 30);
@@ -1706,7 +1708,7 @@ public abstract class AppScreens implements IndexNavigator {
                 previousValue = new PlayerControlAction(viewModel, 12);
                 composer.updateRememberedValue(previousValue);
             }
-            Action previousAction = (Action) previousValue;
+            Function0 previousAction = (Function0) previousValue;
             composer.endReplaceGroup();
             float sideButtonSize = 56;
             Buttons.iconButton(previousAction, androidx.compose.foundation.layout.c_2.k(modifier, sideButtonSize), false, null, null, DuplicateScreenComposables.previousIcon, composer, 196656, 28);
@@ -1721,7 +1723,7 @@ public abstract class AppScreens implements IndexNavigator {
                 toggleValue = new PlayerControlAction(viewModel, 13);
                 composer.updateRememberedValue(toggleValue);
             }
-            Action togglePlay = (Action) toggleValue;
+            Function0 togglePlay = (Function0) toggleValue;
             composer.endReplaceGroup();
             Mod playClickable = androidx.compose.foundation.a_2.f(playButtonModifier, false, null, togglePlay, 7);
             LayoutPolicy playPolicy = Boxes.boxPolicy(center, false);
@@ -1753,7 +1755,7 @@ public abstract class AppScreens implements IndexNavigator {
                 nextValue = new PlayerControlAction(viewModel, 14);
                 composer.updateRememberedValue(nextValue);
             }
-            Action nextAction = (Action) nextValue;
+            Function0 nextAction = (Function0) nextValue;
             composer.endReplaceGroup();
             Buttons.iconButton(nextAction, androidx.compose.foundation.layout.c_2.k(modifier, sideButtonSize), false, null, null, DuplicateScreenComposables.nextIcon, composer, 196656, 28);
             composer.startReplaceGroup(-1228096134);
@@ -1763,7 +1765,7 @@ public abstract class AppScreens implements IndexNavigator {
                 lastValue = new PlayerControlAction(viewModel, 15);
                 composer.updateRememberedValue(lastValue);
             }
-            Action lastAction = (Action) lastValue;
+            Function0 lastAction = (Function0) lastValue;
             composer.endReplaceGroup();
             Buttons.iconButton(lastAction, null, false, null, null, Lambdas.composable(-1237539980, new SettingsSectionRenderer(playState, 7), composer), composer, 196608, 30);
             composer.endNode();
@@ -1795,14 +1797,14 @@ public abstract class AppScreens implements IndexNavigator {
                     boolean sleepChanged = composer.changed(sleepState);
                     Object pollValue = composer.rememberedValue();
                     if (sleepChanged || pollValue == empty) {
-                        pollValue = new TimedPollContinuation(sleepState, remaining, null);
+                        pollValue = new TimedPollContinuation(sleepState, (androidx.compose.runtime.MutableLongState) remaining, null);
                         composer.updateRememberedValue(pollValue);
                     }
-                    SuspendBlock poll = (SuspendBlock) pollValue;
+                    Function2 poll = (Function2) pollValue;
                     composer.endReplaceGroup();
                     ComposeNodeHelper.runEffect(composer, poll, sleepState);
                     // A negative remaining time, once the end has passed, is shown as zero.
-                    sleepText = PlayerComponents.formatTime(ResultUtils.atLeast(remaining.longValue(), 0L));
+                    sleepText = PlayerComponents.formatDuration(ResultUtils.atLeast(remaining.longValue(), 0L));
                 }
                 composer.endReplaceGroup();
             }
@@ -1814,7 +1816,7 @@ public abstract class AppScreens implements IndexNavigator {
             SpacedArrangement horizontalSpacing = new SpacedArrangement(spacing = smallGap, new AlignmentChoice(2, 1));
             SpacedArrangement verticalSpacing = Arrangements.spacedBy(spacing);
             FlowLayout.flow(androidx.compose.foundation.layout.c_2.d(modifier), horizontalSpacing, verticalSpacing, 0, 0, null,
-                    Lambdas.composable(-617979743, new MixerSectionContent(viewModel, mixer, sleepText, mixerDialogOpen, playbackDialogOpen, sleepHolder, sleepDialogOpen), composer), composer, 1573302, 56);
+                    Lambdas.composable(-617979743, new MixerSectionContent(viewModel, mixer, sleepText, (M.MutableState) mixerDialogOpen, (M.MutableState) playbackDialogOpen, (M.MutableState) sleepHolder, (M.MutableState) sleepDialogOpen), composer), composer, 1573302, 56);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 24));
             composer.endNode();
             composer.endNode();
@@ -1827,7 +1829,7 @@ public abstract class AppScreens implements IndexNavigator {
                     dismissValue = new FlagSetter(playbackDialogOpen, 0);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action dismiss = (Action) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 // 48 sets both low bits of slot 1 for the remembered dismiss action, so the callee
                 // takes it as unchanged and does not compare it.
@@ -1842,7 +1844,7 @@ public abstract class AppScreens implements IndexNavigator {
                     dismissValue = new FlagSetter(mixerDialogOpen, 0);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action dismiss = (Action) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 MixerUiKt.showMixerDialog(viewModel, dismiss, composer, viewModelBits | 48);
             }
@@ -1859,10 +1861,10 @@ public abstract class AppScreens implements IndexNavigator {
                 } else {
                     sleepDialogState = sleepDialogOpen;
                 }
-                Action dismiss = (Action) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 Buttons.alertDialog(dismiss, Lambdas.composable(796642999, new SettingsSectionRenderer(sleepDialogState, 8), composer), null, null, null, DuplicateScreenComposables.sleepDialogTitle,
-                        Lambdas.composable(621935740, new PlayerSettingsContent(2, sleepDialogState, viewModel), composer), null, dialogColor, 0L, 0L, 0L, 0.0f, null, composer, 1769526,
+                        Lambdas.composable(621935740, new PlayerSettingsContent(2, (M.MutableState) sleepDialogState, viewModel), composer), null, dialogColor, 0L, 0L, 0L, 0.0f, null, composer, 1769526,
                         0, 16028);
             }
             composer.endReplaceGroup();
@@ -1919,7 +1921,7 @@ public abstract class AppScreens implements IndexNavigator {
                 } else {
                     queueState = queueOpen;
                 }
-                Action dismiss = (Action) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 Buttons.alertDialog(dismiss, Lambdas.composable(1878451286, new SettingsSectionRenderer(queueState, 9), composer), null, null, null, DuplicateScreenComposables.queueDialogTitle,
                         Lambdas.composable(1703744027, new ScreenContent(upcomingList, viewModel, queueState, 1), composer), null, dialogColor, 0L, 0L, 0L, 0.0f, null, composer,
@@ -1966,8 +1968,8 @@ public abstract class AppScreens implements IndexNavigator {
             }
             MutableState dialogOpen = (MutableState) dialogValue;
             composer.endGroup(false);
-            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(ModifierRoot.instance, 1.0f), Lambdas.composable(1206296103, new SettingsSectionRenderer(dialogOpen, 10), composer),
-                    composer, 54);
+            PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(ModifierRoot.instance, 1.0f), Lambdas.composable(1206296103, new SettingsSectionRenderer(dialogOpen, 10), composer),
+                    (M.p_2) composer, 54);
             // With the dialog closed, the method ends its restart group here and returns, so the
             // dialog's remembered state is not composed. Both exits register a restart block.
             if (!(Boolean) dialogOpen.getValue()) {
@@ -2039,7 +2041,7 @@ public abstract class AppScreens implements IndexNavigator {
                 dismissValue = new FlagSetter(dialogOpen, 0);
                 composer.updateRememberedValue(dismissValue);
             }
-            Action dismiss = (Action) dismissValue;
+            Function0 dismiss = (Function0) dismissValue;
             composer.endGroup(false);
             Buttons.alertDialog(dismiss, Lambdas.composable(-1712039769, new ConfirmDialogContent(selections, viewModel, statusText, confirming, dialogOpen), composer), null,
                     Lambdas.composable(549533481, new SettingsSectionRenderer(dialogOpen, 11), composer), null, DuplicateScreenComposables.resetDialogTitle,
@@ -2056,7 +2058,7 @@ public abstract class AppScreens implements IndexNavigator {
      * Settings screen: a header with back button, a column of section cards, and the backups and
      * info dialogs driven by remembered flags.
      */
-    public static final void showSettingsScreen(PlayerViewModel viewModel, Action onChooseFolder, Action onClose, UiComposer composer, int changed) {
+    public static final void showSettingsScreen(PlayerViewModel viewModel, f3.a_2 onChooseFolder, f3.a_2 onClose, UiComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "vm");
         Intrinsics.checkNotNullParameter(onChooseFolder, "onChooseFolder");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
@@ -2091,12 +2093,12 @@ public abstract class AppScreens implements IndexNavigator {
             }
             MutableState backupsOpen = (MutableState) backupsValue;
             composer.endGroup(false);
-            MutableState backupFolder = ComposeNodeHelper.collectAsState(viewModel.backupFolderFlow, composer);
+            MutableState backupFolder = ComposeNodeHelper.collectAsState(viewModel.getBackupState(), composer);
             ComposeNodeHelper.collectAsState(viewModel.libraryState, composer);
             UriOpener uriOpener = (UriOpener) composer.consume(PlatformLocals.uriHandler);
             ModifierRoot modifier = ModifierRoot.instance;
             FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-            Mod background = androidx.compose.foundation.a_2.a(fillMax, PlayerComponents.backgroundBrush);
+            Mod background = androidx.compose.foundation.a_2.a(fillMax, PlayerComponents.gradientBrush);
             LayoutPolicy rootPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int rootKey = composer.compoundKeyHash;
             LocalMap rootLocals = composer.currentLocalMap();
@@ -2165,12 +2167,12 @@ public abstract class AppScreens implements IndexNavigator {
             composer.endGroup(true);
             composer.startReplaceGroup(794128178);
             MutableState settingsState = ComposeNodeHelper.collectAsState(viewModel.openOnPlay, composer);
-            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-2129674691, new PlayerSettingsContent(3, settingsState, viewModel), composer),
-                    composer, 54);
+            PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-2129674691, new PlayerSettingsContent(3, (M.MutableState) settingsState, viewModel), composer),
+                    (M.p_2) composer, 54);
             float sectionGap = 12;
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             composer.endGroup(false);
-            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-630088003, new SettingsSectionContent(viewModel, 3), composer), composer,
+            PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-630088003, new SettingsSectionContent(viewModel, 3), composer), (M.p_2) composer,
                     54);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             // Sections get only vm's slot.
@@ -2181,19 +2183,19 @@ public abstract class AppScreens implements IndexNavigator {
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             PlayerScreensKt.showAudioSection(viewModel, composer, viewModelBits);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
-            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-1778452378, new SettingsSectionContent(viewModel, 4), composer), composer,
+            PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-1778452378, new SettingsSectionContent(viewModel, 4), composer), (M.p_2) composer,
                     54);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
-            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-67801531, new SettingsSectionContent(viewModel, 5), composer), composer, 54);
+            PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-67801531, new SettingsSectionContent(viewModel, 5), composer), (M.p_2) composer, 54);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
-            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), DuplicateScreenComposables.aboutSection, composer, 54);
+            PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), DuplicateScreenComposables.aboutSection, (M.p_2) composer, 54);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             MutableState backupsState;
-            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
-                    Lambdas.composable(-941467133, new BackupSettingsContent(onChooseFolder, backupFolder, viewModel, backupsState = backupsOpen), composer), composer, 54);
+            PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
+                    Lambdas.composable(-941467133, new BackupSettingsContent(onChooseFolder, backupFolder, viewModel, backupsState = backupsOpen), composer), (M.p_2) composer, 54);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             String rescanLabel = Strings.localize("Rescan library", "Relire la biblioth\u00e8que");
-            VectorImage rescanIcon = android.support.v4.media.session.b_2.b0();
+            l0.f_2 rescanIcon = android.support.v4.media.session.b_2.b0();
             composer.startReplaceGroup(794492675);
             // The rescan action captures both onClose and vm. It is rebuilt when onClose was
             // passed as changed (256 in slot 2) or when vm changed.
@@ -2203,15 +2205,15 @@ public abstract class AppScreens implements IndexNavigator {
                 rescanValue = new ActionLambda2(viewModel, onClose, 0);
                 composer.updateRememberedValue(rescanValue);
             }
-            Action rescan = (Action) rescanValue;
+            f3.a_2 rescan = (f3.a_2) rescanValue;
             composer.endGroup(false);
-            PlayerComponents.actionButton(rescanLabel, rescanIcon, false, rescan, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), composer, 24960, 0);
+            PlayerComponents.LabeledIconButton(rescanLabel, rescanIcon, false, rescan, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), (M.p_2) composer, 24960, 0);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             showAutoUpdateToggle(0, composer);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             MutableState infoState;
-            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
-                    Lambdas.composable(769183714, new ScreenContent(uriOpener, infoState = infoOpen, viewModel), composer), composer, 54);
+            PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
+                    Lambdas.composable(769183714, new ScreenContent((uri.UriHandler) uriOpener, (runtime.MutableState) (infoState = infoOpen), viewModel), composer), (M.p_2) composer, 54);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 28));
             // Passing vm's bits lets the menu sheet skip when vm is unchanged.
             mainScreen(viewModel, composer, viewModelBits);
@@ -2256,7 +2258,7 @@ public abstract class AppScreens implements IndexNavigator {
                 } else {
                     backupsDialogState = backupsState;
                 }
-                Action dismiss = (Action) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 composer.endGroup(false);
                 Buttons.alertDialog(dismiss, Lambdas.composable(-934965250, new SettingsSectionRenderer(backupsDialogState, 12), composer), null, null, null, DuplicateScreenComposables.backupsDialogTitle,
                         Lambdas.composable(-760845565, new BackupSettingsContent(backups, format, viewModel, backupsDialogState, 2), composer), null, dialogColor, 0L, 0L, 0L, 0.0f, null,
@@ -2271,7 +2273,7 @@ public abstract class AppScreens implements IndexNavigator {
                     dismissValue = new FlagSetter(infoState, 0);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action dismiss = (Action) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 composer.endGroup(false);
                 Buttons.alertDialog(dismiss, Lambdas.composable(-1958965593, new SettingsSectionRenderer(infoState, 13), composer), null, null, null, DuplicateScreenComposables.infoDialogTitle, DuplicateScreenComposables.infoDialogText, null, dialogColor,
                         0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16028);
@@ -2291,7 +2293,7 @@ public abstract class AppScreens implements IndexNavigator {
         Object positionValue = composer.rememberedValue();
         EmptyStateKey empty = RememberMarkers.empty;
         if (positionValue == empty) {
-            PlayerHandle player = viewModel.player;
+            PlayerHandle player = viewModel.mediaController;
             positionValue = ComposeNodeHelper.mutableLongStateOf(player != null ? player.getCurrentPosition() : 0L);
             composer.updateRememberedValue(positionValue);
         }
@@ -2308,10 +2310,10 @@ public abstract class AppScreens implements IndexNavigator {
         boolean pollerChanged = ((changed & 112 ^ 48) > 32 && composer.changed(playState) || (changed & 48) == 32) | viewModelChanged;
         Object pollerValue = composer.rememberedValue();
         if (pollerChanged || pollerValue == empty) {
-            pollerValue = new PlaybackPositionPoller(viewModel, playState, positionState, null);
+            pollerValue = new PlaybackPositionPoller(viewModel, playState, (androidx.compose.runtime.MutableLongState) positionState, null);
             composer.updateRememberedValue(pollerValue);
         }
-        SuspendBlock poller = (SuspendBlock) pollerValue;
+        Function2 poller = (Function2) pollerValue;
         composer.endGroup(false);
         // The effect is keyed only on the track id and the playing flag. Other play fields only
         // rebuild the poller block above.
@@ -2384,7 +2386,7 @@ public abstract class AppScreens implements IndexNavigator {
      * A label, a minus button, the value and a plus button. Minus is disabled at range.first and
      * plus at range.last.
      */
-    public static final void showCounterRow(String label, int value, IntSpan range, String valueLabel, Callback onChange, UiComposer composer, int changed, int defaults) {
+    public static final void showCounterRow(String label, int value, IntSpan range, String valueLabel, kotlin.jvm.functions.Function1 onChange, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(815829890);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2470,7 +2472,7 @@ public abstract class AppScreens implements IndexNavigator {
                 minusValue = new CounterStep(value, 2, onChange);
                 composer.updateRememberedValue(minusValue);
             }
-            Action decrease = (Action) minusValue;
+            Function0 decrease = (Function0) minusValue;
             composer.endGroup(false);
             TextLine.show("\u2212",
                     androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(minusModifier, canDecrease, null, decrease, 6),
@@ -2504,7 +2506,7 @@ public abstract class AppScreens implements IndexNavigator {
                 plusValue = new CounterStep(value, 3, onChange);
                 composer.updateRememberedValue(plusValue);
             }
-            Action increase = (Action) plusValue;
+            Function0 increase = (Function0) plusValue;
             composer.endGroup(false);
             TextLine.show("+",
                     androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(plusModifier, canIncrease, null, increase, 6),
@@ -2562,9 +2564,9 @@ public abstract class AppScreens implements IndexNavigator {
                 openValue = new SetupFactory(16);
                 composer.updateRememberedValue(openValue);
             }
-            Action openUpdate = (Action) openValue;
+            f3.a_2 openUpdate = (f3.a_2) openValue;
             composer.endGroup(false);
-            PlayerComponents.bannerButton(bannerText, true, openUpdate, android.support.v4.media.session.b_2.f0(), composer, 432, 0);
+            PlayerComponents.SelectableChip(bannerText, true, openUpdate, android.support.v4.media.session.b_2.f0(), (M.p_2) composer, 432, 0);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2603,7 +2605,7 @@ public abstract class AppScreens implements IndexNavigator {
                     dismissValue = new SetupFactory(14);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action dismiss = (Action) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 composer.endGroup(false);
                 Buttons.alertDialog(dismiss, Lambdas.composable(902612956, new SettingsPanels(3), composer), null, null, null, DuplicateScreenComposables.errorTitle,
                         Lambdas.composable(-796096073, new SettingsPanels(4), composer), null, dialogColor, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16028);
@@ -2636,7 +2638,7 @@ public abstract class AppScreens implements IndexNavigator {
                 dismissValue = new SetupFactory(15);
                 composer.updateRememberedValue(dismissValue);
             }
-            Action dismiss = (Action) dismissValue;
+            Function0 dismiss = (Function0) dismissValue;
             composer.endGroup(false);
             Buttons.alertDialog(dismiss, Lambdas.composable(-148139510, new ContextContentLambda(context, 0), composer), null, Lambdas.composable(-1142833208, new SettingsPanels(5), composer), null,
                     Lambdas.composable(-2137526906, new UpdateDialogContent(release, 1), composer), Lambdas.composable(-487390107, new UpdateDialogContent(release, 0), composer), null, dialogColor, 0L, 0L,
@@ -2669,8 +2671,8 @@ public abstract class AppScreens implements IndexNavigator {
             MutableState enabled = (MutableState) enabledValue;
             composer.endGroup(false);
             UpdateChecker checker = UpdateChecker.instance;
-            PlayerComponents.card(androidx.compose.foundation.layout.c_2.c(ModifierRoot.instance, 1.0f),
-                    Lambdas.composable(-2082856532, new ScreenContent3(context, enabled), composer), composer, 54);
+            PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(ModifierRoot.instance, 1.0f),
+                    Lambdas.composable(-2082856532, new ScreenContent3(context, enabled), composer), (M.p_2) composer, 54);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
