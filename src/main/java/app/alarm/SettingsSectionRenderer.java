@@ -92,13 +92,13 @@ import java.util.List;
  */
 public final class SettingsSectionRenderer implements Function2 {
     public final int classId;
-    public final MutableState state;
+    public final M.b0_2 state;
 
     /**
      * classId is stored only here and never changes. One instance always renders the same case for
      * as long as it lives.
      */
-    public SettingsSectionRenderer(MutableState mutableState, int i) {
+    public SettingsSectionRenderer(M.b0_2 mutableState, int i) {
         this.classId = i;
         this.state = mutableState;
     }
@@ -187,7 +187,7 @@ public final class SettingsSectionRenderer implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.isSkipping()) {
-                    MutableState mutableState = this.state;
+                    M.b0_2 mutableState = this.state;
                     // Here the state holds the text typed so far. The field always shows the
                     // current value, and edits go back only through the remembered setter.
                     String str = (String) mutableState.getValue();
@@ -213,7 +213,7 @@ public final class SettingsSectionRenderer implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.isSkipping()) {
                     // In this case the state holds a Number: the count of listens shown at the
                     // bottom of the column.
-                    StateHolder mutableState2 = this.state;
+                    M.b0_2 mutableState2 = this.state;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, AlignmentConstants.start, composer6, 0);
                     // The compound key hash and the composition context are read before the node
@@ -243,7 +243,7 @@ public final class SettingsSectionRenderer implements Function2 {
                         HashBuilder.applyHash(i, composer6, i, nodeBlock);
                     }
                     ComposeNodeHelper.set(composer6, LayoutNodeKeys.setModifier, materialize);
-                    PlayerComponents.UppercaseLabel(Strings.localize("How Favor works", "Comment marche le Favoritisme"), null, composer6, 0, 2);
+                    PlayerComponents.UppercaseLabel(Strings.localize("How Favor works", "Comment marche le Favoritisme"), null, (M.p_2) composer6, 0, 2);
                     // The same height of 6 is used for both spacers, so the title, the body and
                     // the counter stay evenly spaced.
                     float f = 6;
@@ -280,7 +280,7 @@ public final class SettingsSectionRenderer implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.isSkipping()) {
                     // Only repeat 1 picks the RepeatOne icon. Every other value, including 0,
                     // uses the plain Repeat icon.
-                    StateHolder state = this.state;
+                    M.b0_2 state = this.state;
                     ImageVector imageVector;
                     // Each icon is built once and then cached
                     if (((PlayState) state.getValue()).repeat == 1) {
@@ -334,7 +334,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     } else {
                         // This cache lives in a different field from the RepeatOne cache, so each
                         // icon is built at most once on its own.
-                        imageVector = android.support.v4.media.session.b_2.k;
+                        imageVector = (ImageVector) android.support.v4.media.session.b_2.k;
                         if (imageVector == null) {
                             VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.Repeat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i3 = VectorDefaults.defaultFillType;
@@ -437,7 +437,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     ComposeNodeHelper.set(composer11, LayoutNodeKeys.setModifier, materialize2);
                     // This case reads the state only inside the remembered reset action. The
                     // section itself shows nothing that comes from the state.
-                    PlayerComponents.UppercaseLabel(Strings.localize("Danger zone", "Zone sensible"), null, composer11, 0, 2);
+                    PlayerComponents.UppercaseLabel(Strings.localize("Danger zone", "Zone sensible"), null, (M.p_2) composer11, 0, 2);
                     String description = Strings.localize("Start again as if TuneLog had just been installed: statistics, Favor, analysis, duplicates…", "Repartir comme si TuneLog venait d'être installée : statistiques, Favoritisme, analyse, doublons…");
                     long mutedColor = StatsColors.textMuted;
                     long descriptionSize = TextSizes.textSize(12);
@@ -450,7 +450,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     String resetLabel = Strings.localize("Reset everything…", "Tout réinitialiser…");
                     long dangerColor = StatsColors.danger;
                     long resetSize = TextSizes.textSize(14);
-                    FontWeight resetWeight = FontWeight.MediumAlias;
+                    FontWeight resetWeight = FontWeight.Medium;
                     // The box fills the width and is clipped to the rounded shape before the
                     // border is added, so the border follows the rounded corners. The border uses
                     // the danger colour at 60% alpha, and the fill uses it at 8% alpha.
@@ -575,7 +575,7 @@ public final class SettingsSectionRenderer implements Function2 {
                     // own group. This keeps the slots that follow aligned whether or not it
                     // appears.
                     composer16.startReplaceableGroup(962700766);
-                    MutableState state2 = this.state;
+                    M.b0_2 state2 = this.state;
                     // Placeholder while the name is empty
                     if (((String) state2.getValue()).length() == 0) {
                         TextLine.text(Strings.localize("Playlist name", "Nom de la playlist"), null, StatsColors.textMuted, TextSizes.textSize(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 3456, 0, 131058);

@@ -21,19 +21,19 @@ import java.util.List;
  * classId picks the case, and each case expects its own argument type; any other type throws
  * ClassCastException.
  */
-public final class StateSetter implements Function1 {
-    public final MutableState $event;
+public final class StateSetter implements f3.c_2 {
+    public final M.b0_2 $event;
     public final int classId;
 
-    public StateSetter(MutableState event, int classId) {
+    public StateSetter(M.b0_2 event, int classId) {
         this.classId = classId;
         this.$event = event;
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object b(Object arg) {
         Unit unit = Unit.INSTANCE;
-        MutableState state = this.$event;
+        M.b0_2 state = this.$event;
         switch (this.classId) {
             case 0: {
                 String text = (String) arg;

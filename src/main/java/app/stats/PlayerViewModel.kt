@@ -21,6 +21,7 @@ import app.analysis.Folder
 import app.analysis.Library
 import app.analysis.MediaDatabase
 import app.analysis.RankRow
+import app.analysis.Suggestion
 import app.analysis.Track
 import app.analysis.TrackStats
 import app.core.LibraryTools
@@ -54,6 +55,7 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
     private var historyActive = false
     @JvmField var boostWarned = false
     private var controllerFuture: ListenableFuture<MediaController>? = null
+    /** The controller under the spelling its Java callers read (x2.w_2 wraps the real one). */
     @JvmField var mediaController: x2.w_2? = null
 
     @JvmField val repository = MediaDatabase.Companion.getInstance(app)
@@ -91,8 +93,9 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
     private val _allFiles = MutableStateFlow<List<Track>>(emptyList())
     val allFiles: StateFlow<List<Track>> = _allFiles
     @JvmField val playlistDraftState = u_2.b(null)
-    private val _recentMixed = MutableStateFlow<List<RecentItem>>(emptyList())
-    val recentMixed: StateFlow<List<RecentItem>> = _recentMixed
+    /** The advisor's suggestions (loadRecentTracks). */
+    private val _recentMixed = MutableStateFlow<List<Advice>>(emptyList())
+    val recentMixed: StateFlow<List<Advice>> = _recentMixed
     @JvmField val advSkips = MutableStateFlow(prefs.getInt("adv_skips", 5))
     @JvmField val advScore = MutableStateFlow(prefs.getInt("adv_score", -8))
     @JvmField val advDraws = u_2.b(prefs.getInt("adv_draws", 4))
@@ -169,9 +172,13 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
     /** Period (days, 0 = all) and folder of the listening statistics. */
     @JvmField val historyDays = u_2.b(30)
     @JvmField val historyFilter = u_2.b(null)
+    /** The statistics page (StatsPage) of that period and folder, or null until it is built. */
+    @JvmField val statsPageState = MutableStateFlow<StatsPage?>(null)
+    /** The duplicate groups of the advisor tab (fetchMap). */
+    @JvmField val historyItemsState = MutableStateFlow<List<DupGroup>>(emptyList())
     /** Id of the audiobook being played, or null. */
     @JvmField val currentAlbumKey = SleepTimer.sleepTimer
-    /** The sleep timer's state (SleepState, or null when it is off), as the service publishes it. */
+    /** The sleep timer (SleepState), or null when none is set. */
     @JvmField val sleepTimerFlow = PlaybackService.sleepTimerFlow
     private val _folderSizes = MutableStateFlow<Map<String, Any>>(emptyMap())
     val folderSizes: StateFlow<Map<String, Any>> = _folderSizes
@@ -260,7 +267,7 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         }
     }
 
-    /** Reloads the listening history for the chosen period (historyDays) and folder (historyFilter). */
+    /** Reloads the listening history and the statistics page for the chosen period (historyDays) and folder (historyFilter). */
     fun applyPendingEdits() {
         openHistory()
         val days = historyDays.value as Int
@@ -270,6 +277,9 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         viewModelScope.launch {
             _historyEntries.value = withContext(Dispatchers.IO) {
                 repository.loadEventSummaries(since).map { it as RankRow }.filter { filter == null || it.path.startsWith("$filter/") }
+            }
+            statsPageState.value = withContext(Dispatchers.IO) {
+                ListeningStatsLoader(days, this@PlayerViewModel, null, filter).invokeSuspend(S2.n_2.a) as StatsPage
             }
         }
     }
@@ -332,13 +342,42 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         c.play()
     }
 
+    /**
+     * The advisor's suggestions: tracks drawn by the shuffle at least advDraws times and never
+     * heard in full, or skipped at least advSkips times with a Favor of at most advScore, worst
+     * Favor first. Tracks kept out of the suggestions (advisor_kept, until a time still to come)
+     * and tracks no longer in the library are left out.
+     */
     suspend fun loadRecentTracks() {
-        // Plays of the last 30 days
-        val since = System.currentTimeMillis() - 2592000000L
-        val plays = withContext(Dispatchers.IO) { repository.loadEventSummaries(since) }
+        val minSkips = advSkips.value
+        val maxScore = advScore.value
+        val minDraws = advDraws.value as Int
         val index = buildTrackIndex()
-        // Plays whose track is no longer in the library are dropped.
-        _recentMixed.value = plays.mapNotNull { play -> index[(play as RankRow).path]?.let { RecentItem(it, play) } }
+        _recentMixed.value = withContext(Dispatchers.IO) {
+            val advice = ArrayList<Advice>()
+            repository.readableDatabase.rawQuery(
+                "SELECT s.path, s.skips, s.full_plays + s.replays, s.score, s.last_played, " +
+                    "(SELECT COUNT(*) FROM events e WHERE e.path = s.path AND e.shuffle = 1) FROM stats s " +
+                    "WHERE s.path NOT IN (SELECT path FROM advisor_kept WHERE until > ?) ORDER BY s.score, s.path",
+                arrayOf(System.currentTimeMillis().toString())
+            ).use { c ->
+                while (c.moveToNext()) {
+                    val track = index[c.getString(0)] ?: continue
+                    val skips = c.getInt(1)
+                    val fulls = c.getInt(2)
+                    val score = c.getInt(3)
+                    val draws = c.getInt(5)
+                    // A track that both rules pick is told as drawn: the row shows the draws when there are any.
+                    val stats = when {
+                        fulls == 0 && draws >= minDraws -> Suggestion(track.path, skips, fulls, score, c.getLong(4), draws)
+                        skips >= minSkips && score <= maxScore -> Suggestion(track.path, skips, fulls, score, c.getLong(4), 0)
+                        else -> continue
+                    }
+                    advice.add(Advice(track, stats))
+                }
+            }
+            advice
+        }
     }
 
     /** Recounts the folders and rebuilds the smart playlist cards. */
@@ -629,6 +668,17 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         viewModelScope.launch { refreshLibrary(this@PlayerViewModel) }
     }
 
+    /** When the entry's track was played (epoch ms), oldest first: the play-history dialog of the chart. */
+    suspend fun loadHistory(entry: RankEntry): List<Long> = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        (EventsForPathQuery(this@PlayerViewModel, null, entry.track.path).m(S2.n_2.a) as List<app.analysis.ListenEvent2>).map { it.timestamp }
+    }
+
+    /** Starts the analysis of the library just loaded (LibraryRefreshJob). */
+    suspend fun onLibraryLoaded() {
+        withContext(Dispatchers.IO) { LibraryRefreshJob(this@PlayerViewModel, null).invokeSuspend(Unit) }
+    }
+
     /** The "Rescan library" action. */
     fun primaryAction() = loadHistory()
 
@@ -691,7 +741,7 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
             vm.busyState.value = true
             vm.libraryState.value = withContext(Dispatchers.IO) { ResultLoader(vm, null).m(S2.n_2.a) as Library }
             vm.busyState.value = false
-            withContext(Dispatchers.IO) { TrackAnalyzer.start(vm.e(), vm.libraryState.value.getRoots()) }
+            vm.onLibraryLoaded()
             vm.refreshStats()
             vm.reloadFolders()
         }
@@ -710,9 +760,6 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         }
     }
 }
-
-/** A recent play and its track. */
-class RecentItem(@JvmField val track: Track, @JvmField val play: RankRow)
 
 /** The audio library, read from MediaStore. */
 fun scanLibrary(vm: PlayerViewModel): Library = vm.repository.reload()
