@@ -71,11 +71,13 @@ object UiSections {
         }
     }
 
-    // A folder of a list: a tap opens it, the menu button runs onMenu.
+    // A folder of a list: its name and how many tracks it holds; a tap opens it, the menu button
+    // runs onMenu.
     @JvmStatic
     fun folderRow(folder: Folder, onOpen: f3.c_2, onMenu: f3.a_2, composer: Composer, changed: Int) {
         Row(Modifier.fillMaxWidth().clickable { onOpen.b(folder) }.padding(horizontal = 14.dp, vertical = 8.dp)) {
             Text(folder.name, Modifier.weight(1f))
+            Text(Strings.trackCountLabel(folder.trackCount))
             TextButton(onClick = { onMenu.a() }) { Text("⋮") }
         }
     }

@@ -9,6 +9,7 @@ import app.analysis.Book
 import app.analysis.BookSettings
 import app.analysis.Folder
 import app.analysis.Library
+import app.analysis.RuleDef
 import app.analysis.Track
 import app.audio.NaturalOrderComparator
 import java.io.File
@@ -127,5 +128,28 @@ object LibraryTools {
     private fun count(folder: Folder): Int {
         folder.trackCount = folder.tracks.size + folder.children.values.sumOf { count(it as Folder) }
         return folder.trackCount
+    }
+
+    /** What a smart playlist's rule picks, in English (j) and in French (k): its criteria joined by " · ". */
+    @JvmStatic
+    fun describe(def: RuleDef): S2.g_2 {
+        val rule = def.rule
+        val en = ArrayList<String>()
+        val fr = ArrayList<String>()
+        fun add(english: String, french: String) { en.add(english); fr.add(french) }
+        if (rule.folders.isNotEmpty()) add("${rule.folders.size} folder(s)", "${rule.folders.size} dossier(s)")
+        if (rule.families.isNotEmpty()) rule.families.joinToString(", ").let { add(it, it) }
+        rule.scoreMin?.let { add("Favor ≥ $it", "Favoritisme ≥ $it") }
+        rule.scoreMax?.let { add("Favor ≤ $it", "Favoritisme ≤ $it") }
+        if (rule.bpmMin != null || rule.bpmMax != null) "${rule.bpmMin ?: ""}–${rule.bpmMax ?: ""} BPM".let { add(it, it) }
+        if (rule.durMinMin != null || rule.durMaxMin != null) "${rule.durMinMin ?: ""}–${rule.durMaxMin ?: ""} min".let { add(it, it) }
+        rule.vocals?.let { if (it) add("vocals", "chant") else add("instrumental", "instrumental") }
+        rule.addedDays?.let { add("added in the last $it days", "ajoutés ces $it derniers jours") }
+        rule.notPlayedDays?.let { add("not played for $it days", "pas écoutés depuis $it jours") }
+        if (rule.toJudge) add("to judge", "à juger")
+        if (rule.neverPlayed) add("never played", "jamais écoutés")
+        if (rule.playedFull30) add("played in full (30 days)", "écoutés en entier (30 jours)")
+        rule.limit?.let { add("at most $it", "au plus $it") }
+        return S2.g_2(en.joinToString(" · "), fr.joinToString(" · "))
     }
 }

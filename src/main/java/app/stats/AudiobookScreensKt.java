@@ -825,8 +825,8 @@ public abstract class AudiobookScreensKt {
                 f3.a_2 onDismiss = (f3.a_2) dismissValue;
                 composer.p(false);
                 J.R0_2.a(onDismiss, U.f_2.b(1634259750, new DialogConfirmButton(vm, input, showSpeedEditor, 2), composer),
-                        null, U.f_2.b(1089387176, new app.alarm.SettingsSectionRenderer((runtime.MutableState) showSpeedEditor, 3), composer), null,
-                        ExtraComposableLambdas.extraComposable16, U.f_2.b(272078315, new app.alarm.SettingsSectionRenderer((runtime.MutableState) input, 4), composer), null,
+                        null, U.f_2.b(1089387176, new app.alarm.SettingsSectionRenderer(showSpeedEditor, 3), composer), null,
+                        ExtraComposableLambdas.extraComposable16, U.f_2.b(272078315, new app.alarm.SettingsSectionRenderer(input, 4), composer), null,
                         dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 102435894, 0, 16020);
             }
         }

@@ -60,11 +60,11 @@ public final class DispatchLambda implements f3.e_2 {
                 return S2.n_2.a;
             }
             case 4: {
-                AppScreens.showNowPlaying((PlayerViewModel) this.arg0, (PlayState) this.arg1, (functions.Action) this.arg2, composer, M.d_2.a0(flags | 1));
+                AppScreens.showNowPlaying((PlayerViewModel) this.arg0, (PlayState) this.arg1, (f3.a_2) this.arg2, composer, M.d_2.a0(flags | 1));
                 return S2.n_2.a;
             }
             case 5: {
-                AppScreens.showSettingsScreen((PlayerViewModel) this.arg0, (functions.Action) this.arg1, (functions.Action) this.arg2, composer, M.d_2.a0(flags | 1));
+                AppScreens.showSettingsScreen((PlayerViewModel) this.arg0, (f3.a_2) this.arg1, (f3.a_2) this.arg2, composer, M.d_2.a0(flags | 1));
                 return S2.n_2.a;
             }
             case 6: {

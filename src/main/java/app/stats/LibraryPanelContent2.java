@@ -42,7 +42,7 @@ public final class LibraryPanelContent2 implements f3.f_2 {
                     Y.n_2 modifier = Y.n_2.a;
                     // The section card is emitted whether or not the list is empty. Only the
                     // content after it depends on the list size.
-                    PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), U.f_2.b(1022121545, new SettingsSectionRenderer((runtime.MutableState) this.state, 5), composer), composer, 54);
+                    PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), U.f_2.b(1022121545, new SettingsSectionRenderer(this.state, 5), composer), composer, 54);
                     List list = (List) this.second;
                     if (!list.isEmpty()) {
                         composer.U(-660081139);

@@ -30,7 +30,7 @@ public final class MediaSessionPanel implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object r) {
-        Composer $composer = (Composer) o;
+        M.p_2 $composer = (M.p_2) o;
         switch (switching_field) {
             case 0:
                 // The low bit of $$changed is forced on before passing it along, so 6 becomes 7.

@@ -110,6 +110,12 @@ public abstract class Strings {
         return localize(en, fr);
     }
 
+    /** A text given in both languages as a pair (English first, French second), in the current language. */
+    public static String resolve(Object pair) {
+        S2.g_2 texts = (S2.g_2) pair;
+        return localize((String) texts.j, (String) texts.k);
+    }
+
     public static String language() {
         return currentLanguage();
     }
