@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * kind is set by constructor argument order. viewModel first gives 0, which clears the draft, and
  * callback first gives 1, which is the guarded leave.
  */
-public final class CancelEditAction implements Function0 {
+public final class CancelEditAction implements f3.a_2 {
     public final int kind;
     public final PlayerViewModel viewModel;
     public final Function0 callback;
@@ -28,7 +28,7 @@ public final class CancelEditAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 {

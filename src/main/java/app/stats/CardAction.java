@@ -9,7 +9,7 @@ import java.util.List;
  * kind 0 plays the list made from track. Kinds 1, 2 and any other value all call selectTrack with
  * track.path, so they behave the same.
  */
-public final class CardAction implements Function0 {
+public final class CardAction implements f3.a_2 {
     public final int kind;
     public final PlayerViewModel viewModel;
     public final Track track;
@@ -21,7 +21,7 @@ public final class CardAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         Track track = this.track;
         PlayerViewModel playerViewModel = this.viewModel;

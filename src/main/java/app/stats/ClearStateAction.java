@@ -9,7 +9,7 @@ import java.util.List;
  * state's type follows kind: MutableState for 0, a List of tracks for 1, and SmartEntry for any
  * other. A mismatch throws ClassCastException on invoke.
  */
-public final class ClearStateAction implements Function0 {
+public final class ClearStateAction implements f3.a_2 {
     public final int index;
     public final int kind;
     public final Object state;
@@ -33,7 +33,7 @@ public final class ClearStateAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
         int i2 = this.kind;

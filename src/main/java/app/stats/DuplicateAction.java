@@ -17,7 +17,7 @@ import java.util.Set;
  * kind 0 keeps one track of a duplicate group, 1 moves a folder's path into the book settings, and
  * any other value loads a backup file. What target and state hold changes with kind.
  */
-public final class DuplicateAction implements Function0 {
+public final class DuplicateAction implements f3.a_2 {
     public final int kind;
     public final PlayerViewModel viewModel;
     public final Object target;
@@ -31,7 +31,7 @@ public final class DuplicateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object target = this.target;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * context holds a Context for kind 2 and a PlayerViewModel for kinds 0 and 1. Giving the second
  * constructor kind 2 would make invoke cast a view model to Context and throw ClassCastException.
  */
-public final class IndexAction implements Function0 {
+public final class IndexAction implements f3.a_2 {
     public final int kind;
     public final Object context;
     public final int seconds;
@@ -38,7 +38,7 @@ public final class IndexAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object a() {
         ArrayList arrayList;
         Unit unit = Unit.a;
         Object obj = this.context;

@@ -9,7 +9,7 @@ import S2.Unit;
  * Every caseIndex branch does the same thing: it plays the whole list starting at the track's
  * position.
  */
-public final class RemoveItemAction implements Function0 {
+public final class RemoveItemAction implements f3.a_2 {
     public final int caseIndex;
     public final PlayerViewModel viewModel;
     public final List items;
@@ -23,7 +23,7 @@ public final class RemoveItemAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object a() {
         int i = this.caseIndex;
         List list = this.items;
         Track track = this.track;

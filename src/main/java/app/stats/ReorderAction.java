@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Moves the item at index one place. Direction 0 moves it towards the start (index - 1), and any
  * other value towards the end (index + 1). No bounds are checked here.
  */
-public final class ReorderAction implements Function0 {
+public final class ReorderAction implements f3.a_2 {
     public final int direction;
     public final PlayerViewModel viewModel;
     public final int index;
@@ -19,7 +19,7 @@ public final class ReorderAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.direction) {
             case 0:
                 {

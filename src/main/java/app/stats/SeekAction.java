@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Finishes a seek. It moves playback to a position between startPosition and endPosition, then
  * clears the seeking flag.
  */
-public final class SeekAction implements Function0 {
+public final class SeekAction implements f3.a_2 {
     public final long endPosition;
     public final FloatState fraction;
     public final IntState currentIndex;
@@ -32,7 +32,7 @@ public final class SeekAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object a() {
         PlayerViewModel playerViewModel = this.viewModel;
         AnalysisEntry analysisEntry = this.range;
         int i;

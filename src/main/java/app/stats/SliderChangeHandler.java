@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Slider value-change handler. Every caseIndex gives the same outcome: dragging becomes true and
  * the new value is stored.
  */
-public final class SliderChangeHandler implements Function1 {
+public final class SliderChangeHandler implements f3.c_2 {
     public final int caseIndex;
     public final FloatState fraction;
     public final MutableState dragging;
@@ -22,7 +22,7 @@ public final class SliderChangeHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         // The argument must be a Float; anything else fails this cast.
         float floatValue = ((Float) obj).floatValue();
         final MutableState mutableState = this.dragging;

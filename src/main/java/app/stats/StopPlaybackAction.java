@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Applies the chosen playback speed to the running player and saves it for the current book. It then reloads
  * playlists and clears the isPlaying flag.
  */
-public final class StopPlaybackAction implements Function0 {
+public final class StopPlaybackAction implements f3.a_2 {
     public final PlayerViewModel viewModel;
     public final MutableState isPlaying;
     public final float volume;
@@ -25,7 +25,7 @@ public final class StopPlaybackAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object a() {
         PlayerViewModel playerViewModel = this.viewModel;
         float f = this.volume;
         MutableState mutableState = this.isPlaying;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Two actions chosen by switching_field. Case 0 opens the Documents folder on primary shared
  * storage. Any other value asks for the video permission.
  */
-public final class StorageRootOpener implements Function0 {
+public final class StorageRootOpener implements f3.a_2 {
     public final int switching_field;
     public final e.i_2 $opener;
 
@@ -21,7 +21,7 @@ public final class StorageRootOpener implements Function0 {
     }
     
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch(switching_field) {
             case 0:
                 try {

@@ -13,7 +13,7 @@ import java.io.File;
  * One Function0 per UI action. index picks which write is made to state, so the stored value must
  * match that state's type for the index.
  */
-public final class UiActions implements Function0 {
+public final class UiActions implements f3.a_2 {
 
     public UiActions(M.b0_2 state, int index) {
         this.index = index;
@@ -21,7 +21,7 @@ public final class UiActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Indices 0, 1, 2, 6, 10, 11 and 17 all just store false. Index 20 and every index above
         // it close a dialog.
         switch (index) {

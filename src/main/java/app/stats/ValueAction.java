@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * index picks what invoke returns; source must be the type that case casts to.
  */
-public final class ValueAction implements Function0 {
+public final class ValueAction implements f3.a_2 {
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.index) {
             case 0: {
                 M.V_2 policy = M.V_2.o;
