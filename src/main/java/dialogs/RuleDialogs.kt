@@ -60,7 +60,7 @@ object RuleDialogs {
                     Text(Strings.localize("Folders", "Dossiers"))
                     u.F_2.a(null, null, null, Int.MAX_VALUE, Int.MAX_VALUE, null, ScanResultsContent(rule, pickFolder, 1), c, 0, 0)
                     Text(Strings.localize("Genres", "Genres"))
-                    u.F_2.a(null, null, null, Int.MAX_VALUE, Int.MAX_VALUE, null, { _: Any?, _: Any?, _: Any? -> PlaylistSettingsLambda(rule, 5).invoke(c, 0) }, c, 0, 0)
+                    u.F_2.a(null, null, null, Int.MAX_VALUE, Int.MAX_VALUE, null, PlaylistSettingsLambda(rule, 5), c, 0, 0)
                     Row {
                         chip(Strings.localize("Any voice", "Voix ou non"), current.vocals == null, UiActions(rule, 3))
                         chip(Strings.localize("Vocals", "Chant"), current.vocals == true, UiActions(rule, 7))

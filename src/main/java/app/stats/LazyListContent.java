@@ -100,7 +100,7 @@ public final class LazyListContent implements Function1 {
             LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-1494925356, new StatsItemContent(3, statsPage), true), 3);
             LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-345093069, new StatsItemContent(0, statsPage), true), 3);
             MutableState mutableState5 = this.state;
-            LazyListScope.item$default(lazyListScope, null, new ComposableLambda(804739218, new PlaylistSettingsLambda((composition.StateCell) mutableState5, 6), true), 3);
+            LazyListScope.item$default(lazyListScope, null, new ComposableLambda(804739218, new PlaylistSettingsLambda(mutableState5, 6), true), 3);
             LazyListScope.item$default(lazyListScope, null, ComposableLambdas2.composable7, 3);
         }
         return Unit.INSTANCE;

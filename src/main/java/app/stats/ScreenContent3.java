@@ -170,7 +170,7 @@ public final class ScreenContent3 implements f3.e_2 {
                         f3.a_2 onClick = (f3.a_2) remembered;
                         composer.p(false);
                         J.R0_2.e(onClick, null, !o3.h_2.i0((String) mutableState.getValue()), null, null, null, null,
-                                null, null, U.f_2.b(-1004953501, new PlaylistSettingsLambda((composition.StateCell) mutableState, 3), composer),
+                                null, null, U.f_2.b(-1004953501, new PlaylistSettingsLambda(mutableState, 3), composer),
                                 composer, 805306368, 506);
                     }
                     return unit;

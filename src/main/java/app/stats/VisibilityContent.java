@@ -124,7 +124,7 @@ public final class VisibilityContent implements Function3 {
                     composer4.p(false);
                     // The item content comes from PlaylistSettingsLambda over visibleState; the
                     // view model drives only the click action.
-                    J.R0_2.e(function05, androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f), false, null, null, null, null, null, null, U.f_2.b(1208998571, new PlaylistSettingsLambda((composition.StateCell) this.visibleState, 4), composer4), composer4, 805306416, 508);
+                    J.R0_2.e(function05, androidx.compose.foundation.layout.c_2.c(Y.n_2.a, 1.0f), false, null, null, null, null, null, null, U.f_2.b(1208998571, new PlaylistSettingsLambda((M.b0_2) this.visibleState, 4), composer4), composer4, 805306416, 508);
                 }
                 return Unit.INSTANCE;
         }
