@@ -383,7 +383,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                     composer.U(205944287);
                     Object settingsCheckAction = composer.K();
                     if (settingsCheckAction == emptyStateKey) {
-                        settingsCheckAction = new StateSetter((M.MutableState) mutableState, 9);
+                        settingsCheckAction = new StateSetter(mutableState, 9);
                         composer.e0(settingsCheckAction);
                     }
                     f3.c_2 function12 = (f3.c_2) settingsCheckAction;
@@ -402,7 +402,7 @@ public final class BackupSettingsContent implements f3.e_2 {
                     composer.U(-1679033786);
                     Object inputAction = composer.K();
                     if (inputAction == emptyStateKey) {
-                        inputAction = new StateSetter((M.MutableState) mutableState2, 10);
+                        inputAction = new StateSetter(mutableState2, 10);
                         composer.e0(inputAction);
                     }
                     f3.c_2 function13 = (f3.c_2) inputAction;

@@ -180,7 +180,7 @@ public abstract class VideoScreens {
             composer.U(-347825295);
             Object resultCallback = composer.K();
             if (resultCallback == emptyKey) {
-                resultCallback = new StateSetter((M.MutableState) hasPermission, 26);
+                resultCallback = new StateSetter(hasPermission, 26);
                 composer.e0(resultCallback);
             }
             f3.c_2 onResult = (f3.c_2) resultCallback;
