@@ -30,4 +30,26 @@ public final class a_2 {
     public static f_2 x() { return f_2.icon("Filled.Bedtime"); }
 
     public static f_2 z() { return f_2.icon("Filled.Delete"); }
+
+    /**
+     * App composable R8 merged into this class: the first commit holds no body for it and only ScreenRenderer kind 2,
+     * which nothing builds, names it; it shows the session dialog, as ScreenRenderer's other dialog kinds do.
+     */
+    public static void e(app.stats.PlayerViewModel vm, f3.a_2 onClose, M.p_2 composer, int changed) {
+        app.ui.screens.PlayerScreensKt.ShowSessionDialog(vm, onClose, composer, changed);
+    }
+
+    /** App function R8 merged into this class: the short label of an analysis failure code. */
+    public static String q(analysis.FileStatus status) {
+        switch (status) {
+            case OPEN: return app.stats.Strings.localize("Cannot open", "Ouverture impossible");
+            case NO_TRACK: return app.stats.Strings.localize("No audio track", "Aucune piste audio");
+            case CODEC: return app.stats.Strings.localize("No decoder", "Pas de décodeur");
+            case STALL: return app.stats.Strings.localize("Decoder stuck", "Décodeur bloqué");
+            case CRASH: return app.stats.Strings.localize("Interrupted the app", "A interrompu l'appli");
+            case EMPTY: return app.stats.Strings.localize("Nothing decoded", "Rien de décodé");
+            case NOT_AUDIO: return app.stats.Strings.localize("Not audio", "Pas de l'audio");
+            default: return app.stats.Strings.localize("Silence", "Silence");
+        }
+    }
 }
