@@ -54,6 +54,7 @@ public class HostSession {
             "  help | quit");
 
     private Activity activity;
+    private ShadowActivity.PermissionsRequest answered;
     private final Deque<String> pending = new ArrayDeque<>();
 
     @Test
@@ -154,7 +155,7 @@ public class HostSession {
     private boolean answerPermissions(boolean granted) {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
-        if (request == null) {
+        if (request == null || request == answered) {
             return false;
         }
         Application application = RuntimeEnvironment.getApplication();
@@ -165,7 +166,7 @@ public class HostSession {
         }
         int[] results = new int[request.requestedPermissions.length];
         Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        shadow.clearLastRequestedPermission();
+        answered = request;
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         return true;
     }
@@ -192,7 +193,7 @@ public class HostSession {
         switch (args[0]) {
             case "activity":
                 if (type.isInstance(activity)) {
-                    Robolectric.getInstrumentation().callActivityOnNewIntent(activity, intent);
+                    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, intent);
                 } else {
                     activity = Robolectric.buildActivity((Class<? extends Activity>) type, intent).setup().get();
                 }

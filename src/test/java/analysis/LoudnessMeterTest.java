@@ -53,8 +53,8 @@ public class LoudnessMeterTest {
         meter.process(silence, silence.length);
         meter.process(tone, tone.length);
         meter.process(silence, silence.length);
-        // 50 ms blocks: 2 s of silence are blocks 0 to 39, the tone covers blocks 40 to 79
-        assertEquals(40L, meter.firstLoudBlock);
-        assertEquals(79L, meter.lastLoudBlock);
+        // 50 ms blocks: the second of silence is blocks 0 to 19, the 2 s tone covers blocks 20 to 59
+        assertEquals(20L, meter.firstLoudBlock);
+        assertEquals(59L, meter.lastLoudBlock);
     }
 }

@@ -32,23 +32,26 @@ public class PlaylistRulesTest {
     @Test
     public void rulePicksByFolderTempoAndScoreAndSortsByScore() {
         Track slow = track("/music/rock", "slow.mp3", 200_000L);
+        Track halfTime = track("/music/rock", "halftime.mp3", 200_000L);
         Track fast = track("/music/rock/live", "fast.mp3", 200_000L);
         Track fastLow = track("/music/rock", "fastlow.mp3", 200_000L);
         Track sibling = track("/music/rockabilly", "other.mp3", 200_000L);
         Track unknownTempo = track("/music/rock", "unknown.mp3", 200_000L);
         Map<String, Facts> facts = new HashMap<>();
-        facts.put(slow.path, new Facts(5, 0, 0, 0L, 80.0, "ROCK", Boolean.TRUE));
+        facts.put(slow.path, new Facts(5, 0, 0, 0L, 50.0, "ROCK", Boolean.TRUE));
+        facts.put(halfTime.path, new Facts(2, 0, 0, 0L, 70.0, "ROCK", Boolean.TRUE));
         facts.put(fast.path, new Facts(4, 0, 0, 0L, 130.0, "ROCK", Boolean.TRUE));
         facts.put(fastLow.path, new Facts(1, 0, 0, 0L, 140.0, "ROCK", Boolean.TRUE));
         facts.put(sibling.path, new Facts(9, 0, 0, 0L, 130.0, "ROCK", Boolean.TRUE));
         facts.put(unknownTempo.path, new Facts(9, 0, 0, 0L, null, "ROCK", Boolean.TRUE));
         f3.c_2 lookup = path -> facts.get(path);
 
-        // subfolders of /music/rock count, /music/rockabilly does not; unknown tempo never passes a tempo rule
+        // subfolders of /music/rock count, /music/rockabilly does not; unknown tempo never passes a tempo rule;
+        // a tempo matches when it or its double falls in the range (70 bpm doubles to 140)
         Rule rule = new Rule(Collections.singletonList("/music/rock"), Collections.emptyList(), 120, 160, 1, null,
                 false, false, null, null, false, null, null, null, PlaylistSort.SCORE, null);
-        List picked = PlaylistRules.filter(rule, Arrays.asList(slow, fast, fastLow, sibling, unknownTempo), lookup, 0L);
-        assertEquals(Arrays.asList(fast.path, fastLow.path), paths(picked));
+        List picked = PlaylistRules.filter(rule, Arrays.asList(slow, halfTime, fast, fastLow, sibling, unknownTempo), lookup, 0L);
+        assertEquals(Arrays.asList(fast.path, halfTime.path, fastLow.path), paths(picked));
 
         // the limit keeps the first tracks in sort order
         Rule top = new Rule(Collections.emptyList(), Collections.emptyList(), null, null, null, null,
