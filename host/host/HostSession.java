@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.brararex.tunelog.MainActivity;
+import com.brararex.tunelog.player.PlaybackService;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -66,6 +67,7 @@ public class HostSession {
                 pending.add(line.trim());
             }
         }
+        Services.bindable(PlaybackService.class, "androidx.media3.session.MediaSessionService");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle(0);
