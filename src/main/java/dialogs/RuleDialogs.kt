@@ -86,7 +86,7 @@ object RuleDialogs {
         )
         if (pickFolder.value as Boolean) {
             val pick = SearchFilterAction(rule, pickFolder, 1)
-            android.support.v4.media.session.b_2.d(vm.libraryState.value.root, "", f3.c_2 { pick.invoke(it) },
+            android.support.v4.media.session.b_2.d(vm.libraryState.value.root, "", pick,
                 f3.a_2 { pickFolder.value = false; Unit }, c, 0)
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws one rounded bar per Pair in bars, scaled against maxValue, bottom-aligned on the canvas.
  */
-public final class BarChartDrawer implements Function1 {
+public final class BarChartDrawer implements f3.c_2 {
     public final ArrayList bars;
     public final long maxValue;
 
@@ -19,7 +19,7 @@ public final class BarChartDrawer implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p1) {
+    public final Object b(Object p1) {
         h0.d_2 drawScope = (h0.d_2) p1;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Every bar gets an equal share of the width. An empty list draws nothing, because the

@@ -7,7 +7,7 @@ import S2.Unit;
 /**
  * Kind 0 sets the state to false. Every other kind sets it to true.
  */
-public final class FlagSetter implements Function0 {
+public final class FlagSetter implements f3.a_2 {
     public final int kind;
     public final M.b0_2 state;
 
@@ -17,7 +17,7 @@ public final class FlagSetter implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.FALSE);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
  * Key functions picked by switching_field. Prefixes keep keys of different kinds apart: a track at
  * /a gives v:/a in case 3 and r:/a in case 4. Unknown values return the element as a Job, or null.
  */
-public final class KeySelector implements Function1 {
+public final class KeySelector implements f3.c_2 {
     public final int switching_field;
     
 	public KeySelector(int syntheticAccessor) {
@@ -19,7 +19,7 @@ public final class KeySelector implements Function1 {
     }
     
     @Override
-    public final Object invoke(Object it) {
+    public final Object b(Object it) {
     	switch (switching_field) {
         	case 0: {
                 return ((Folder) ((S2.g_2) it).j).path;
@@ -40,12 +40,12 @@ public final class KeySelector implements Function1 {
             	return "r:" + track3.path;
         	}
         	case 5: {
-        		o3.d_2 match = (o3.d_2) it;
-        		return match.a.group();
+        		kotlin.text.MatchResult match = (kotlin.text.MatchResult) it;
+        		return match.getValue();
         	}
         	case 6: {
-        		o3.d_2 match = (o3.d_2) it;
-        		return match.a.group();
+        		kotlin.text.MatchResult match = (kotlin.text.MatchResult) it;
+        		return match.getValue();
         	}
         	default: {
         		CoroutineContext.Element element = (CoroutineContext.Element) it;

@@ -12,7 +12,7 @@ import java.util.Map;
  * Fills a lazy column with one item per id. Keys come from DispatchLambda2 over a new
  * ItemMapper(10), content types from ListContentType, and rows from ItemRowContent.
  */
-public final class LazyListBuilder implements Function1 {
+public final class LazyListBuilder implements f3.c_2 {
     public final List $ids;
     public final Map $byId;
     public final PlayState $state;
@@ -28,7 +28,7 @@ public final class LazyListBuilder implements Function1 {
     }
     
     @Override
-    public final Object invoke(Object o) {
+    public final Object b(Object o) {
         v.h_2 $this$LazyColumn = (v.h_2) o;
         ItemMapper mapper = new ItemMapper(10);
         List $ids = this.$ids;

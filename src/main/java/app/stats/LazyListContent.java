@@ -22,7 +22,7 @@ import v.LazyListScope;
  * current StatsPage only one placeholder item follows. Otherwise it adds the page sections, the
  * sorted ranking capped at pagerState rows, and an optional show-more item.
  */
-public final class LazyListContent implements Function1 {
+public final class LazyListContent implements f3.c_2 {
     public final Function0 branch;
     public final PlayerViewModel viewModel;
     public final MutableState primary;
@@ -48,7 +48,7 @@ public final class LazyListContent implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         MutableState mutableState = this.bookmarksState;

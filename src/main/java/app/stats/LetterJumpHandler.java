@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Stores the chosen letter, then scrolls to the first book whose section letter matches it.
  */
-public final class LetterJumpHandler implements Function1 {
+public final class LetterJumpHandler implements f3.c_2 {
 
     public LetterJumpHandler(
             M.b0_2 selectedChar,
@@ -27,7 +27,7 @@ public final class LetterJumpHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object b(Object object) {
         Character character = (Character) object;
         char letter = character;
         // The letter is stored even when no book matches.

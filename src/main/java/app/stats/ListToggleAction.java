@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Plays the holder's tracks. Case 0 uses 0 and FALSE; any other value uses -1 and TRUE. tracks
  * is read when the action runs, not at construction.
  */
-public final class ListToggleAction implements Function0 {
+public final class ListToggleAction implements f3.a_2 {
     public final int switching_field;
     public final PlayerViewModel $store;
     public final SmartEntry $holder;
@@ -19,7 +19,7 @@ public final class ListToggleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (switching_field) {
             case 0:
                 $store.playTracks($holder.tracks, 0, Boolean.FALSE);

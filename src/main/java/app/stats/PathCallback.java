@@ -8,7 +8,7 @@ import S2.Unit;
 /**
  * Every kind does the same thing: it passes group.path to callback. kind changes no behaviour.
  */
-public final class PathCallback implements Function0 {
+public final class PathCallback implements f3.a_2 {
     public final int kind;
     public final Function1 callback;
     public final Folder group;
@@ -20,7 +20,7 @@ public final class PathCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.group.path);

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills a LazyColumn for one folder in a fixed order: an optional block built from entries, the
  * FolderListContent block, child folders, tracks, then a trailing block.
  */
-public final class PlaylistContent implements Function1 {
+public final class PlaylistContent implements f3.c_2 {
     public final List entries;
     public final Folder folder;
     public final MutableState rootState;
@@ -37,7 +37,7 @@ public final class PlaylistContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         v.h_2 LazyColumn = (v.h_2) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         MutableState mutableState = this.rootState;

@@ -19,7 +19,7 @@ import java.util.Iterator;
  * dot per point. Positions come from b_2.F for the index and b_2.G for the value, given the min
  * and max.
  */
-public final class PlotLineDraw implements Function1 {
+public final class PlotLineDraw implements f3.c_2 {
     public final int maxValue;
     public final int minValue;
     public final ArrayList points;
@@ -31,7 +31,7 @@ public final class PlotLineDraw implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         ArrayList arrayList = this.points;

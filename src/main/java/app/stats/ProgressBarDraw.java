@@ -12,7 +12,7 @@ import h0.DrawScope;
  * Canvas draw for a horizontal progress bar: a full-size background first, then the filled part
  * from the left edge.
  */
-public final class ProgressBarDraw implements Function1 {
+public final class ProgressBarDraw implements f3.c_2 {
     public final long color;
     public final float progress;
 
@@ -22,7 +22,7 @@ public final class ProgressBarDraw implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Track background

@@ -3,7 +3,7 @@ package app.stats;
 import kotlin.jvm.functions.Function0;
 
 /** Playback progress clamped to 0..1. */
-public final class ProgressFraction implements Function0 {
+public final class ProgressFraction implements f3.a_2 {
     public final PlayState state;
     public final long posMs;
 
@@ -13,7 +13,7 @@ public final class ProgressFraction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         long j = this.state.durationMs;
         // A zero or negative duration gives 0 instead of dividing; 30000 of 60000 ms gives 0.5.
         if (j > 0) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Case 0 swaps in a new id; otherwise adds a folder path to the rule if missing and resets the flag state.
-public final class SearchFilterAction implements Function1 {
+public final class SearchFilterAction implements f3.c_2 {
     public final int $r8$classId;
     public final MutableState state;
     public final MutableState loadingState;
@@ -19,7 +19,7 @@ public final class SearchFilterAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:

@@ -14,7 +14,7 @@ import org.videolan.libvlc.MediaPlayer;
 /**
  * Seek callback. target is a PlayerViewModel in mode 0 and a VideoActivity otherwise.
  */
-public final class SeekAction2 implements Function0 {
+public final class SeekAction2 implements f3.a_2 {
     public final int mode;
     public final long duration;
     public final FloatState progress;
@@ -30,7 +30,7 @@ public final class SeekAction2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Mode 0 seeks through the view model's media controller, any other mode through the video activity's player
         switch (this.mode) {
             case 0:

@@ -12,10 +12,10 @@ import java.util.Iterator;
  * Index 0 takes the selection's own tracks list; any other index gathers tracks with
  * Folder.collectTracks. Both pass the paths to removeFromPlaylist.
  */
-public final class SelectionAction implements Function0 {
+public final class SelectionAction implements f3.a_2 {
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (index) {
             case 0: {
                 ArrayList trackCollection = this.selection.tracks;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One handler per settings control, chosen by $r8$classId; each case casts its argument to the
  * type that control sends, so another type throws ClassCastException.
  */
-public final class SettingsActionHandler implements functions.Callback {
+public final class SettingsActionHandler implements f3.c_2 {
     public final int $r8$classId;
     public final PlayerViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class SettingsActionHandler implements functions.Callback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         PlaybackService service;
         Unit unit = Unit.INSTANCE;
         PlayerViewModel playerViewModel = this.viewModel;

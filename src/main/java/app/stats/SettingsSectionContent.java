@@ -451,7 +451,7 @@ public final class SettingsSectionContent implements Function2 {
                     cachedFullListen = new SettingsActionHandler(state, 9);
                     $composer.updateRememberedValue(cachedFullListen);
                 }
-                functions.Callback onFullListen = (functions.Callback) cachedFullListen;
+                Function1 onFullListen = (Function1) cachedFullListen;
                 $composer.end(false);
                 AppScreens.showCounterRow(fullListenLabel, fullListen, fullListenRange, null, onFullListen, $composer, 0, 8);
                 String replayLabel = Strings.tr("Replay (Previous after halfway)",
@@ -465,7 +465,7 @@ public final class SettingsSectionContent implements Function2 {
                     cachedReplay = new SettingsActionHandler(state, 10);
                     $composer.updateRememberedValue(cachedReplay);
                 }
-                functions.Callback onReplay = (functions.Callback) cachedReplay;
+                Function1 onReplay = (Function1) cachedReplay;
                 $composer.end(false);
                 AppScreens.showCounterRow(replayLabel, replay, replayRange, null, onReplay, $composer, 0, 8);
                 String quickSkipLabel = Strings.tr("Quick skip", "Skip rapide");
@@ -480,7 +480,7 @@ public final class SettingsSectionContent implements Function2 {
                     cachedQuickSkip = new SettingsActionHandler(state, 11);
                     $composer.updateRememberedValue(cachedQuickSkip);
                 }
-                functions.Callback onQuickSkip = (functions.Callback) cachedQuickSkip;
+                Function1 onQuickSkip = (Function1) cachedQuickSkip;
                 $composer.end(false);
                 AppScreens.showCounterRow(quickSkipLabel, quickSkip, quickSkipRange, null, onQuickSkip, $composer, 0, 8);
                 String midSkipLabel = Strings.tr("Mid-track skip", "Skip en cours");
@@ -493,7 +493,7 @@ public final class SettingsSectionContent implements Function2 {
                     cachedMidSkip = new SettingsActionHandler(state, 12);
                     $composer.updateRememberedValue(cachedMidSkip);
                 }
-                functions.Callback onMidSkip = (functions.Callback) cachedMidSkip;
+                Function1 onMidSkip = (Function1) cachedMidSkip;
                 $composer.end(false);
                 AppScreens.showCounterRow(midSkipLabel, midSkip, midSkipRange, null, onMidSkip, $composer, 0, 8);
                 String quickSkipSecondsLabel = Strings.tr("Quick skip = within", "Skip rapide = avant");
@@ -506,7 +506,7 @@ public final class SettingsSectionContent implements Function2 {
                     cachedSeconds = new SettingsActionHandler(state, 13);
                     $composer.updateRememberedValue(cachedSeconds);
                 }
-                functions.Callback onSeconds = (functions.Callback) cachedSeconds;
+                Function1 onSeconds = (Function1) cachedSeconds;
                 $composer.end(false);
                 // Only this stepper shows a unit (" s") after its value.
                 AppScreens.showCounterRow(quickSkipSecondsLabel, quickSkipSeconds, quickSkipSecondsRange, " s", onSeconds, $composer, 3072, 0);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred dialog action. The index picks the job, state supplies its input, and busy is the flag
  * the dialog shows.
  */
-public final class StateUpdateAction implements Function0 {
+public final class StateUpdateAction implements f3.a_2 {
     public final int index;
     public final PlayerViewModel viewModel;
     public final MutableState state;
@@ -25,7 +25,7 @@ public final class StateUpdateAction implements Function0 {
         this.busy = busy;
     }
 
-    @Override public Object invoke() {
+    @Override public Object a() {
         switch (index) {
             case 0:
                 List advices8 = (List) state.getValue();

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Steps the boost percent by -5, -1, +1 or +5 depending on kind.
-public final class StepValueAction implements Function0 {
+public final class StepValueAction implements f3.a_2 {
     public final int kind;
     public final PlayerViewModel state;
     public final VolumeSettings settings;
@@ -21,7 +21,7 @@ public final class StepValueAction implements Function0 {
      * to setBoostPercent. From 100, kind 0 gives 95 and kind 3 gives 105.
      */
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
         case 0: {
             int value = settings.boostPercent - 5;

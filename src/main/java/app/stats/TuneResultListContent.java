@@ -101,7 +101,7 @@ public final class TuneResultListContent extends g3.j_2 implements f3.g_2 {
                     boolean clickChanged = composer.f(function1) | composer.h(folder);
                     Object clickAction = composer.K();
                     if (clickChanged || clickAction == emptyStateKey) {
-                        clickAction = new TrackClickAction(function1, folder, 0);
+                        clickAction = new TrackClickAction(function1, folder.path, 0);
                         composer.e0(clickAction);
                     }
                     f3.a_2 folderClick = (f3.a_2) clickAction;
