@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import p.p0_2;
 
 /** Single-argument lambdas of the analysis and list screens, selected by {@link #kind}. */
-public final class ItemMapper implements Function1 {
+public final class ItemMapper implements f3.c_2 {
   public final int kind;
 
   public ItemMapper(int kind) {
@@ -329,5 +329,11 @@ public final class ItemMapper implements Function1 {
           return (CharSequence) (!(label instanceof Result.Failure) ? label : raw);
         }
     }
+  }
+
+  /** f3.c_2's short name for invoke: the screens hold these lambdas under that spelling. */
+  @Override
+  public final Object b(Object arg) {
+    return invoke(arg);
   }
 }
