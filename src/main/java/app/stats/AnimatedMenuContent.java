@@ -58,10 +58,10 @@ public final class AnimatedMenuContent implements Function3 {
                     composer.U(-839844715);
                     Object rememberedValue = composer.K();
                     M.b0_2 selected = (M.b0_2) this.selectedState;
-                    // Nothing is compared here, so StateAction(selected, 15) is built only while
+                    // Nothing is compared here, so StateSetterAction(selected, 15) is built only while
                     // the slot holds M.l_2.a and is reused on later passes.
                     if (rememberedValue == M.l_2.a) {
-                        rememberedValue = new StateAction(selected, 15);
+                        rememberedValue = new StateSetterAction(selected, 15);
                         composer.e0(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
@@ -81,15 +81,15 @@ public final class AnimatedMenuContent implements Function3 {
                     composer.p(false);
                     composer.U(-839837195);
                     Object rememberedValue3 = composer.K();
-                    // StateAction(selected, 16) follows the same rule as the 15 variant: it is
+                    // StateSetterAction(selected, 16) follows the same rule as the 15 variant: it is
                     // built once and never compared.
                     if (rememberedValue3 == M.l_2.a) {
-                        rememberedValue3 = new StateAction(selected, 16);
+                        rememberedValue3 = new StateSetterAction(selected, 16);
                         composer.e0(rememberedValue3);
                     }
                     Function0 function03 = (Function0) rememberedValue3;
                     composer.p(false);
-                    // PlaylistEditor receives the MultiActionHandler as function02 and StateAction
+                    // PlaylistEditor receives the MultiActionHandler as function02 and StateSetterAction
                     // 16 as function03, in that order.
                     PlayerScreensKt.PlaylistEditor(this.anchor, draft, map, function02, function03, composer, 24576);
                 }

@@ -210,7 +210,8 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         viewModelScope.launch { ShowPlayerRetryError(this@PlayerViewModel)() }
         viewModelScope.launch { WaitForActionResult(this@PlayerViewModel)() }
         viewModelScope.launch { TrackLoadStateUpdater(this@PlayerViewModel)() }
-        reloadPlaylists()
+        // The playlists load at once and again on every database change (a playlist saved or deleted).
+        viewModelScope.launch { MediaDatabase.changeCount.collect(DuplicateScanAction(this@PlayerViewModel, 1)) }
     }
 
     /**
@@ -650,7 +651,7 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         }
     }
 
-    fun toggleInEdit(id: String) {
+    fun selectTrack(id: String) {
         val edit = playlistDraftState.value as EditingPlaylist? ?: return
         val contains = id in edit.pathSet
         // List minus removes only the first matching entry.
@@ -694,10 +695,6 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
 
     fun refresh() {
         viewModelScope.launch { refreshStats() }
-    }
-
-    fun selectTrack(path: String) {
-        pendingMediaId = path
     }
 
     fun playNext() {

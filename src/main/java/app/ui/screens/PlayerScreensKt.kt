@@ -35,6 +35,7 @@ import analysis.TrackAnalyzer
 import app.analysis.Folder
 import app.analysis.Playlist
 import app.mixer.ui.getArrowBackIcon
+import app.mixer.ui.getDeleteIcon
 import app.playback2.PlayLog
 import app.playback2.VolumeSettings
 import app.screens.AppScreens
@@ -43,6 +44,8 @@ import app.stats.ComposeSlotLambda
 import app.stats.ContextContentLambda
 import app.stats.DuplicateLazyListBuilder
 import app.stats.EditingPlaylist
+import app.stats.IconLambda
+import app.stats.LibraryComposables
 import app.stats.LibraryEventHandler
 import app.stats.LogEntry
 import app.stats.MenuItems
@@ -296,17 +299,20 @@ object PlayerScreensKt {
     }
 
     // A playlist opened from the playlists tab: its name, Play and Shuffle, Edit (onEdit makes it
-    // the draft) and its tracks (DuplicateLazyListBuilder 1); the arrow closes it.
+    // the draft), Delete (asked first; BackupSettingsContent 3 deletes it and closes it) and its
+    // tracks (DuplicateLazyListBuilder 1); the arrow closes it.
     @JvmStatic
     fun PlaylistDetail(vm: PlayerViewModel, playlist: Playlist, stats: Map<*, *>, playState: PlayState?, onEdit: Function0<*>,
                        onClose: Function0<*>, composer: Composer, changed: Int) {
         val c = currentComposer
         val tracks = vm.tracksFor(playlist.paths)
+        val deleting = remember { M.d_2.P(false) }
         Column(Modifier.fillMaxSize().background(StatsColors.background)) {
             Row {
                 IconButton(onClick = { onClose() }) { Icon(getArrowBackIcon(), Strings.close()) }
                 Text(playlist.name, Modifier.weight(1f))
                 IconButton(onClick = { onEdit() }) { Icon(AppScreens.getEditIcon(), Strings.localize("Edit", "Modifier")) }
+                IconButton(onClick = { deleting.value = true }) { Icon(getDeleteIcon(), Strings.localize("Delete the playlist", "Supprimer la playlist")) }
             }
             Text(Strings.trackCountLabel(tracks.size))
             Row {
@@ -316,19 +322,24 @@ object PlayerScreensKt {
             }
             LazyColumn { DuplicateLazyListBuilder(tracks, stats, playState, vm, 1).b(this) }
         }
+        if (deleting.value as Boolean) AlertDialog(onDismissRequest = { deleting.value = false },
+            confirmButton = { BackupSettingsContent(vm, playlist, onClose, deleting, 3).h(c, 0) },
+            dismissButton = { IconLambda(f3.a_2 { deleting.value = false; Unit }, 3).h(c, 0) },
+            title = { Text(playlist.name) }, text = { LibraryComposables.libraryLambda2.invoke(c, 0) })
     }
 
     // The playlist draft being edited: its tracks in order, each movable and removable
-    // (DuplicateLazyListBuilder 2); Save saves it and leaves (onSaved), the arrow leaves it as a
-    // draft (onClose).
+    // (DuplicateLazyListBuilder 2); Add tracks leaves it as a draft for the folders (onAddTracks),
+    // Save saves it and leaves, the arrow leaves it as a draft (onClose).
     @JvmStatic
-    fun PlaylistEditor(vm: PlayerViewModel, draft: EditingPlaylist, stats: Map<*, *>, onSaved: Function0<*>, onClose: Function0<*>,
+    fun PlaylistEditor(vm: PlayerViewModel, draft: EditingPlaylist, stats: Map<*, *>, onAddTracks: Function0<*>, onClose: Function0<*>,
                        composer: Composer, changed: Int) {
         Column(Modifier.fillMaxSize().background(StatsColors.background)) {
             Row {
                 IconButton(onClick = { onClose() }) { Icon(getArrowBackIcon(), Strings.close()) }
                 Text(draft.name, Modifier.weight(1f))
-                TextButton(onClick = { vm.savePlaylistDraft(); onSaved() }) { Text(Strings.localize("Save", "Enregistrer")) }
+                TextButton(onClick = { onAddTracks() }) { Text(Strings.localize("Add tracks", "Ajouter des morceaux")) }
+                TextButton(onClick = { vm.savePlaylistDraft(); onClose() }) { Text(Strings.localize("Save", "Enregistrer")) }
             }
             Text(Strings.trackCountLabel(draft.paths.size))
             LazyColumn { DuplicateLazyListBuilder(draft, vm.buildTrackIndex(), stats, vm, 2).b(this) }

@@ -2252,7 +2252,7 @@ abstract class b_2 {
                 val selectedPlaylist: Playlist?
                 if (playlistId != null) {
                     val id = playlistId.toLong()
-                    val iterator = getListValue(playlistsState).iterator()
+                    val iterator = (playlistsState.value as List<*>).iterator()
                     var found: Any? = null
                     while (iterator.hasNext()) {
                         val next = iterator.next()
