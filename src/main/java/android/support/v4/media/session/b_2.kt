@@ -982,9 +982,10 @@ abstract class b_2 {
                 val subfoldersChanged = composer.f(sortValue) or folderChanged or composer.f(folderStats)
                 var rememberedFolders: Any? = composer.K()
                 if (subfoldersChanged || rememberedFolders == empty) {
-                    // Presized to the folder's child count before its children are added.
-                    val subfolders = ArrayList<Folder>(folder.children.size)
-                    subfolders.addAll(folder.children.values as Collection<Folder>)
+                    // Presized to folder.trackCount before collectTracks fills it with the tracks of
+                    // the folder and of all its subfolders (what Play and Shuffle play).
+                    val subfolders = ArrayList<Folder>(folder.trackCount)
+                    Folder.collectTracks(subfolders, folder)
                     // g receives map under every order but only sorts by it for "favor".
                     rememberedFolders = g(sortState, map, subfolders)
                     composer.e0(rememberedFolders)
