@@ -68,6 +68,7 @@ public final class DeviceMedia extends ContentProvider {
         row.width = Integer.parseInt(options.getOrDefault("width", "0"));
         row.height = Integer.parseInt(options.getOrDefault("height", "0"));
         rows.add(row);
+        PcmDecoder.register(uri(row), row.file);
         return uri(row);
     }
 

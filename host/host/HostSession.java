@@ -51,6 +51,7 @@ public class HostSession {
             "                               put a file on the device (a MediaStore row backed by the file)",
             "  intent activity|service|broadcast <class> [action=..] [key=value ...]",
             "                               send an intent to a component of the app",
+            "  plug | unplug                plug the device in (the jobs that wait for charging run) or out",
             "  wait <seconds>               let the app run (main looper and background threads)",
             "  help | quit");
 
@@ -133,6 +134,9 @@ public class HostSession {
             }
             case "intent":
                 return intent(rest.split("\\s+"));
+            case "plug":
+            case "unplug":
+                return Charger.plug(words[0].equals("plug"));
             case "wait":
                 settle((long) (Double.parseDouble(rest) * 1000));
                 return true;

@@ -94,11 +94,14 @@ public final class AnalysisRunnable implements Runnable, ProgressCallback {
             TrackAnalyzer.storeFailure(context, track, e.message);
         } catch (AnalysisCancelledException e) {
             // paused or constraint lost: the track is taken again later
-        } catch (Throwable e) {
-            // retired generation, silent decoder or any other failure: skipped for this round
+        } catch (AnalysisFailureException e) {
+            // retired generation or silent decoder: skipped for this round
             synchronized (TrackAnalyzer.lock) {
                 TrackAnalyzer.failedIds.add(track.path);
             }
+        } catch (Throwable e) {
+            // the decoder failed on this file: stored as DECODE:<cause>, shown in the scan's details
+            TrackAnalyzer.storeFailure(context, track, "DECODE:" + e.getClass().getSimpleName());
         } finally {
             if (gen == TrackAnalyzer.generation) {
                 TrackAnalyzer.currentTrack = null;

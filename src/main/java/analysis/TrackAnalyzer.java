@@ -1416,9 +1416,9 @@ public abstract class TrackAnalyzer {
             for (Object item : ((Map) tracksById).values()) {
                 Track track = (Track) item;
                 LoudnessInfo info = (LoudnessInfo) cacheEntries.get(track.path);
-                // A failure is final when there is no loudness, the error code is not transient,
+                // A failure is final when there is no loudness, the code is not a skip status (SILENT, NOT_AUDIO),
                 // and the entry is still current for the file.
-                if (info != null && info.lufs == null && !T2.m_2.f0((Iterable) TransientErrors.CODES, info.error) && isAnalyzed(track)) {
+                if (info != null && info.lufs == null && !T2.m_2.f0((Iterable) SkipStatuses.SKIPPED_STATES, info.error) && isAnalyzed(track)) {
                     failed++;
                 }
             }
