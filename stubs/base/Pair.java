@@ -1,28 +1,14 @@
-// Stand-in for kotlin.Pair (made-up name base.Pair): fields first and second.
+// Stand-in for kotlin.Pair (made-up name base.Pair): fields first and second. It is the R8 spelling S2.g_2 too, so
+// that a pair made under this name is read under that one.
 package base;
 
-public final class Pair implements java.io.Serializable {
+public final class Pair extends S2.g_2 {
     public final Object first;
     public final Object second;
 
     public Pair(Object first, Object second) {
+        super(first, second);
         this.first = first;
         this.second = second;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Pair && java.util.Objects.equals(first, ((Pair) other).first)
-                && java.util.Objects.equals(second, ((Pair) other).second);
-    }
-
-    @Override
-    public int hashCode() {
-        return new kotlin.Pair<>(first, second).hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return new kotlin.Pair<>(first, second).toString();
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for kotlin.Pair (made-up name tuples.Pair): fields first and second, as the callers read them.
+// Stand-in for kotlin.Pair (made-up name tuples.Pair): fields first and second, as the callers read them. It is the R8
+// spelling S2.g_2 too, so that a pair made under this name is read under that one.
 package tuples;
 
-import java.util.Objects;
-
-public final class Pair implements java.io.Serializable {
+public final class Pair extends S2.g_2 {
     public final Object first;
     public final Object second;
 
     public Pair(Object first, Object second) {
+        super(first, second);
         this.first = first;
         this.second = second;
     }
@@ -18,21 +18,5 @@ public final class Pair implements java.io.Serializable {
 
     public Object getSecond() {
         return second;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Pair && Objects.equals(first, ((Pair) other).first)
-                && Objects.equals(second, ((Pair) other).second);
-    }
-
-    @Override
-    public int hashCode() {
-        return new kotlin.Pair<>(first, second).hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return new kotlin.Pair<>(first, second).toString();
     }
 }
