@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.brararex.tunelog.MainActivity;
+import com.brararex.tunelog.player.PlaybackService;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -54,6 +55,7 @@ public class HostSession {
             "  help | quit");
 
     private Activity activity;
+    private ShadowActivity.PermissionsRequest answered;
     private final Deque<String> pending = new ArrayDeque<>();
 
     @Test
@@ -65,6 +67,7 @@ public class HostSession {
                 pending.add(line.trim());
             }
         }
+        Services.bindable(PlaybackService.class, "androidx.media3.session.MediaSessionService");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle(0);
@@ -154,7 +157,7 @@ public class HostSession {
     private boolean answerPermissions(boolean granted) {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
-        if (request == null) {
+        if (request == null || request == answered) {
             return false;
         }
         Application application = RuntimeEnvironment.getApplication();
@@ -165,7 +168,7 @@ public class HostSession {
         }
         int[] results = new int[request.requestedPermissions.length];
         Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        shadow.clearLastRequestedPermission();
+        answered = request;
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         return true;
     }
@@ -192,7 +195,7 @@ public class HostSession {
         switch (args[0]) {
             case "activity":
                 if (type.isInstance(activity)) {
-                    Robolectric.getInstrumentation().callActivityOnNewIntent(activity, intent);
+                    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, intent);
                 } else {
                     activity = Robolectric.buildActivity((Class<? extends Activity>) type, intent).setup().get();
                 }
