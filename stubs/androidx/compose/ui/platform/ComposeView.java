@@ -157,6 +157,12 @@ public class ComposeView extends View {
         for (int i = 0; i < 100; i++) {
             try {
                 Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper").invoke(null);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                // a failure while recomposing or in an effect reaches the caller as it is
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+                if (cause instanceof Error) throw (Error) cause;
+                throw new IllegalStateException(cause);
             } catch (ReflectiveOperationException e) {
                 return;
             }
