@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
-    public void launchAskForTheMusicThenShowTheLibraryAndSwitchTabs() {
+    public void launchAskForTheMusicThenShowTheLibraryAndSwitchTabs() throws InterruptedException {
         DeviceMedia.install();
         Services.bindable(PlaybackService.class, "androidx.media3.session.MediaSessionService");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -39,7 +39,12 @@ public class StartTest {
         int[] granted = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
-        ComposeView.idle();
+        // the library is read on a background thread once access is granted
+        app.stats.PlayerViewModel vm = (app.stats.PlayerViewModel) activity.viewModelState.getValue();
+        for (int i = 0; i < 250 && (i < 10 || vm.busyState.getValue()); i++) {
+            Thread.sleep(20);
+            ComposeView.idle();
+        }
 
         String main = screen.printTree();
         assertFalse(main.contains("Access to your music"));
