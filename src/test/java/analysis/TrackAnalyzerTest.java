@@ -45,11 +45,13 @@ public class TrackAnalyzerTest {
     private Application app;
 
     @Before
-    public void device() {
+    public void device() throws InterruptedException {
+        stopWorker();
         app = RuntimeEnvironment.getApplication();
         DeviceMedia.install();
     }
 
+    /** The analyser lives in static state: a worker and database left by an earlier test of the JVM go first. */
     @After
     public void stopWorker() throws InterruptedException {
         TrackAnalyzer.charging = false;
@@ -57,7 +59,9 @@ public class TrackAnalyzerTest {
         synchronized (TrackAnalyzer.lock) {
             TrackAnalyzer.lock.notifyAll();
         }
-        TrackAnalyzer.analysisThread.join(5000);
+        if (TrackAnalyzer.analysisThread != null) {
+            TrackAnalyzer.analysisThread.join(5000);
+        }
         TrackAnalyzer.resultCache = null;
         MediaDatabase.instance = null;
     }
