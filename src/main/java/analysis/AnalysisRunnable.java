@@ -95,9 +95,15 @@ public final class AnalysisRunnable implements Runnable, ProgressCallback {
         } catch (AnalysisCancelledException e) {
             // paused or constraint lost: the track is taken again later
         } catch (AnalysisFailureException e) {
-            // retired generation or silent decoder: skipped for this round
+            // silent decoder: skipped for this round, then stored as STALL, as the watchdog does; a retired worker leaves it
+            boolean first = true;
             synchronized (TrackAnalyzer.lock) {
-                TrackAnalyzer.failedIds.add(track.path);
+                if (gen == TrackAnalyzer.generation && (first = TrackAnalyzer.excludedIds.add(track.path))) {
+                    TrackAnalyzer.failedIds.add(track.path);
+                }
+            }
+            if (!first) {
+                TrackAnalyzer.storeFailure(context, track, "STALL");
             }
         } catch (Throwable e) {
             // the decoder failed on this file: stored as DECODE:<cause>, shown in the scan's details
