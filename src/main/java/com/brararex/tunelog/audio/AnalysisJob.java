@@ -54,6 +54,7 @@ public final class AnalysisJob extends JobService {
         synchronized (lock) {
             lock.notifyAll();
         }
-        return TrackAnalyzer.hasPendingWork();
+        // a profile step cut off here is still in flight, and still work left
+        return TrackAnalyzer.hasPendingWork() || !TrackAnalyzer.voiceCandidates().isEmpty();
     }
 }
