@@ -94,11 +94,20 @@ public final class AnalysisRunnable implements Runnable, ProgressCallback {
             TrackAnalyzer.storeFailure(context, track, e.message);
         } catch (AnalysisCancelledException e) {
             // paused or constraint lost: the track is taken again later
-        } catch (Throwable e) {
-            // retired generation, silent decoder or any other failure: skipped for this round
+        } catch (AnalysisFailureException e) {
+            // silent decoder: skipped for this round, then stored as STALL, as the watchdog does; a retired worker leaves it
+            boolean first = true;
             synchronized (TrackAnalyzer.lock) {
-                TrackAnalyzer.failedIds.add(track.path);
+                if (gen == TrackAnalyzer.generation && (first = TrackAnalyzer.excludedIds.add(track.path))) {
+                    TrackAnalyzer.failedIds.add(track.path);
+                }
             }
+            if (!first) {
+                TrackAnalyzer.storeFailure(context, track, "STALL");
+            }
+        } catch (Throwable e) {
+            // the decoder failed on this file: stored as DECODE:<cause>, shown in the scan's details
+            TrackAnalyzer.storeFailure(context, track, "DECODE:" + e.getClass().getSimpleName());
         } finally {
             if (gen == TrackAnalyzer.generation) {
                 TrackAnalyzer.currentTrack = null;
