@@ -2,6 +2,10 @@ package app.core;
 
 import static org.junit.Assert.assertFalse;
 
+import app.analysis.Folder;
+import app.stats.DuplicateAction;
+import app.stats.PlayerViewModel;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -33,5 +37,14 @@ public class LibraryScanTest {
         app.tap("Books");
         app.tap("Dune");
         app.waitFor("2 chapters", "text \"ch01\"", "text \"ch02\"");
+
+        // a folder's menu "It's an audiobook": the library is read again and the folder is a book
+        PlayerViewModel vm = (PlayerViewModel) app.controller.get().viewModelState.getValue();
+        Folder sax = vm.libraryState.getValue().findFolder(app.getRoot() + "/Music/Sax");
+        new DuplicateAction(vm, sax, M.d_2.P(true), 1).a();
+        app.tap("Close");
+        app.waitFor("text \"Dune\"", "text \"Sax\"");
+        app.tap("Folders");
+        app.waitFor("text \"2 tracks\"", "text \"a1\"");
     }
 }
