@@ -134,7 +134,8 @@ public class TrackAnalyzerTest {
         TrackAnalyzer.lastProgressTime = System.currentTimeMillis() - 120_000;
         TrackAnalyzer.currentTrack = track;
 
-        await(() -> TrackAnalyzer.getCachedResult(file.getPath()) != null);
+        // the watchdog stores the failure, then publishes the count
+        await(() -> TrackAnalyzer.getCachedResult(file.getPath()) != null && ((Progress) TrackAnalyzer.stats.getValue()).failed > 0);
         assertEquals("STALL", TrackAnalyzer.getCachedResult(file.getPath()).error);
         assertEquals("STALL", ((LoudnessInfo) MediaDatabase.Companion.getInstance(app).loudnessEntries().get(file.getPath())).error);
         assertEquals(1, ((Progress) TrackAnalyzer.stats.getValue()).failed);
