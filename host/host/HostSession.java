@@ -169,7 +169,10 @@ public class HostSession {
         int[] results = new int[request.requestedPermissions.length];
         Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         answered = request;
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        // As the system does: the answer comes back as the result of the permission request, which also ends it.
+        Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadow.internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, data);
         return true;
     }
 

@@ -2094,7 +2094,7 @@ public abstract class AppScreens implements IndexNavigator {
             MutableState backupsOpen = (MutableState) backupsValue;
             composer.endGroup(false);
             MutableState backupFolder = ComposeNodeHelper.collectAsState(viewModel.getBackupState(), composer);
-            ComposeNodeHelper.collectAsState(viewModel.libraryState, composer);
+            ComposeNodeHelper.collectAsState(viewModel.progressState, composer);
             UriOpener uriOpener = (UriOpener) composer.consume(PlatformLocals.uriHandler);
             ModifierRoot modifier = ModifierRoot.instance;
             FillElement fillMax = androidx.compose.foundation.layout.c_2.c;

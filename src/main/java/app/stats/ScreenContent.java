@@ -350,7 +350,7 @@ public final class ScreenContent implements Function2 {
                     boolean changed5 = composer5.changed(tracks) | changedInstance2;
                     Object nextSlotForCache8 = composer5.rememberedValue();
                     if (changed5 || nextSlotForCache8 == emptyStateKey) {
-                        nextSlotForCache8 = new LibraryEventHandler(tracks, (Serializable) obj2, (Function1) obj, 6);
+                        nextSlotForCache8 = new LibraryEventHandler((Object) tracks, (Serializable) obj2, (f3.c_2) obj, 6);
                         composer5.updateRememberedValue(nextSlotForCache8);
                     }
                     composer5.endGroup(false);

@@ -107,14 +107,24 @@ public class ComposeView extends View {
 
     public LayoutNode root() { return tree; }
 
-    /** Taps the node showing this text or content description: runs the click of it or of its nearest clickable parent. */
+    /** Taps the node showing this text or content description: runs the click of it or of its nearest clickable parent,
+     *  else of the switch or checkbox beside it (a label in a row with its toggle). */
     public boolean tap(String label) {
-        LayoutNode n = findByText(label);
-        for (; n != null; n = n.parent) {
+        LayoutNode found = findByText(label);
+        for (LayoutNode n = found; n != null; n = n.parent) {
             Runnable click = clickOf(n, scope);
             if (click != null) {
                 if (!n.enabled || click == q_2.DISABLED) return false;
                 click.run();
+                idle();
+                return true;
+            }
+        }
+        if (found == null || found.parent == null) return false;
+        for (LayoutNode toggle : found.parent.children) {
+            if (toggle.onClick != null && (toggle.role.equals("switch") || toggle.role.equals("checkbox"))) {
+                if (!toggle.enabled) return false;
+                ((Function0) toggle.onClick).invoke();
                 idle();
                 return true;
             }

@@ -3184,7 +3184,7 @@ abstract class b_2 {
         @JvmStatic
         fun readTab(state: b0_2<*>): SectionTab = state.value as SectionTab
         @JvmStatic
-        fun getListValue(state: b0_2<*>): List<String> = state.value as List<String>
+        fun getListValue(state: b0_2<*>): List<*> = state.value as List<*>
         @JvmStatic
         fun getE1Value(state: b0_2<*>): TrashRequest? = state.value as TrashRequest?
 
