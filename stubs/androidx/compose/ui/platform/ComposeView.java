@@ -108,7 +108,7 @@ public class ComposeView extends View {
     public LayoutNode root() { return tree; }
 
     /** Taps the node showing this text or content description: runs the click of it or of its nearest clickable parent,
-     *  else of the switch or checkbox beside it (a label in a row with its toggle). */
+     *  else of the switch or checkbox in the nearest row that holds the label and its toggle. */
     public boolean tap(String label) {
         LayoutNode found = findByText(label);
         for (LayoutNode n = found; n != null; n = n.parent) {
@@ -120,13 +120,14 @@ public class ComposeView extends View {
                 return true;
             }
         }
-        if (found == null || found.parent == null) return false;
-        for (LayoutNode toggle : found.parent.children) {
-            if (toggle.onClick != null && (toggle.role.equals("switch") || toggle.role.equals("checkbox"))) {
-                if (!toggle.enabled) return false;
-                ((Function0) toggle.onClick).invoke();
-                idle();
-                return true;
+        for (LayoutNode row = found == null ? null : found.parent; row != null; row = row.parent) {
+            for (LayoutNode toggle : row.children) {
+                if (toggle.onClick != null && (toggle.role.equals("switch") || toggle.role.equals("checkbox"))) {
+                    if (!toggle.enabled) return false;
+                    ((Function0) toggle.onClick).invoke();
+                    idle();
+                    return true;
+                }
             }
         }
         return false;
@@ -193,11 +194,46 @@ public class ComposeView extends View {
         for (LayoutNode c : n.children) collect(c, out);
     }
 
+    /** The node showing label that a finger reaches: of the nodes showing it, the one drawn on top, else the first. */
     private LayoutNode findByText(String label) {
         List<LayoutNode> nodes = all();
-        for (LayoutNode n : nodes) if (label.equals(n.text) || label.equals(n.description)) return n;
-        for (LayoutNode n : nodes) if ((n.text != null && n.text.contains(label)) || (n.description != null && n.description.contains(label))) return n;
+        List<LayoutNode> popups = new ArrayList<>();
+        for (LayoutNode n : nodes) if (n.onDismiss != null) popups.add(n);
+        for (int pass = 0; pass < 2; pass++) {
+            LayoutNode best = null;
+            List<Integer> bestZ = null;
+            for (LayoutNode n : nodes) {
+                boolean shows = pass == 0 ? label.equals(n.text) || label.equals(n.description)
+                        : (n.text != null && n.text.contains(label)) || (n.description != null && n.description.contains(label));
+                List<Integer> z = shows ? z(n, popups) : null;
+                if (shows && (best == null || above(z, bestZ))) {
+                    best = n;
+                    bestZ = z;
+                }
+            }
+            if (best != null) return best;
+        }
         return null;
+    }
+
+    /** Where n is drawn: in which dialog or menu (0 for none; a later one over an earlier one), then, for each box on
+     *  the way down, in which of its children (a box draws a later child over an earlier one). */
+    private static List<Integer> z(LayoutNode n, List<LayoutNode> popups) {
+        java.util.LinkedList<Integer> z = new java.util.LinkedList<>();
+        for (LayoutNode c = n; c.parent != null; c = c.parent) {
+            if (c.onDismiss != null) {
+                z.addFirst(popups.indexOf(c) + 1);
+                return z;
+            }
+            if (c.parent.role.equals("box") || c.parent.role.equals("root")) z.addFirst(c.parent.children.indexOf(c));
+        }
+        z.addFirst(0);
+        return z;
+    }
+
+    private static boolean above(List<Integer> a, List<Integer> b) {
+        for (int i = 0; i < Math.min(a.size(), b.size()); i++) if (!a.get(i).equals(b.get(i))) return a.get(i) > b.get(i);
+        return false;
     }
 
     private LayoutNode findAfter(String label, String role) {
