@@ -61,7 +61,7 @@ public final class AnimatedMenuContent implements Function3 {
                     // Nothing is compared here, so StateAction(selected, 15) is built only while
                     // the slot holds M.l_2.a and is reused on later passes.
                     if (rememberedValue == M.l_2.a) {
-                        rememberedValue = new StateAction(selected, 15);
+                        rememberedValue = new StateSetterAction(selected, 15);
                         composer.e0(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
@@ -84,7 +84,7 @@ public final class AnimatedMenuContent implements Function3 {
                     // StateAction(selected, 16) follows the same rule as the 15 variant: it is
                     // built once and never compared.
                     if (rememberedValue3 == M.l_2.a) {
-                        rememberedValue3 = new StateAction(selected, 16);
+                        rememberedValue3 = new StateSetterAction(selected, 16);
                         composer.e0(rememberedValue3);
                     }
                     Function0 function03 = (Function0) rememberedValue3;

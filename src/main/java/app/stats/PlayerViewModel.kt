@@ -650,7 +650,7 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         }
     }
 
-    fun toggleInEdit(id: String) {
+    fun selectTrack(id: String) {
         val edit = playlistDraftState.value as EditingPlaylist? ?: return
         val contains = id in edit.pathSet
         // List minus removes only the first matching entry.
@@ -694,10 +694,6 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
 
     fun refresh() {
         viewModelScope.launch { refreshStats() }
-    }
-
-    fun selectTrack(path: String) {
-        pendingMediaId = path
     }
 
     fun playNext() {
