@@ -161,8 +161,8 @@ public final class LibraryPanelContent2 implements f3.f_2 {
                     Object backAction = composer.K();
                     M.V_2 empty = M.l_2.a;
                     if (changed || backAction == empty) {
-                        // Back uses StateSetterAction mode 29, while dismiss uses its mode 0,
-                        // so the two handlers can act differently on the same state.
+                        // Back uses StateSetterAction mode 29, while dismiss uses app.alarm's
+                        // mode 0; both clear the open book id.
                         backAction = new StateSetterAction(state, 29);
                         composer.e0(backAction);
                     }
@@ -173,7 +173,7 @@ public final class LibraryPanelContent2 implements f3.f_2 {
                     boolean dismissChanged = composer.f(state);
                     Object dismissAction = composer.K();
                     if (dismissChanged || dismissAction == empty) {
-                        dismissAction = new StateSetterAction(state, 0);
+                        dismissAction = new app.alarm.StateSetterAction(state, 0);
                         composer.e0(dismissAction);
                     }
                     f3.a_2 onDismiss = (f3.a_2) dismissAction;

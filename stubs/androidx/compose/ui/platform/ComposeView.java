@@ -240,6 +240,8 @@ public class ComposeView extends View {
         List<LayoutNode> nodes = all();
         LayoutNode from = label == null ? null : findByText(label);
         if (from == null) for (LayoutNode n : nodes) if (label != null && label.equals(n.state)) from = n;
+        // a placeholder or label shown inside the field itself
+        for (LayoutNode p = from; p != null; p = p.parent) if (role.equals(p.role)) return p;
         boolean seen = from == null;
         for (LayoutNode n : nodes) {
             if (n == from) seen = true;
