@@ -5,6 +5,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -19,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /**
  * The device's MediaStore as the host serves it: audio and video rows for files that the user adds, each backed by
@@ -69,6 +71,8 @@ public final class DeviceMedia extends ContentProvider {
         row.height = Integer.parseInt(options.getOrDefault("height", "0"));
         rows.add(row);
         PcmDecoder.register(uri(row), row.file);
+        // What Android's media metadata reader tells of the file (the video player reads the length from it).
+        ShadowMediaMetadataRetriever.addMetadata(row.file.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(row.durationMs));
         return uri(row);
     }
 
