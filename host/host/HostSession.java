@@ -43,6 +43,7 @@ public class HostSession {
             "commands:",
             "  show                         print the screen",
             "  tap <text>                   tap the node showing this text or description",
+            "  hold <text>                  long-press the node showing this text or description",
             "  type <label> = <text>        type into the first text field at or after <label>",
             "  slide <label> = <value>      move the first slider at or after <label>",
             "  back                         press back",
@@ -109,6 +110,8 @@ public class HostSession {
                 return true;
             case "tap":
                 return view != null && view.tap(rest);
+            case "hold":
+                return view != null && view.hold(rest);
             case "type": {
                 String[] parts = rest.split("\\s*=\\s*", 2);
                 return view != null && parts.length == 2 && view.type(parts[0], parts[1]);

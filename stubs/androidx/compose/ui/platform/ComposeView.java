@@ -133,6 +133,19 @@ public class ComposeView extends View {
         return false;
     }
 
+    /** Long-presses the node showing this text or description: runs the long click of it or of its nearest parent with one. */
+    public boolean hold(String label) {
+        for (LayoutNode n = findByText(label); n != null; n = n.parent) {
+            q_2.Element clickable = n.modifier instanceof q_2 ? ((q_2) n.modifier).find("clickable") : null;
+            if (clickable != null && clickable.args[1] != null) {
+                ((Function0) clickable.args[1]).invoke();
+                idle();
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Types text into the first text field at or after the node showing label (its label, placeholder or value). */
     public boolean type(String label, String text) {
         LayoutNode field = findAfter(label, "textfield");
