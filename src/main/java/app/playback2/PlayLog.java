@@ -62,9 +62,9 @@ public final class PlayLog {
         // Set only after the buffer is rebuilt. Until then, log() fills the buffer but schedules
         // no disk write.
         logFile = target;
-        // The full rewrite is queued before the startup line's append, and the single-thread
-        // executor keeps that order.
-        executor.execute(new LogWriter(target, 0));
+        // The full rewrite is done here, before any later line is queued for appending: run later,
+        // it would also copy those lines, and their appends would write them twice.
+        new LogWriter(target, 0).run();
         log("app", "—— démarrage de l'appli ——");
     }
 

@@ -215,9 +215,10 @@ public final void w(F_2 mediaItem, int reason) {
     String gainText = this.playbackService.getMixer().appliedSettings != null ? "actif" : "neutre";
     PlayLog.log("lecture", "→ « " + track + " » (" + reasonText + ") vol=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(playerVolume)}, 1)) + " gain=" + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(gainDb)}, 1)) + " dB mixeur=" + gainText);
     this.playbackService.saveQueue();
-    // Sleep at track end fires only when the item changed with reason 1; it then calls I() and
-    // sets the sleep timer to 0.
-    if (this.playbackService.sleepAtTrackEnd && reason == 1) {
+    // Sleep at track end, or at the end of a book's chapter that the 500 ms tick let through to
+    // the next file, fires only when the item changed with reason 1; it then calls I() and sets
+    // the sleep timer to 0.
+    if ((this.playbackService.sleepAtTrackEnd || SleepTimer.sleepTimerActive) && reason == 1) {
         U1.d_2 playbackPlayer3 = this.playbackService.player;
         if (playbackPlayer3 == null) {
             g3.i_2.h("player");

@@ -12,11 +12,16 @@ public final class SpeedUpdateTask implements Runnable {
     public final PlaybackService service;
     public final String mediaId;
     public final float speed;
+    public final int index;
+    public final long positionMs;
 
     public SpeedUpdateTask(PlaybackService service, String mediaId, float speed) {
         this.service = service;
         this.mediaId = mediaId;
         this.speed = speed;
+        // Read here, on the player's thread: the player refuses to be read from the executor's.
+        this.index = service.player.z();
+        this.positionMs = service.player.getCurrentPosition();
     }
 
     @Override
@@ -34,15 +39,13 @@ public final class SpeedUpdateTask implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            // Index and position are read when the task runs, not when it was created, so they may
-            // differ from the moment the speed changed.
-            int currentMediaItemIndex = player.z();
+            int currentMediaItemIndex = this.index;
             J_2 player2 = playbackService.player;
             if (player2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            MediaDatabase.saveBookState(database, mediaId, currentMediaItemIndex, player2.getCurrentPosition(), speed, null, 16);
+            MediaDatabase.saveBookState(database, mediaId, currentMediaItemIndex, this.positionMs, speed, null, 16);
         } catch (Throwable th) {
             S0.d_2.x(th);
         }
