@@ -250,6 +250,8 @@ public final class PlaybackService extends E0_2 {
 
         player.s0(android.support.v4.media.session.b_2.t0(this).getBoolean("shuffle", false));
         player.r0(android.support.v4.media.session.b_2.t0(this).getInt("repeat", 2));
+        // Favor weights and shuffle settings as the user last saved them
+        android.support.v4.media.session.b_2.l0(this);
 
         // Restaure la file sauvegardée (en-tête : index et position, puis un titre par ligne)
         SavedQueue saved;

@@ -10,6 +10,7 @@ import android.os.Environment;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.analysis.LoudnessInfo;
 import app.analysis.MediaDatabase;
@@ -46,8 +47,23 @@ final class PlaybackRig {
     PlayerViewModel vm;
     private ViewModelStore store;
 
-    PlaybackRig() {
-        // The app's statics outlive a test in the host's class loader: start each test as a fresh process would.
+    PlaybackRig() throws InterruptedException {
+        // The app's statics outlive a test in the host's class loader: start each test as a fresh process would,
+        // first retiring the last test's analysis worker, which holds that test's context.
+        TrackAnalyzer.charging = false;
+        synchronized (TrackAnalyzer.lock) {
+            TrackAnalyzer.generation++;
+            TrackAnalyzer.lock.notifyAll();
+        }
+        if (TrackAnalyzer.analysisThread != null) {
+            TrackAnalyzer.analysisThread.join(5000);
+            TrackAnalyzer.analysisThread = null;
+        }
+        PlaybackService left = PlaybackService.instance;
+        if (left != null && left.mediaSession != null) {
+            // a service that an earlier test left running would keep the session's id
+            left.mediaSession.a.q();
+        }
         MediaDatabase.instance = null;
         TrackAnalyzer.appContext = null;
         TrackAnalyzer.resultCache = null;
@@ -122,6 +138,18 @@ final class PlaybackRig {
                 throw new AssertionError(e);
             }
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            // the players' own threads catch up with the clock before it moves on
+            PlaybackService service = PlaybackService.instance;
+            if (service != null) {
+                idle(service.player);
+                idle(service.transitions.currentPlayer);
+            }
+        }
+    }
+
+    private static void idle(ExoPlayer player) {
+        if (player != null && !player.isReleased()) {
+            shadowOf(player.getPlaybackLooper()).idle();
         }
     }
 

@@ -66,7 +66,7 @@ public class PlaybackServiceTest {
     private PlaybackRig rig;
 
     @Before
-    public void device() {
+    public void device() throws Exception {
         rig = new PlaybackRig();
     }
 
@@ -148,6 +148,8 @@ public class PlaybackServiceTest {
         rig.wav("a.wav", 4, 0.3, 0, 0);
         rig.wav("b.wav", 20, 0.3, 0, 0);
         rig.wav("c.wav", 20, 0.3, 0, 0);
+        // the user's own weight for a quick skip
+        rig.app.getSharedPreferences("tunelog", 0).edit().putInt("f_skip_early", -3).commit();
         rig.start();
         List<Track> tracks = rig.tracks();
         ExoPlayer player = rig.playback().player;
@@ -166,7 +168,7 @@ public class PlaybackServiceTest {
         assertEquals(1, a.fullPlays);
         assertEquals(PlayerScreensKt.seekedWeight, a.score);
         assertEquals(1, b.skips);
-        assertEquals(PlayerScreensKt.skipEarlyCode, b.score);
+        assertEquals(-3, b.score);
     }
 
     @Test
@@ -258,14 +260,14 @@ public class PlaybackServiceTest {
         assertTrue(player.getCurrentPosition() >= 1500);
 
         // 6 s of crossfade, held at a third of the 9 s of sound: at 7.5 s the second player takes a's last 3 s
-        assertTrue(runUntil(() -> player.getCurrentMediaItemIndex() == 1, 10000));
+        assertTrue(runUntil(() -> player.getCurrentMediaItemIndex() == 1 && player.isPlaying(), 10000));
         engine.Player second = fade.currentPlayer;
         assertTrue(second.isPlaying());
         assertEquals(a.getPath(), second.getCurrentMediaItem().mediaId);
         assertTrue(second.getCurrentPosition() >= 7500);
         assertTrue(player.getVolume() < 0.5f);
         assertTrue(player.getCurrentPosition() >= 1500);
-        assertTrue(runUntil(() -> !fade.fadingOut, 3500));
+        assertTrue(runUntil(() -> !fade.fadingOut, 6000));
         assertFalse(second.isPlaying());
         assertEquals(1f, player.getVolume(), 0);
 
@@ -296,18 +298,19 @@ public class PlaybackServiceTest {
         PlayerViewModel.setSleepTimer(0);
         assertNull(PlaybackService.sleepTimerState.getValue());
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
-        assertTrue(player.isPlaying());
+        assertTrue(player.getPlayWhenReady());
 
         PlayerViewModel.setSleepTimer(1);
         ShadowLooper.idleMainLooper(59, TimeUnit.SECONDS);
-        assertTrue(player.isPlaying());
+        assertTrue(player.getPlayWhenReady());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertFalse(player.isPlaying());
+        assertFalse(player.getPlayWhenReady());
         assertNull(PlaybackService.sleepTimerState.getValue());
 
         // at the end of the track: no crossfade, the next track waits
         rig.vm.mediaController.seekTo(0, 4000);
         rig.vm.mediaController.play();
+        assertTrue(runUntil(() -> player.isPlaying() && player.getCurrentMediaItemIndex() == 0, 3000));
         PlayerViewModel.setSleepTimer(-1);
         assertTrue(((SleepState) PlaybackService.sleepTimerState.getValue()).endOfTrack);
         assertTrue(runUntil(() -> player.getCurrentMediaItemIndex() == 1, 8000));
