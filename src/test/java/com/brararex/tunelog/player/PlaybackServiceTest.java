@@ -19,11 +19,13 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.brararex.tunelog.R;
 
 import analysis.MixRecipe;
+import analysis.TrackAnalyzer;
 
 import app.analysis.Book;
 import app.analysis.BookState;
 import app.analysis.ListenEvent;
 import app.analysis.ListenKind;
+import app.analysis.LoudnessInfo;
 import app.analysis.MediaDatabase;
 import app.analysis.Sound;
 import app.analysis.Track;
@@ -199,10 +201,10 @@ public class PlaybackServiceTest {
     public void loudnessAndBoostSetVolumeAndEnhancerAndTheMixerAppliesItsRecipe() throws Exception {
         File quiet = rig.wav("a.wav", 20, 0.02, 0, 0);
         File loud = rig.wav("b.wav", 20, 0.9, 0, 0);
+        Sound rock = new Sound(new double[] {-20, -18, -16, -15, -17, -22, -30}, 0.5, 120, 0.8, 10, "ROCK", 0.9,
+                Collections.emptyList(), false, Collections.emptyMap());
         rig.analysed(quiet, -26.0, 0, 0);
-        rig.analysed(loud, -8.0, 0, 0);
-        MediaDatabase.Companion.getInstance(rig.app).saveSoundProfile(quiet.getPath(), new Sound(
-                new double[] {-20, -18, -16, -15, -17, -22, -30}, 0.5, 120, 0.8, 10, "ROCK", 0.9, Collections.emptyList(), false, Collections.emptyMap()));
+        MediaDatabase.Companion.getInstance(rig.app).saveSoundProfile(quiet.getPath(), rock);
         rig.start();
         PlaybackService service = rig.playback();
         rig.vm.playTracks(rig.tracks(), 0, false);
@@ -232,14 +234,24 @@ public class PlaybackServiceTest {
         assertEquals(recipe.compensationDb, processing.getInputGainByChannelIndex(0), 0);
         assertEquals(recipe.detail.ratio, processing.getMbcBandByChannelIndex(0, 0).getRatio(), 0);
 
-        // -8 LUFS: -8 dB + 3.5 dB of boost lowers the player's volume, the enhancer rests
+        // b is not measured yet: the boost alone, and no recipe
         rig.vm.playNext();
         assertTrue(runUntil(() -> service.player.getCurrentMediaItemIndex() == 1, 3000));
+        assertEquals((int) (20 * Math.log10(1.5) * 100), enhancer.getTargetGain(), 0);
+        assertNull(((EffectState) DynamicsMixer.stateStore.getValue()).recipe);
+        assertFalse(processing.getEnabled());
+        // the analysis hands b's result on as it plays: -8 LUFS, -8 dB + 3.5 dB lowers the player's volume
+        LoudnessInfo measured = new LoudnessInfo(-8.0, -1.0, loud.length(), loud.lastModified() / 1000, 0, 0, 20_000, null, 3, null);
+        synchronized (TrackAnalyzer.lock) {
+            TrackAnalyzer.cacheEntries.put(loud.getPath(), measured);
+            TrackAnalyzer.resultCache.put(loud.getPath(), rock);
+        }
+        TrackAnalyzer.resultListener.invoke(loud.getPath(), measured);
+        run(100);
         assertEquals(Math.pow(10, (-8 + 20 * Math.log10(1.5)) / 20), service.player.getVolume(), 1e-6);
         assertFalse(enhancer.getEnabled());
-        // no analysis of its sound: no recipe, the effect is off
-        assertEquals(null, ((EffectState) DynamicsMixer.stateStore.getValue()).recipe);
-        assertFalse(processing.getEnabled());
+        assertNotNull(((EffectState) DynamicsMixer.stateStore.getValue()).recipe);
+        assertTrue(processing.getEnabled());
     }
 
     @Test
