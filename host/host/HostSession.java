@@ -53,6 +53,7 @@ public class HostSession {
             "                               put a file on the device (a MediaStore row backed by the file)",
             "  intent activity|service|broadcast <class> [action=..] [key=value ...]",
             "                               send an intent to a component of the app",
+            "  plug | unplug                plug the device in (the jobs that wait for charging run) or out",
             "  wait <seconds>               let the app run (main looper and background threads)",
             "  help | quit");
 
@@ -135,6 +136,9 @@ public class HostSession {
             }
             case "intent":
                 return intent(rest.split("\\s+"));
+            case "plug":
+            case "unplug":
+                return Charger.plug(words[0].equals("plug"));
             case "wait":
                 settle((long) (Double.parseDouble(rest) * 1000));
                 return true;
@@ -171,6 +175,8 @@ public class HostSession {
         int[] results = new int[request.requestedPermissions.length];
         Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         answered = request;
+        // as Android's dispatch does: the request is over, so the activity may ask again
+        org.robolectric.util.ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         return true;
     }
