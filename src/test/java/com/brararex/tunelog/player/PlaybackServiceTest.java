@@ -381,6 +381,7 @@ public class PlaybackServiceTest {
         assertEquals(new ArrayList<>(PlayLog.buffer), lines);
         assertTrue(lines.get(1).endsWith("[app] —— démarrage du service de lecture ——"));
         assertTrue(lines.stream().anyMatch(line -> line.endsWith("[lecture] → « a.wav » (nouvelle liste) vol=1.00 gain=0.0 dB mixeur=neutre")));
-        assertTrue(lines.get(lines.size() - 1).endsWith("[lecture] pause"));
+        // the analysis of the playing track may log after the pause
+        assertTrue(lines.stream().anyMatch(line -> line.endsWith("[lecture] pause")));
     }
 }
