@@ -11,7 +11,7 @@ suspend fun libraryRefreshJob2(viewModel: PlayerViewModel) {
     viewModel.busyState.value = false
     // Listens to audiobook files are not recorded: the ignored ids are every file path of the freshly scanned books.
     SleepTimer.ignoredMediaIds = T2.m_2.z0(viewModel.libraryState.value.books.flatMap { b -> (b as Book).files.map { it.path } })
-    viewModel.loadHistory()
+    viewModel.refreshStats()
     viewModel.onLibraryLoaded()
     // Sync runs last, after history is loaded and the library is reported as loaded.
     withContext(Dispatchers.IO) { viewModel.syncLibrary() }

@@ -240,7 +240,7 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         viewModelScope.launch { refreshStats() }
     }
 
-    private suspend fun refreshStats() {
+    internal suspend fun refreshStats() {
         val recent = withContext(Dispatchers.IO) { LoadRecentEvents(this@PlayerViewModel, null).m(S2.n_2.a) as S2.l_2 }
         @Suppress("UNCHECKED_CAST")
         trackScores.value = recent.j as Map<String, TrackStats>
@@ -729,19 +729,9 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
             mixer.updateMix()
         }
 
-        /**
-         * Reads the library again (an empty one if that fails), hands its tracks to the analyser,
-         * then reloads what depends on it.
-         */
+        /** Reads the library again and reloads what depends on it (libraryRefreshJob2). */
         @JvmStatic
-        suspend fun refreshLibrary(vm: PlayerViewModel) {
-            vm.busyState.value = true
-            vm.libraryState.value = withContext(Dispatchers.IO) { ResultLoader(vm, null).m(S2.n_2.a) as Library }
-            vm.busyState.value = false
-            vm.onLibraryLoaded()
-            vm.refreshStats()
-            vm.reloadFolders()
-        }
+        suspend fun refreshLibrary(vm: PlayerViewModel) = libraryRefreshJob2(vm)
 
         /** Java's form of playAlbum with default arguments: mask bit 1 defaults fromStart, bit 2 resume. */
         @JvmStatic
@@ -758,8 +748,8 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
     }
 }
 
-/** The audio library, read from MediaStore. */
-fun scanLibrary(vm: PlayerViewModel): Library = vm.repository.reload()
+/** The audio library, read from MediaStore (an empty one if that fails). */
+fun scanLibrary(vm: PlayerViewModel): Library = ResultLoader(vm, null).m(S2.n_2.a) as Library
 
 /** The video library, read from MediaStore. */
 fun loadAllTracks(vm: PlayerViewModel): Library = LibraryTools.loadVideos(vm.e())

@@ -339,6 +339,8 @@ public class PlaybackServiceTest {
         rig.wav("Audiobooks/Tale/2.wav", 12, 0.3, 0, 0);
         rig.start();
         Book book = (Book) rig.vm.libraryState.getValue().books.get(0);
+        // the scan keeps the books' files out of the listening stats
+        assertTrue(SleepTimer.ignoredMediaIds.contains(book.files.get(1).path));
         ExoPlayer player = rig.playback().player;
         MediaDatabase db = MediaDatabase.Companion.getInstance(rig.app);
         rig.vm.playAlbum(book, false, null);
