@@ -2,7 +2,7 @@
 // spelling S2.g_2 too, so that a pair made under this name is read under that one.
 package S2;
 
-public final class Pair extends g_2 {
+public class Pair extends g_2 {
     public final Object first;
     public final Object second;
 

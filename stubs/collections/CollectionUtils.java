@@ -50,7 +50,6 @@ public final class CollectionUtils {
     /** joinToString with defaults: mask bit 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform. */
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1 transform, int mask) {
-        return CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix,
-                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+        return T2.m_2.o0(iterable, separator, prefix, postfix, transform, mask);
     }
 }

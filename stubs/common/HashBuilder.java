@@ -1,8 +1,8 @@
 // Stand-in for R8 outlines (made-up name common.HashBuilder): steps of data classes' hashCode and toString.
 package common;
 
-public final class HashBuilder {
-    private HashBuilder() {}
+public class HashBuilder {
+    protected HashBuilder() {}
 
     /** (hash + hashCode of value, 0 for null) * multiplier. */
     public static int mixString(int hash, int multiplier, Object value) {
@@ -22,7 +22,7 @@ public final class HashBuilder {
     }
 
     public static String finishWithLong(long value, String suffix, StringBuilder builder) {
-        return builder.append(value).append(suffix).toString();
+        return appendLong(value, suffix, builder);
     }
 
     public static String appendLong(long value, String suffix, StringBuilder builder) {

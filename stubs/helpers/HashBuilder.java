@@ -4,39 +4,24 @@
 // Stand-in for the Compose members of an R8 outline class (composer call sequences that R8 outlined) under the made-up name helpers.HashBuilder.
 package helpers;
 
-public final class HashBuilder {
+/** The steps that common.HashBuilder holds under the same names (mixString, mixLong, mixBoolean, appendInt) are its own. */
+public final class HashBuilder extends common.HashBuilder {
     private HashBuilder() {}
 
-    public static int mixString(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
-
-    public static int mixLong(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
-
-    public static int mixBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
-
     public static int combineFloat(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return mixFloat(value, hash, multiplier);
     }
 
     public static String appendString(StringBuilder builder, String value, String suffix) {
-        return builder.append(value).append(suffix).toString();
-    }
-
-    public static String appendInt(StringBuilder builder, int value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return finishWithString(builder, value, suffix);
     }
 
     public static String appendIntAndBuild(StringBuilder builder, int value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return appendInt(builder, value, suffix);
     }
 
     public static String appendLongAndBuild(long value, String suffix, StringBuilder builder) {
-        return builder.append(value).append(suffix).toString();
+        return appendLong(value, suffix, builder);
     }
 
     public static String wrapCount(int count, String prefix, String suffix) {

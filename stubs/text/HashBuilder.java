@@ -1,15 +1,12 @@
 // Stand-in for R8 outlines (made-up name text.HashBuilder): toString and string-template steps.
 package text;
 
-public final class HashBuilder {
+/** appendInt is common.HashBuilder's own. */
+public final class HashBuilder extends common.HashBuilder {
     private HashBuilder() {}
 
-    public static String appendInt(StringBuilder builder, int value, String suffix) {
-        return builder.append(value).append(suffix).toString();
-    }
-
     public static String appendString(StringBuilder builder, String value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return finishWithString(builder, value, suffix);
     }
 
     public static String wrap(int value, String prefix, String suffix) {
