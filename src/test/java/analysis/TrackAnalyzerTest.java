@@ -18,9 +18,6 @@ import app.core.LibraryTools;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.file.Files;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import testing.Wav;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackAnalyzerTest {
@@ -69,17 +68,14 @@ public class TrackAnalyzerTest {
     /** 16-bit stereo WAV at 44.1 kHz: a second of silence, a 1 kHz tone at the given amplitude, a second of silence. */
     private File song(String name, double toneSeconds, double amplitude) throws IOException {
         int frames = (int) (44100 * (toneSeconds + 2));
-        ByteBuffer wav = ByteBuffer.allocate(44 + frames * 4).order(ByteOrder.LITTLE_ENDIAN);
-        wav.putInt(0x46464952).putInt(36 + frames * 4).putInt(0x45564157).putInt(0x20746d66).putInt(16)
-                .putShort((short) 1).putShort((short) 2).putInt(44100).putInt(44100 * 4).putShort((short) 4).putShort((short) 16)
-                .putInt(0x61746164).putInt(frames * 4);
+        short[] samples = new short[frames * 2];
         for (int f = 0; f < frames; f++) {
             boolean tone = f >= 44100 && f < frames - 44100;
             short v = (short) (tone ? amplitude * 32767 * Math.sin(2 * Math.PI * 1000 * f / 44100.0) : 0);
-            wav.putShort(v).putShort(v);
+            samples[2 * f] = v;
+            samples[2 * f + 1] = v;
         }
-        File file = new File(folder.getRoot(), name);
-        Files.write(file.toPath(), wav.array());
+        File file = Wav.write(new File(folder.getRoot(), name), 44100, 2, samples);
         DeviceMedia.add(false, file, Map.of());
         return file;
     }

@@ -15,9 +15,7 @@ import com.brararex.tunelog.player.PlaybackService;
 import host.DeviceMedia;
 import host.Services;
 
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Map;
@@ -28,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+
+import testing.Wav;
 
 /**
  * The app as the user starts it on the host, as a test rule: audio files put on the device (in a temporary
@@ -55,24 +55,7 @@ final class AppOnHost extends TemporaryFolder {
 
     /** Puts a one-second mono 8 kHz PCM WAV file on the device (path under the folder) as an audio row. */
     void addAudio(String path, Map<String, String> options) throws IOException {
-        File file = new File(getRoot(), path);
-        file.getParentFile().mkdirs();
-        int samples = 8000;
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
-            out.writeBytes("RIFF");
-            out.writeInt(Integer.reverseBytes(36 + samples * 2));
-            out.writeBytes("WAVEfmt ");
-            out.writeInt(Integer.reverseBytes(16));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeInt(Integer.reverseBytes(8000));
-            out.writeInt(Integer.reverseBytes(16000));
-            out.writeShort(Short.reverseBytes((short) 2));
-            out.writeShort(Short.reverseBytes((short) 16));
-            out.writeBytes("data");
-            out.writeInt(Integer.reverseBytes(samples * 2));
-            out.write(new byte[samples * 2]);
-        }
+        File file = Wav.write(new File(getRoot(), path), 8000, 1, new short[8000]);
         DeviceMedia.add(false, file, options);
     }
 

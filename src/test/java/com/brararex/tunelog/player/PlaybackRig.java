@@ -22,9 +22,7 @@ import app.stats.PlayerViewModel;
 import host.DeviceMedia;
 import host.Services;
 
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,6 +33,8 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+
+import testing.Wav;
 
 /**
  * The device for the playback tests: WAV files on it (served by the host's MediaStore), the playback service that the
@@ -81,26 +81,12 @@ final class PlaybackRig {
         int lead = (int) (leadSeconds * rate);
         int tone = (int) (seconds * rate);
         int n = lead + tone + (int) (trailSeconds * rate);
-        File file = new File(music, name);
-        file.getParentFile().mkdirs();
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
-            out.writeBytes("RIFF");
-            out.writeInt(Integer.reverseBytes(36 + n * 2));
-            out.writeBytes("WAVEfmt ");
-            out.writeInt(Integer.reverseBytes(16));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeInt(Integer.reverseBytes(rate));
-            out.writeInt(Integer.reverseBytes(rate * 2));
-            out.writeShort(Short.reverseBytes((short) 2));
-            out.writeShort(Short.reverseBytes((short) 16));
-            out.writeBytes("data");
-            out.writeInt(Integer.reverseBytes(n * 2));
-            for (int i = 0; i < n; i++) {
-                boolean sounding = i >= lead && i < lead + tone;
-                out.writeShort(Short.reverseBytes((short) (sounding ? level * 32767 * Math.sin(2 * Math.PI * 440 * i / rate) : 0)));
-            }
+        short[] samples = new short[n];
+        for (int i = 0; i < n; i++) {
+            boolean sounding = i >= lead && i < lead + tone;
+            samples[i] = (short) (sounding ? level * 32767 * Math.sin(2 * Math.PI * 440 * i / rate) : 0);
         }
+        File file = Wav.write(new File(music, name), rate, 1, samples);
         DeviceMedia.add(false, file, new HashMap<>());
         return file;
     }
