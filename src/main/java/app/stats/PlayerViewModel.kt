@@ -669,10 +669,10 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         viewModelScope.launch { refreshLibrary(this@PlayerViewModel) }
     }
 
-    /** When the entry's track was played (epoch ms), oldest first: the play-history dialog of the chart. */
-    suspend fun loadHistory(entry: RankEntry): List<Long> = withContext(Dispatchers.IO) {
+    /** The listens of the entry's track, oldest first: the score curve of a ranking row's detail. */
+    suspend fun loadHistory(entry: RankEntry): List<app.analysis.ListenEvent2> = withContext(Dispatchers.IO) {
         @Suppress("UNCHECKED_CAST")
-        (EventsForPathQuery(this@PlayerViewModel, null, entry.track.path).m(S2.n_2.a) as List<app.analysis.ListenEvent2>).map { it.timestamp }
+        EventsForPathQuery(this@PlayerViewModel, null, entry.track.path).m(S2.n_2.a) as List<app.analysis.ListenEvent2>
     }
 
     /** Starts the analysis of the library just loaded (LibraryRefreshJob). */

@@ -89,6 +89,7 @@ import app.analysis.Book
 import app.analysis.ChainedComparator
 import app.analysis.Folder
 import app.analysis.KeyComparator
+import app.analysis.ListenEvent2
 import app.analysis.ListeningRecords
 import app.analysis.Library
 import app.analysis.Playlist
@@ -152,6 +153,7 @@ import app.stats.StatsColors as AppColors
 import app.stats.StatsColors as Palette
 import app.stats.StatsPage
 import app.stats.StatsPanelContent
+import app.stats.StatsQueryCoroutine
 import app.stats.StorageRootOpener as LaunchAction
 import app.stats.Strings
 import app.stats.Strings.localize as tr
@@ -180,6 +182,8 @@ import java.math.RoundingMode
 import java.text.DateFormat
 import java.util.Collections
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.math.log10
 import l0.J_2
 import l0.f_2
@@ -1805,23 +1809,19 @@ abstract class b_2 {
             changed: Int
         ) {
             val key = file.track.path
-            // Shows an empty list until loadHistory returns, and reloads when the stats key changes.
-            val history by produceState(emptyList<Long>(), key) {
+            // Shows no curve until loadHistory returns, and reloads when the stats key changes.
+            val history by produceState<List<ListenEvent2>?>(null, key) {
                 value = viewModel.loadHistory(file)
             }
             // The formatter is created once and reused across recompositions.
             val dateFmt = remember { DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT) }
+            // Title and artist over the score now, the running total of the score changes as a
+            // curve and the listens in the default locale's short date and time.
             AlertDialog(
                 onDismissRequest = { onClick() },
                 confirmButton = { TextButton(onClick = { onClick() }) { Text("OK") } },
-                title = { Text(key) },
-                text = {
-                    Column {
-                        // Each history entry is treated as epoch milliseconds and shown in the default
-                        // locale's short date and time.
-                        history.forEach { Text(dateFmt.format(Date(it)), color = Palette.muted) }
-                    }
-                },
+                title = { ContentLambda(5, file).h(currentComposer, 0) },
+                text = { ScreenContent(history, dateFmt, file, 5).invoke(currentComposer, 0) },
                 containerColor = Palette.surface
             )
         }
@@ -3465,8 +3465,9 @@ abstract class b_2 {
         // The members below are the ones callers use that no piece of b_2 held, filled from their
         // callers and the classes beside them.
 
-        // One row of the ranking: place, title and artist, and the score in the tier colour; a tap
-        // runs onClick (the statistics screen opens the track's play history).
+        // One row of the ranking: place, title and artist, the period's counts that the legend
+        // names (played, in full, skipped) and the score in the tier colour; a tap runs onClick
+        // (the statistics screen opens the track's score curve).
         @JvmStatic
         fun C(rank: Int, entry: RankEntry, onClick: () -> Any?, composer: Composer, changed: Int) {
             Row(
@@ -3478,6 +3479,8 @@ abstract class b_2 {
                     Text(entry.track.title, color = Palette.onSurface, maxLines = 1, overflow = TextOverflow.Ellipsis)
                     Text(entry.track.artist, color = Palette.muted, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 }
+                Text("\u25b6 ${entry.row.picks}  \u2713 ${entry.row.full}  \u23ed ${entry.row.skips}",
+                    Modifier.padding(horizontal = 8.dp), color = Palette.muted, fontSize = 12.sp)
                 Text(Strings.formatSignedCount(entry.score), color = rankColor(AppScreens.classifyCount(entry.score)), fontSize = 14.sp)
             }
         }
@@ -3528,7 +3531,7 @@ abstract class b_2 {
 
         // The statistics panel that the header's middle button opens: the stats list built by
         // LazyListContent for the period and folder the view model holds, with a back button, the
-        // play history of a ranking row and the folder picker of the folder chip.
+        // score curve of a ranking row, the listening summary and the folder picker of the folder chip.
         // A sort chip of K: the selectable chip with no icon.
         private fun SortChip(label: String, selected: Boolean, onClick: () -> Unit) =
             CommonUi.SelectableChip(label, selected, { onClick(); Unit }, null, currentComposer, 0, 8)
@@ -3542,12 +3545,16 @@ abstract class b_2 {
             val sort = remember { M.d_2.P(SmartSort.PICKS) }
             val shown = remember { mutableIntStateOf(20) }
             val selected = remember { M.d_2.P(null) }
-            val profile = remember { M.d_2.P(null) }
+            val summary = remember { M.d_2.P(null) }
+            // The totals and top lists (StatsQueryCoroutine) load when the page opens and again
+            // when the listens change (refreshStats counts them after each recorded event).
+            val listens = M.d_2.w(vm.statsCount, composer)
             LaunchedEffect(days.value, folder.value) { vm.applyPendingEdits() }
+            LaunchedEffect(listens.value) { summary.value = withContext(Dispatchers.IO) { StatsQueryCoroutine(vm, null).m(S2.n_2.a) } }
             S0.d_2.a(true, onClose, composer, 0, 0)
             Column(Modifier.fillMaxWidth().background(Palette.background)) {
                 S0.n_2.b(null, null, u.V_2(14f, 4f, 14f, 4f), false, null, null, null, false,
-                    LazyListContent(onClose, vm, days, folder, pickFolder, page, sort, shown, selected, profile), composer, 384, 251)
+                    LazyListContent(onClose, vm, days, folder, pickFolder, page, sort, shown, selected, summary), composer, 384, 251)
             }
             (selected.value as RankEntry?)?.let { RankRowItem(vm, it, { selected.value = null }, composer, 0) }
             if (pickFolder.value as Boolean) {
