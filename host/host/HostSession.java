@@ -4,14 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.brararex.tunelog.MainActivity;
 import com.brararex.tunelog.player.PlaybackService;
 
 import java.io.BufferedReader;
@@ -26,11 +24,9 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,17 +44,22 @@ public class HostSession {
             "  hold <text>                  long-press the node showing this text or description",
             "  type <label> = <text>        type into the first text field at or after <label>",
             "  slide <label> = <value>      move the first slider at or after <label>",
-            "  back                         press back",
+            "  back                         press back (closes the top screen when the app does not take it)",
+            "  home | launch                press home (the app goes to the background) | open the app from the launcher",
+            "  restart                      the app's process ends (files and settings stay) and the app opens again",
             "  grant | deny                 answer the pending permission request",
             "  add audio|video <file> [title=..] [artist=..] [album=..] [duration=ms] [added=s] [width=..] [height=..]",
             "                               put a file on the device (a MediaStore row backed by the file)",
             "  intent activity|service|broadcast <class> [action=..] [key=value ...]",
             "                               send an intent to a component of the app",
             "  plug | unplug                plug the device in (the jobs that wait for charging run) or out",
+            "  notifications                list the app's notifications (title — text [actions])",
+            "  press <title>                tap a notification's action, or the notification, with this title",
+            "  alarms on|off                switch \"Alarms & reminders\" (exact alarms) for the app",
+            "  alarm                        deliver the next alarm set, moving the Android clock to its time",
             "  wait <seconds>               let the app run (main looper and background threads)",
             "  help | quit");
 
-    private Activity activity;
     private ShadowActivity.PermissionsRequest answered;
     private final Deque<String> pending = new ArrayDeque<>();
 
@@ -71,9 +72,7 @@ public class HostSession {
                 pending.add(line.trim());
             }
         }
-        Services.bindable(PlaybackService.class, "androidx.media3.session.MediaSessionService");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
+        open();
         settle(0);
         show();
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
@@ -97,13 +96,21 @@ public class HostSession {
             settle(0);
             show();
         }
-        controller.pause().stop().destroy();
+        Tasks.end();
+        Services.end();
+    }
+
+    /** Opens the app from the launcher, its playback service ready for the view model to bind (as the system does). */
+    private static void open() {
+        Services.bindable(PlaybackService.class, "androidx.media3.session.MediaSessionService");
+        Tasks.launch();
     }
 
     private boolean command(String line) throws Exception {
         String[] words = line.split("\\s+", 2);
         String rest = words.length > 1 ? words[1] : "";
-        ComposeView view = ComposeView.of(activity);
+        Activity activity = Tasks.top();
+        ComposeView view = activity == null ? null : ComposeView.of(activity);
         switch (words[0]) {
             case "show":
                 return true;
@@ -123,10 +130,15 @@ public class HostSession {
                 return view != null && parts.length == 2 && view.slide(parts[0], Float.parseFloat(parts[1]));
             }
             case "back":
-                if (view != null && view.back()) {
-                    return true;
-                }
-                activity.onBackPressed();
+                return Tasks.back();
+            case "home":
+                return Tasks.home();
+            case "launch":
+                return Tasks.launch();
+            case "restart":
+                Tasks.end();
+                Services.end();
+                open();
                 return true;
             case "grant":
             case "deny":
@@ -142,6 +154,18 @@ public class HostSession {
             case "plug":
             case "unplug":
                 return Charger.plug(words[0].equals("plug"));
+            case "notifications":
+                System.out.print(Notifications.list());
+                return true;
+            case "press":
+                return Notifications.press(rest);
+            case "alarms":
+                return Alarms.allow(rest.equals("on"));
+            case "alarm": {
+                String fired = Alarms.fire();
+                System.out.println(fired == null ? "(no alarm set)" : fired);
+                return fired != null;
+            }
             case "wait":
                 settle((long) (Double.parseDouble(rest) * 1000));
                 return true;
@@ -164,6 +188,10 @@ public class HostSession {
 
     /** Grants or denies what the app last asked for, and hands the answer back to the activity. */
     private boolean answerPermissions(boolean granted) {
+        Activity activity = Tasks.top();
+        if (activity == null) {
+            return false;
+        }
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
         if (request == null || request == answered) {
@@ -185,7 +213,6 @@ public class HostSession {
     }
 
     /** Sends an intent to one of the app's components, the way the system would. */
-    @SuppressWarnings("unchecked")
     private boolean intent(String[] args) throws ClassNotFoundException {
         Class<?> type = Class.forName(args[1]);
         Map<String, String> extras = options(args, 2);
@@ -205,14 +232,10 @@ public class HostSession {
         }
         switch (args[0]) {
             case "activity":
-                if (type.isInstance(activity)) {
-                    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, intent);
-                } else {
-                    activity = Robolectric.buildActivity((Class<? extends Activity>) type, intent).setup().get();
-                }
+                Tasks.start(intent);
                 return true;
             case "service":
-                Robolectric.buildService((Class<? extends Service>) type, intent).create().startCommand(0, 1);
+                Services.start(intent);
                 return true;
             case "broadcast":
                 RuntimeEnvironment.getApplication().sendBroadcast(intent);
@@ -222,19 +245,25 @@ public class HostSession {
         }
     }
 
-    /** Runs the main looper (and lets background threads work) for the given time, then until it is idle. */
-    private static void settle(long millis) throws InterruptedException {
+    /**
+     * Runs the main looper (and lets background threads work) for the given time, then until it is idle; the system
+     * takes its turn each time (the activities and services started, the full-screen notifications).
+     */
+    private static void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
             Thread.sleep(Math.min(50, Math.max(0, end - System.currentTimeMillis())));
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-        } while (System.currentTimeMillis() < end);
-        ComposeView.idle();
+            ComposeView.idle();
+        } while (Tasks.dispatch() | Services.dispatch() | Notifications.dispatch() || System.currentTimeMillis() < end);
     }
 
     private void show() {
-        ComposeView view = ComposeView.of(activity);
-        System.out.println("--- " + activity.getClass().getSimpleName() + " ---");
-        System.out.print(view == null ? "(no composed content)\n" : view.printTree());
+        Activity activity = Tasks.top();
+        ComposeView view = activity == null ? null : ComposeView.of(activity);
+        System.out.println("--- " + Tasks.title() + " ---");
+        if (activity != null) {
+            System.out.print(view == null ? "(no composed content)\n" : view.printTree());
+        }
     }
 }
