@@ -75,7 +75,7 @@ public final class Notifications {
         boolean opened = false;
         for (StatusBarNotification posted : posted()) {
             Notification notification = posted.getNotification();
-            if (seen.add(notification) && notification.fullScreenIntent != null) {
+            if (notification.fullScreenIntent != null && seen.add(notification)) {
                 notification.fullScreenIntent.send();
                 opened = true;
             }
