@@ -136,9 +136,9 @@ public final class HistoryItemLambda extends g3.j_2 implements f3.g_2 {
                     // branch, and it takes an ArrayList.
                     Track track = (Track) ((ArrayList) this.items).get(index);
                     composer.U(1826450537);
-                    // state is null when the map has no entry for track.id. In that case the
+                    // state is null when the map has no entry for track.path. In that case the
                     // watched line below is left out.
-                    VideoState state = (VideoState) ((Map) valueState.getValue()).get(track.id);
+                    VideoState state = (VideoState) ((Map) valueState.getValue()).get(track.path);
                     Y.n_2 modifier = Y.n_2.a;
                     Y.q_2 rowBase = S0.l_2.h(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), A.e_2.a(9));
 
