@@ -1,5 +1,5 @@
-// Stand-in for kotlin.ResultKt and kotlin.ranges.RangesKt (made-up name util.ResultUtils). A failure is made as
-// S0.d_2.x makes it.
+// Stand-in for kotlin.ResultKt and kotlin.ranges.RangesKt (made-up name util.ResultUtils). A failure is kotlin's own
+// Result.Failure, which the callers test for.
 package util;
 
 import kotlin.ranges.RangesKt;
@@ -8,7 +8,7 @@ public final class ResultUtils {
     private ResultUtils() {}
 
     public static Object createFailure(Throwable exception) {
-        return S0.d_2.x(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     public static void throwOnFailure(Object result) {

@@ -3,6 +3,7 @@ package app.stats
 import androidx.compose.runtime.MutableState
 import app.analysis.Track
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ class CacheLookupContinuation(
 
     override suspend fun invoke(state: MutableState<Any?>) {
         val cached = repo.artCache.get(entry.path)
-        // A cache miss loads art on IO; a hit skips any IO.
-        state.value = cached ?: withContext(Dispatchers.IO) { LoadAlbumArt(entry.path, null).m(Unit) }
+        // A cache miss loads the video's thumbnail on IO; a hit skips any IO.
+        state.value = cached ?: withContext(Dispatchers.IO, VideoThumbnailLoader(repo, entry, null) as suspend CoroutineScope.() -> Any?)
     }
 }
