@@ -10,10 +10,12 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.alarm.SunriseNotifier;
+import app.analysis.Library;
 import app.main.MainContent;
 import app.main.MainStoreLookup;
 import app.main.TaskFinisher;
 import app.stats.PlayerViewModel;
+import app.stats.ToggleBusyFlag;
 
 import com.brararex.tunelog.player.PlaybackService;
 
@@ -74,6 +76,19 @@ public final class MainActivity extends ComponentActivity implements androidx.li
     private void openSun(Intent intent) {
         if (intent != null && intent.getBooleanExtra("open_sun", false)) {
             SunriseNotifier.fullScreenIntentState.g(Boolean.TRUE);
+        }
+    }
+
+    /**
+     * Back from the video player: once the videos were listed, they and where each was left (ToggleBusyFlag) are read
+     * again, so the rows' progress and "continue watching" follow what was watched.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        PlayerViewModel vm = (PlayerViewModel) viewModelState.getValue();
+        if (!((Library) vm.allTracksState.getValue()).roots.isEmpty()) {
+            p3.w_2.p(androidx.lifecycle.M_2.g(vm), null, null, new ToggleBusyFlag(vm, null), 3);
         }
     }
 
