@@ -24,8 +24,10 @@ import app.alarm.MultiActionHandler;
 import app.alarm.ScreenContent;
 import app.analysis.Markers;
 import app.analysis.MediaDatabase;
+import app.analysis.Track;
 import app.analysis.VideoState;
 import app.audio.CreditsDetector;
+import app.core.LibraryTools;
 import app.main.ActionCallback;
 import app.main.ActionHandler;
 import app.main.MainCallback;
@@ -171,7 +173,15 @@ public final class VideoActivity extends ComponentActivity {
             this.endReached = true;
             saveProgress(true);
         }
-        android.support.v4.media.session.b_2.n0(this, this.nextPath, new File(this.nextPath).getName(), this.width, this.height);
+        // As a row's tap does: the next video's own title and size, from its MediaStore row.
+        Track next = null;
+        for (Track video : LibraryTools.INSTANCE.loadVideos(this).roots) {
+            if (video.path.equals(this.nextPath)) {
+                next = video;
+            }
+        }
+        android.support.v4.media.session.b_2.n0(this, this.nextPath, next != null ? next.title : null, next != null ? next.width : 0,
+                next != null ? next.height : 0);
         finish();
     }
 
