@@ -64,6 +64,7 @@ import app.stats.SettingsSectionContent;
 import app.stats.SliderChangeHandler;
 import app.stats.StatsColors;
 import app.stats.Strings;
+import app.stats.TextFieldStyles;
 import app.stats.TimedPollContinuation;
 import app.stats.FlagSetter;
 import app.stats.UpdateChecker;
@@ -2182,6 +2183,9 @@ public abstract class AppScreens implements IndexNavigator {
             PlayerScreensKt.showPlaybackSection(viewModel, composer, viewModelBits);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             PlayerScreensKt.showAudioSection(viewModel, composer, viewModelBits);
+            SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
+            // The video player's settings: skipping intros and credits, the next episode on its own.
+            PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), TextFieldStyles.composable9, (M.p_2) composer, 54);
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             PlayerComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Lambdas.composable(-1778452378, new SettingsSectionContent(viewModel, 4), composer), (M.p_2) composer,
                     54);
