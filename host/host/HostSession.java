@@ -50,6 +50,7 @@ public class HostSession {
             "  slide <label> = <value>      move the first slider at or after <label>",
             "  back                         press back",
             "  grant | deny                 answer the pending permission request",
+            "  pick <folder>                choose this machine's folder in the document-tree picker the app opened",
             "  add audio|video <file> [title=..] [artist=..] [album=..] [duration=ms] [added=s] [width=..] [height=..]",
             "                               put a file on the device (a MediaStore row backed by the file)",
             "  intent activity|service|broadcast <class> [action=..] [key=value ...]",
@@ -131,6 +132,8 @@ public class HostSession {
             case "grant":
             case "deny":
                 return answerPermissions(words[0].equals("grant"));
+            case "pick":
+                return DeviceFolders.pick(activity, new File(rest));
             case "add": {
                 String[] args = rest.split("\\s+");
                 Map<String, String> options = options(args, 2);
