@@ -17,13 +17,14 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * The device's media framework for PCM WAV files: MediaExtractor finds the file's one audio/raw track behind its
- * content URI, and MediaCodec's audio/raw decoder hands the samples on as they are.
+ * content URI and its path ({@link SeekingExtractor} seeks in it), and MediaCodec's audio/raw decoder hands the
+ * samples on as they are.
  */
 final class PcmDecoder {
     private PcmDecoder() {
     }
 
-    /** Registers the WAV file's samples under the URI; other files get no track, as an unknown format would. */
+    /** Registers the WAV file's samples under the URI and the path; other files get no track, as an unknown format would. */
     static void register(Uri uri, File file) throws IOException {
         ByteBuffer wav = ByteBuffer.wrap(Files.readAllBytes(file.toPath())).order(ByteOrder.LITTLE_ENDIAN);
         if (wav.limit() < 12 || wav.getInt(0) != 0x46464952 || wav.getInt(8) != 0x45564157) {
@@ -46,6 +47,7 @@ final class PcmDecoder {
                 MediaFormat format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, rate, channels);
                 format.setLong(MediaFormat.KEY_DURATION, samples.length / (2L * channels) * 1_000_000L / rate);
                 ShadowMediaExtractor.addTrack(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri), format, samples);
+                ShadowMediaExtractor.addTrack(DataSource.toDataSource(file.getPath()), format, samples);
                 ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW,
                         new ShadowMediaCodec.CodecConfig(16384, 16384, (in, out) -> out.put(in)));
                 return;
