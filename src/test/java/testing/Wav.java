@@ -23,4 +23,25 @@ public final class Wav {
         Files.write(file.toPath(), wav.array());
         return file;
     }
+
+    /** Gaussian noise at 8 kHz, the same for the same seed: a sound as varied as speech or music, for fingerprints. */
+    public static short[] noise(long seed, double seconds) {
+        java.util.Random random = new java.util.Random(seed);
+        short[] samples = new short[(int) (seconds * 8000)];
+        for (int i = 0; i < samples.length; i++) {
+            samples[i] = (short) Math.max(-32768, Math.min(32767, random.nextGaussian() * 6000));
+        }
+        return samples;
+    }
+
+    /** The parts one after another. */
+    public static short[] join(short[]... parts) {
+        short[] all = new short[java.util.Arrays.stream(parts).mapToInt(part -> part.length).sum()];
+        int at = 0;
+        for (short[] part : parts) {
+            System.arraycopy(part, 0, all, at, part.length);
+            at += part.length;
+        }
+        return all;
+    }
 }
