@@ -1,14 +1,22 @@
 package host;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.webkit.MimeTypeMap;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -20,17 +28,24 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboIntentSender;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /**
  * The device's MediaStore as the host serves it: audio and video rows for files that the user adds, each backed by
- * the real file (queries by column, and the file itself through content:// URIs).
+ * the real file (queries by column, and the file itself through content:// URIs); the consent requests for writing,
+ * trashing or deleting rows, answered as the user answers the system's prompt; and rows that the app inserts into
+ * Downloads, as files in {@link #downloads}.
  */
 public final class DeviceMedia extends ContentProvider {
     /** One added file. */
     static final class Row {
         long id;
         boolean video;
+        boolean download;
+        /** The app may write the file: it made the row, or the user allowed a write request. */
+        boolean writable;
         File file;
         String title;
         String artist;
@@ -42,10 +57,18 @@ public final class DeviceMedia extends ContentProvider {
     }
 
     static final List<Row> rows = new ArrayList<>();
+    private static long lastId;
+    /** The device's Download folder on this machine. */
+    public static File downloads = new File("target/device/Download");
+    /** Consent requests made (each prompt's own request code) and the last one answered. */
+    private static int requests;
+    private static ShadowActivity.IntentSenderRequest answered;
 
     /** Serves MediaStore's authority; call once per session. */
     public static void install() {
         rows.clear();
+        lastId = 0;
+        answered = null;
         Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
     }
 
@@ -58,7 +81,7 @@ public final class DeviceMedia extends ContentProvider {
             throw new FileNotFoundException(file.getPath());
         }
         Row row = new Row();
-        row.id = rows.size() + 1;
+        row.id = ++lastId;
         row.video = video;
         row.file = file.getAbsoluteFile();
         String name = file.getName();
@@ -77,7 +100,8 @@ public final class DeviceMedia extends ContentProvider {
     }
 
     static Uri uri(Row row) {
-        Uri base = row.video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+        Uri base = row.download ? MediaStore.Downloads.EXTERNAL_CONTENT_URI
+                : row.video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         return ContentUris.withAppendedId(base, row.id);
     }
 
@@ -93,11 +117,15 @@ public final class DeviceMedia extends ContentProvider {
         }
     }
 
-    private static Row find(Uri uri) {
+    /** Whether the row is in the collection that the URI names (audio, video or downloads). */
+    private static boolean inCollection(Row row, Uri uri) {
         List<String> segments = uri.getPathSegments();
-        boolean video = segments.contains("video");
+        return row.video == segments.contains("video") && row.download == segments.contains("downloads");
+    }
+
+    private static Row find(Uri uri) {
         for (Row row : rows) {
-            if (row.video == video && String.valueOf(row.id).equals(uri.getLastPathSegment())) {
+            if (inCollection(row, uri) && String.valueOf(row.id).equals(uri.getLastPathSegment())) {
                 return row;
             }
         }
@@ -111,12 +139,11 @@ public final class DeviceMedia extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        boolean video = uri.getPathSegments().contains("video");
         Row only = uri.getLastPathSegment() != null && uri.getLastPathSegment().matches("\\d+") ? find(uri) : null;
         String[] columns = projection != null ? projection : new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA};
         MatrixCursor cursor = new MatrixCursor(columns);
         for (Row row : rows) {
-            if (row.video != video || only != null && row != only) {
+            if (!inCollection(row, uri) || only != null && row != only) {
                 continue;
             }
             Object[] values = new Object[columns.length];
@@ -173,7 +200,8 @@ public final class DeviceMedia extends ContentProvider {
             case "m4b":
                 return "audio/mp4";
             default:
-                return (row.video ? "video/" : "audio/") + extension;
+                return row.download ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+                        : (row.video ? "video/" : "audio/") + extension;
         }
     }
 
@@ -189,18 +217,102 @@ public final class DeviceMedia extends ContentProvider {
         if (row == null) {
             throw new FileNotFoundException(uri.toString());
         }
-        return ParcelFileDescriptor.open(row.file, ParcelFileDescriptor.MODE_READ_ONLY);
+        if (mode.contains("w") && !row.writable) {
+            throw new SecurityException("no write access to " + uri + " without the user's consent");
+        }
+        return ParcelFileDescriptor.open(row.file, ParcelFileDescriptor.parseMode(mode));
     }
 
+    /** An insert into Downloads: a new file in the Download folder, which the app may then write. */
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return null;
+        if (!uri.getPathSegments().contains("downloads")) {
+            return null;
+        }
+        Row row = new Row();
+        row.id = ++lastId;
+        row.download = true;
+        row.writable = true;
+        row.file = new File(downloads, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).getAbsoluteFile();
+        row.title = row.file.getName();
+        row.artist = "";
+        row.album = "";
+        row.dateAdded = System.currentTimeMillis() / 1000;
+        try {
+            downloads.mkdirs();
+            row.file.createNewFile();
+        } catch (IOException e) {
+            return null;
+        }
+        rows.add(row);
+        return uri(row);
     }
 
+    /**
+     * Deletes the row by id, or the collection's rows whose column equals the value ("column = ?"); a row that the
+     * app made takes its file with it.
+     */
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        Row row = find(uri);
-        return row != null && rows.remove(row) ? 1 : 0;
+        Row only = find(uri);
+        int deleted = 0;
+        for (Row row : new ArrayList<>(rows)) {
+            boolean selected = only != null ? row == only : inCollection(row, uri) && selection != null
+                    && String.valueOf(value(row, selection.replaceAll("\\s*=\\s*\\?\\s*", ""))).equals(selectionArgs[0]);
+            if (selected && rows.remove(row)) {
+                if (row.download) {
+                    row.file.delete();
+                }
+                deleted++;
+            }
+        }
+        return deleted;
+    }
+
+    /**
+     * MediaStore.createWriteRequest, createTrashRequest and createDeleteRequest: the answer is the system's consent
+     * prompt as a PendingIntent (its intent holds the request), for the app to launch; {@link #answer} answers it.
+     */
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        Bundle out = new Bundle();
+        Intent prompt = new Intent(method).putExtras(extras);
+        out.putParcelable(MediaStore.EXTRA_RESULT, PendingIntent.getActivity(getContext(), ++requests, prompt, PendingIntent.FLAG_IMMUTABLE));
+        return out;
+    }
+
+    /**
+     * Answers the consent prompt that the activity launched last, as the user does: once allowed, the app may write
+     * the rows (write request) or they leave the library (trash or delete request; the files stay on this machine).
+     * The answer goes back through the activity's result. False when no prompt is waiting.
+     */
+    public static boolean answer(Activity activity, boolean allowed) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentSenderRequest request = shadow.getLastIntentSenderRequest();
+        if (request == null || request == answered || !(request.intentSender instanceof RoboIntentSender)) {
+            return false;
+        }
+        Intent prompt = shadowOf(((RoboIntentSender) request.intentSender).getPendingIntent()).getSavedIntent();
+        ClipData uris = prompt.getParcelableExtra(MediaStore.EXTRA_CLIP_DATA, ClipData.class);
+        if (uris == null) {
+            return false;
+        }
+        answered = request;
+        ContentValues values = prompt.getParcelableExtra(MediaStore.EXTRA_CONTENT_VALUES, ContentValues.class);
+        boolean write = prompt.getAction().equals(MediaStore.CREATE_WRITE_REQUEST_CALL);
+        boolean leaves = prompt.getAction().equals(MediaStore.CREATE_DELETE_REQUEST_CALL)
+                || values != null && Integer.valueOf(1).equals(values.getAsInteger(MediaStore.MediaColumns.IS_TRASHED));
+        for (int i = 0; allowed && i < uris.getItemCount(); i++) {
+            Row row = find(uris.getItemAt(i).getUri());
+            if (row != null && write) {
+                row.writable = true;
+            } else if (row != null && leaves) {
+                rows.remove(row);
+            }
+        }
+        shadow.internalCallDispatchActivityResult(null, request.requestCode,
+                allowed ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+        return true;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class HostSession {
             "  type <label> = <text>        type into the first text field at or after <label>",
             "  slide <label> = <value>      move the first slider at or after <label>",
             "  back                         press back",
-            "  grant | deny                 answer the pending permission request",
+            "  grant | deny                 answer the pending permission request or MediaStore consent prompt",
             "  pick <folder>                choose this machine's folder in the document-tree picker the app opened",
             "  add audio|video <file> [title=..] [artist=..] [album=..] [duration=ms] [added=s] [width=..] [height=..]",
             "                               put a file on the device (a MediaStore row backed by the file)",
@@ -131,7 +131,7 @@ public class HostSession {
                 return true;
             case "grant":
             case "deny":
-                return answerPermissions(words[0].equals("grant"));
+                return DeviceMedia.answer(activity, words[0].equals("grant")) || answerPermissions(words[0].equals("grant"));
             case "pick":
                 return DeviceFolders.pick(activity, new File(rest));
             case "add": {
