@@ -6,11 +6,16 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.ClipData;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Point;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,6 +25,7 @@ import android.webkit.MimeTypeMap;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
@@ -221,6 +227,31 @@ public final class DeviceMedia extends ContentProvider {
             throw new SecurityException("no write access to " + uri + " without the user's consent");
         }
         return ParcelFileDescriptor.open(row.file, ParcelFileDescriptor.parseMode(mode));
+    }
+
+    /**
+     * A video row's thumbnail, as ContentResolver.loadThumbnail asks for it: a stand-in for the frame that the
+     * device's media provider renders, a plain grey PNG image of the requested size.
+     */
+    @Override
+    public AssetFileDescriptor openTypedAssetFile(Uri uri, String mimeTypeFilter, Bundle opts) throws FileNotFoundException {
+        Row row = find(uri);
+        if (row == null || !row.video || !mimeTypeFilter.startsWith("image/")) {
+            return super.openTypedAssetFile(uri, mimeTypeFilter, opts);
+        }
+        Point size = opts.getParcelable(ContentResolver.EXTRA_SIZE, Point.class);
+        Bitmap frame = Bitmap.createBitmap(size.x, size.y, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.GRAY);
+        try {
+            File png = File.createTempFile("thumbnail", ".png");
+            png.deleteOnExit();
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                frame.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            return new AssetFileDescriptor(ParcelFileDescriptor.open(png, ParcelFileDescriptor.MODE_READ_ONLY), 0, png.length());
+        } catch (IOException e) {
+            throw new FileNotFoundException(e.toString());
+        }
     }
 
     /** An insert into Downloads: a new file in the Download folder, which the app may then write. */

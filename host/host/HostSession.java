@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
  * (see {@link #HELP}). Run through {@link Host}.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PacedAudioTrack.class, SeekingExtractor.class})
+@Config(shadows = {PacedAudioTrack.class, SeekingExtractor.class, FdImageDecoder.class})
 public class HostSession {
     static final String HELP = String.join("\n",
             "commands:",
