@@ -19,6 +19,7 @@ import app.audio.CreditsDetector;
 import com.brararex.tunelog.video.VideoActivity;
 
 import host.DeviceMedia;
+import host.FdImageDecoder;
 import host.SeekingExtractor;
 
 import java.io.File;
@@ -41,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testing.Wav;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SeekingExtractor.class)
+@Config(shadows = {SeekingExtractor.class, FdImageDecoder.class})
 public class VideoJobTest {
     private static final String[] TITLES = {"Pilot", "The Second", "Third"};
 
@@ -128,10 +129,11 @@ public class VideoJobTest {
     }
 
     @Test
-    public void theRowsShowWhatWasWatched() throws Exception {
+    public void theRowsShowThumbnailsAndWhatWasWatched() throws Exception {
         MediaDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).updateVideoProgress(episode(1).getPath(), 130000, 130000, true);
         openSeries();
-        app.waitFor("text \"✓ watched\"");
+        // a thumbnail is an image without a description (the placeholder is an icon)
+        app.waitFor("text \"✓ watched\"", "image\n");
     }
 
     @Test
