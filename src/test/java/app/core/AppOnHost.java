@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.analysis.MediaDatabase;
+import app.stats.PlayerViewModel;
 
 import com.brararex.tunelog.MainActivity;
 import com.brararex.tunelog.player.PlaybackService;
@@ -68,8 +69,11 @@ final class AppOnHost extends TemporaryFolder {
         return this;
     }
 
-    /** Taps "Allow access" and grants what the app asks for. */
-    AppOnHost grant() {
+    /**
+     * Taps "Allow access" and grants what the app asks for; once the library is read, answers "Later" to the backup
+     * prompt if it shows over the library.
+     */
+    AppOnHost grant() throws InterruptedException {
         tap("Allow access");
         MainActivity activity = controller.get();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
@@ -77,6 +81,14 @@ final class AppOnHost extends TemporaryFolder {
         int[] granted = new int[request.requestedPermissions.length];
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        PlayerViewModel vm = (PlayerViewModel) activity.viewModelState.getValue();
+        for (int i = 0; i < 500 && vm.libraryState.getValue().getRoots().isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        ComposeView.idle();
+        if (screen.printTree().contains("text \"Later\"")) {
+            tap("Later");
+        }
         return this;
     }
 

@@ -108,10 +108,11 @@ public class ComposeView extends View {
     public LayoutNode root() { return tree; }
 
     /** Taps the node showing this text or content description: runs the click of it or of its nearest clickable parent,
-     *  else of the switch or checkbox in the nearest row that holds the label and its toggle. */
+     *  else of the switch or checkbox in the nearest row that holds the label and its toggle. While a dialog is shown,
+     *  only what it holds is reached. */
     public boolean tap(String label) {
         LayoutNode found = findByText(label);
-        for (LayoutNode n = found; n != null; n = n.parent) {
+        for (LayoutNode n = found; n != null; n = up(n)) {
             Runnable click = clickOf(n, scope);
             if (click != null) {
                 if (!n.enabled || click == q_2.DISABLED) return false;
@@ -120,7 +121,7 @@ public class ComposeView extends View {
                 return true;
             }
         }
-        for (LayoutNode row = found == null ? null : found.parent; row != null; row = row.parent) {
+        for (LayoutNode row = found == null ? null : up(found); row != null; row = up(row)) {
             for (LayoutNode toggle : row.children) {
                 if (toggle.onClick != null && (toggle.role.equals("switch") || toggle.role.equals("checkbox"))) {
                     if (!toggle.enabled) return false;
@@ -135,7 +136,7 @@ public class ComposeView extends View {
 
     /** Long-presses the node showing this text or description: runs the long click of it or of its nearest parent with one. */
     public boolean hold(String label) {
-        for (LayoutNode n = findByText(label); n != null; n = n.parent) {
+        for (LayoutNode n = findByText(label); n != null; n = up(n)) {
             q_2.Element clickable = n.modifier instanceof q_2 ? ((q_2) n.modifier).find("clickable") : null;
             if (clickable != null && clickable.args[1] != null) {
                 ((Function0) clickable.args[1]).invoke();
@@ -207,11 +208,26 @@ public class ComposeView extends View {
         for (LayoutNode c : n.children) collect(c, out);
     }
 
+    /** The parent that a touch goes on to: none from a dialog, which is a window of its own on a device. */
+    private static LayoutNode up(LayoutNode n) {
+        return n.role.equals("dialog") ? null : n.parent;
+    }
+
+    /** The nodes that a finger reaches: while dialogs are shown, those of the last one (drawn on top), else all. */
+    private List<LayoutNode> reachable() {
+        LayoutNode dialog = null;
+        for (LayoutNode n : all()) if (n.role.equals("dialog")) dialog = n;
+        if (dialog == null) return all();
+        List<LayoutNode> out = new ArrayList<>();
+        collect(dialog, out);
+        return out;
+    }
+
     /** The node showing label that a finger reaches: of the nodes showing it, the one drawn on top, else the first. */
     private LayoutNode findByText(String label) {
-        List<LayoutNode> nodes = all();
+        List<LayoutNode> nodes = reachable();
         List<LayoutNode> popups = new ArrayList<>();
-        for (LayoutNode n : nodes) if (n.onDismiss != null) popups.add(n);
+        for (LayoutNode n : all()) if (n.onDismiss != null) popups.add(n);
         for (int pass = 0; pass < 2; pass++) {
             LayoutNode best = null;
             List<Integer> bestZ = null;
@@ -250,7 +266,7 @@ public class ComposeView extends View {
     }
 
     private LayoutNode findAfter(String label, String role) {
-        List<LayoutNode> nodes = all();
+        List<LayoutNode> nodes = reachable();
         LayoutNode from = label == null ? null : findByText(label);
         if (from == null) for (LayoutNode n : nodes) if (label != null && label.equals(n.state)) from = n;
         // a placeholder or label shown inside the field itself

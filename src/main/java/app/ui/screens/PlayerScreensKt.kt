@@ -86,16 +86,16 @@ object PlayerScreensKt {
         )
     }
 
-    // The playlist draft in progress: its name and track count; Edit opens the draft, Save saves it.
+    // The playlist draft in progress: its name and track count; Edit opens the draft, Save saves it. It stays shown
+    // while tracks are picked in the folders, so it is a bar over the library, not a dialog that would block them.
     @JvmStatic
     fun draftDialog(draft: EditingPlaylist, onEdit: Function0<Any?>, onSave: Function0<Any?>, composer: Composer, changed: Int) {
-        AlertDialog(
-            onDismissRequest = { onEdit() },
-            confirmButton = { TextButton(onClick = { onSave() }) { Text(Strings.localize("Save", "Enregistrer")) } },
-            dismissButton = { TextButton(onClick = { onEdit() }) { Text(Strings.localize("Edit", "Modifier")) } },
-            title = { Text(draft.name) },
-            text = { Text(Strings.trackCountLabel(draft.paths.size)) }
-        )
+        Row {
+            Text(draft.name, Modifier.weight(1f))
+            Text(Strings.trackCountLabel(draft.paths.size))
+            TextButton(onClick = { onEdit() }) { Text(Strings.localize("Edit", "Modifier")) }
+            TextButton(onClick = { onSave() }) { Text(Strings.localize("Save", "Enregistrer")) }
+        }
     }
 
     // Scoring settings: points for a full play, a replay, an early and a mid skip, the early-skip
