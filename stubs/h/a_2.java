@@ -1,6 +1,6 @@
 // Stand-in for R8's merged androidx.activity.result.contract.ActivityResultContracts classes under the name h.a_2:
-// kind 1 RequestMultiplePermissions, kind 2 RequestPermission, any other StartIntentSenderForResult (whose result
-// crosses as g.a_2). Each hands on to the real contract.
+// kind 0 OpenDocumentTree (the backup folder), kind 1 RequestMultiplePermissions, kind 2 RequestPermission, any other
+// StartIntentSenderForResult (whose result crosses as g.a_2). Each hands on to the real contract.
 package h;
 
 import android.content.Context;
@@ -16,7 +16,8 @@ public final class a_2 extends ActivityResultContract<Object, Object> {
 
     public a_2(int kind) {
         this.kind = kind;
-        this.real = kind == 1 ? new ActivityResultContracts.RequestMultiplePermissions()
+        this.real = kind == 0 ? new ActivityResultContracts.OpenDocumentTree()
+                : kind == 1 ? new ActivityResultContracts.RequestMultiplePermissions()
                 : kind == 2 ? new ActivityResultContracts.RequestPermission()
                 : new ActivityResultContracts.StartIntentSenderForResult();
     }
