@@ -114,7 +114,7 @@ public final class PlayerControlAction implements f3.a_2 {
                     Application application = viewModel4.getApplication();
                     s1.a_2 scope = androidx.lifecycle.M_2.g(viewModel4);
                     w3.e_2 dispatcher = p3.C_2.a;
-                    p3.w_2.p(scope, w3.d_2.l, null, new RestoreSessionEffect(backupContent, viewModel4, null, application), 2);
+                    p3.w_2.p(scope, w3.d_2.l, null, new BackupRestoreJob(backupContent, viewModel4, null, application), 2);
                 }
                 return S2.n_2.a;
             case 9:
