@@ -235,6 +235,12 @@ object BackupManager {
         backupState.value = info
     }
 
+    /** The automatic backup at start: on the backup thread, what is new since the last backup is saved. */
+    @JvmStatic
+    fun autoBackup(ctx: Context) {
+        executor.execute(BackupTask(ctx, 0))
+    }
+
     /** Folder where backups are written (reuse existing TuneLog/ sub-folder). */
     fun findBackupFolder(context: Context, tree: Uri, create: Boolean = false):
         DocumentFolder? {

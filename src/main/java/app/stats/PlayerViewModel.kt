@@ -204,6 +204,7 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         }
         viewModelScope.launch(Dispatchers.IO) {
             BackupManager.publishBackupState(app)
+            BackupManager.autoBackup(app)
         }
         // Database, book state and analysis changes reload what depends on them.
         viewModelScope.launch { ShowPlayerError(this@PlayerViewModel)() }
