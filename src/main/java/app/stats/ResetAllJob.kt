@@ -12,15 +12,15 @@ import kotlinx.coroutines.CoroutineScope
 import app.stats.Strings.t
 import app.stats.Strings.locale as appLanguage
 
-// Resets all data, then stops and clears playback. When keepSettings is true,
-// the language and a few settings go back to their defaults.
-class ResetAllJob(private val owner: PlayerViewModel, continuation: Continuation<*>?, private val application: Application, private val settingsSet: Set<Any?>, private val flag: Boolean, private val keepSettings: Boolean) : suspend (CoroutineScope) -> Unit {
+// Resets all data, then stops and clears playback. When settingsToo is true,
+// the language and a few settings go back to their defaults; audiobooks also clears the book folders.
+class ResetAllJob(private val owner: PlayerViewModel, continuation: Continuation<*>?, private val application: Application, private val settingsSet: Set<Any?>, private val settingsToo: Boolean, private val audiobooks: Boolean) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // The wipe runs first on the IO dispatcher. Its result decides whether the final message
     // mentions a backup.
-    val backup = withContext(Dispatchers.IO, ClearDataJob(owner, null, application, settingsSet, flag, keepSettings) as suspend CoroutineScope.() -> Boolean)
+    val backup = withContext(Dispatchers.IO, ClearDataJob(owner, null, application, settingsSet, audiobooks, settingsToo) as suspend CoroutineScope.() -> Boolean)
 
-    if (keepSettings) {
+    if (settingsToo) {
         b_2.loadFlags(application)
         // "en" is used when the stored value is missing or null.
         appLanguage.value = b_2.t0(application).getString("lang", "en") ?: "en"
