@@ -2,6 +2,7 @@ package com.brararex.tunelog;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -10,24 +11,29 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.alarm.SunriseNotifier;
+import app.main.ActionHandler;
 import app.main.MainContent;
 import app.main.MainStoreLookup;
 import app.main.TaskFinisher;
 import app.stats.PlayerViewModel;
+import app.stats.Strings;
+import app.stats.UpdateChecker;
 
 import com.brararex.tunelog.player.PlaybackService;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * The launcher activity: asks for the audio permission, shows the library (MainContent) and connects the view
- * model to the playback service. The notification's Close bumps PlaybackService.sleepMinutesState, which closes
- * the task too.
+ * The launcher activity: asks for the audio permission, shows the library (MainContent) in the stored language and
+ * connects the view model to the playback service; with "Check when the app opens" on, it checks for an update (at
+ * most once an hour). The notification's Close bumps PlaybackService.sleepMinutesState, which closes the task too.
+ * Leaving the app (ActionHandler 0) stops playback and makes a backup.
  */
 public final class MainActivity extends ComponentActivity implements androidx.lifecycle.v_2 {
     /** Read by callers only so that the class is initialised. */
@@ -56,12 +62,18 @@ public final class MainActivity extends ComponentActivity implements androidx.li
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        SharedPreferences prefs = android.support.v4.media.session.b_2.t0(this);
+        Strings.locale.setValue(prefs.getString("lang", "en"));
         ComponentActivityKt.setContent(this, null, new MainContent(1, this));
         ((PlayerViewModel) viewModelState.getValue()).connectService();
         TaskFinisher finisher = new TaskFinisher(((Number) PlaybackService.sleepMinutesState.getValue()).intValue(), this);
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (s, continuation) -> PlaybackService.sleepMinutesState.collect(finisher, continuation));
         openSun(getIntent());
+        if (prefs.getBoolean("auto_update", false)
+                && System.currentTimeMillis() - prefs.getLong("last_update_check", 0L) >= 3_600_000L) {
+            UpdateChecker.checkForUpdates(this, true);
+        }
     }
 
     @Override
@@ -75,6 +87,14 @@ public final class MainActivity extends ComponentActivity implements androidx.li
         if (intent != null && intent.getBooleanExtra("open_sun", false)) {
             SunriseNotifier.fullScreenIntentState.g(Boolean.TRUE);
         }
+    }
+
+    @Override
+    protected void onUserLeaveHint() {
+        new ActionHandler(0, this).b((kotlin.jvm.functions.Function0<Unit>) () -> {
+            super.onUserLeaveHint();
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
