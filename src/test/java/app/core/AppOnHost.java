@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.PackageManager;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analysis.MediaDatabase;
+import app.stats.Strings;
 
 import com.brararex.tunelog.MainActivity;
 import com.brararex.tunelog.player.PlaybackService;
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import testing.Wav;
 
@@ -43,6 +46,8 @@ final class AppOnHost extends TemporaryFolder {
         super.before();
         DeviceMedia.install();
         MediaDatabase.instance = null;
+        // as in a new process, the view models are made for this test's application, not an earlier test's
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
 
     @Override
@@ -87,6 +92,8 @@ final class AppOnHost extends TemporaryFolder {
         controller = null;
         MediaDatabase.instance.close();
         MediaDatabase.instance = null;
+        // a new process starts in English
+        Strings.locale.setValue("en");
     }
 
     void tap(String text) {

@@ -1,12 +1,26 @@
 package app.core;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import android.content.SharedPreferences;
+import android.database.DatabaseUtils;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.analysis.ListenEvent;
+import app.analysis.ListenKind;
+import app.analysis.LoudnessInfo;
+import app.analysis.MediaDatabase;
 
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,13 +30,74 @@ import org.robolectric.RuntimeEnvironment;
 
 import updates.UpdateServer;
 
-/** The settings' jobs from the start: update check. */
+/** The settings' jobs from the start: language, reset, update check. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
     @Rule
     public AppOnHost app = new AppOnHost();
 
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("tunelog", 0);
+
+    @Test
+    public void theLanguageChosenIsKeptOverARestart() throws Exception {
+        app.addAudio("Music/a.wav", Collections.emptyMap());
+        app.launch().grant().waitFor("text \"Later\"");
+        app.tap("Later");
+        app.tap("Settings");
+        app.tap("Français");
+        app.waitFor("text \"Dossiers\"");
+        app.stop();
+        app.launch();
+        app.waitFor("text \"Dossiers\"");
+    }
+
+    @Test
+    public void aResetClearsWhatItsChoicesNameAndNothingElse() throws Exception {
+        app.addAudio("Music/a.wav", Collections.emptyMap());
+        app.launch().grant().waitFor("text \"Later\"");
+        app.tap("Later");
+        String path = new File(app.getRoot(), "Music/a.wav").getPath();
+        MediaDatabase db = MediaDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
+        db.recordEvent(new ListenEvent(path, "a", "", 1, ListenKind.FULL, 2, 1000, 1000, 1000), false);
+        db.saveLoudness(path, new LoudnessInfo(-14.0, -1.0, 1, 1, 0, 0, 8000, null, 3, null));
+        db.savePlaylist(null, "Road", Collections.singletonList(path));
+        MediaDatabase.saveBookState(db, "Books/Tale", 0, 5000, null, null, 0);
+        prefs.edit().putString("book_folders", "Books").putInt("f_full", 5).commit();
+
+        app.tap("Settings");
+        reset("Statistics, Favor", "Analysis of the tracks", "Duplicates marked", "Playlists");
+        // the folders marked as books are the wipe's last step
+        waitUntil(() -> !prefs.contains("book_folders"));
+        assertEquals(Arrays.asList(1L, 1L, 1L, 0L), Arrays.asList(rows(db, "events"), rows(db, "loudness"),
+                rows(db, "playlists"), rows(db, "book_state")));
+        assertEquals(5, prefs.getInt("f_full", 0));
+
+        reset("Analysis of the tracks", "Duplicates marked", "Playlists", "Audiobooks", "Settings too");
+        waitUntil(() -> !prefs.contains("f_full"));
+        assertEquals(Arrays.asList(0L, 1L, 1L), Arrays.asList(rows(db, "events"), rows(db, "loudness"), rows(db, "playlists")));
+    }
+
+    /** Opens "Reset everything…", taps the given choices (all groups start checked) and erases. */
+    private void reset(String... toggled) {
+        app.tap("Reset everything…");
+        for (String choice : toggled) {
+            app.tap(choice);
+        }
+        app.type("Type CONFIRM", "CONFIRM");
+        app.tap("Erase");
+    }
+
+    private static long rows(MediaDatabase db, String table) {
+        return DatabaseUtils.queryNumEntries(db.getReadableDatabase(), table);
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ComposeView.idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
 
     @Test
     public void theUpdateCheckSaysUpToDateShowsABrokenListAndOffersANewerReleaseAtStart() throws Exception {
