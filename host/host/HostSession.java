@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
  * (see {@link #HELP}). Run through {@link Host}.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PacedAudioTrack.class)
+@Config(shadows = {PacedAudioTrack.class, SeekingExtractor.class})
 public class HostSession {
     static final String HELP = String.join("\n",
             "commands:",
@@ -47,7 +47,8 @@ public class HostSession {
             "  back                         press back (closes the top screen when the app does not take it)",
             "  home | launch                press home (the app goes to the background) | open the app from the launcher",
             "  restart                      the app's process ends (files and settings stay) and the app opens again",
-            "  grant | deny                 answer the pending permission request",
+            "  grant | deny                 answer the pending permission request or MediaStore consent prompt",
+            "  pick <folder>                choose this machine's folder in the document-tree picker the app opened",
             "  add audio|video <file> [title=..] [artist=..] [album=..] [duration=ms] [added=s] [width=..] [height=..]",
             "                               put a file on the device (a MediaStore row backed by the file)",
             "  intent activity|service|broadcast <class> [action=..] [key=value ...]",
@@ -142,7 +143,9 @@ public class HostSession {
                 return true;
             case "grant":
             case "deny":
-                return answerPermissions(words[0].equals("grant"));
+                return DeviceMedia.answer(activity, words[0].equals("grant")) || answerPermissions(words[0].equals("grant"));
+            case "pick":
+                return DeviceFolders.pick(activity, new File(rest));
             case "add": {
                 String[] args = rest.split("\\s+");
                 Map<String, String> options = options(args, 2);
