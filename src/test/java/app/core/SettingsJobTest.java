@@ -9,6 +9,7 @@ import android.database.DatabaseUtils;
 
 import androidx.compose.ui.platform.ComposeView;
 
+import app.analysis.BackupManager;
 import app.analysis.ListenEvent;
 import app.analysis.ListenKind;
 import app.analysis.LoudnessInfo;
@@ -19,8 +20,11 @@ import com.sun.net.httpserver.HttpsServer;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
+
+import host.DeviceFolders;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,13 +34,72 @@ import org.robolectric.RuntimeEnvironment;
 
 import updates.UpdateServer;
 
-/** The settings' jobs from the start: language, reset, update check. */
+/** The settings' jobs from the start: backups and restore, language, reset, update check. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
     @Rule
     public AppOnHost app = new AppOnHost();
 
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("tunelog", 0);
+
+    @Test
+    public void aBackupErasedEverythingAndRestoredBringsTheDataBack() throws Exception {
+        MediaDatabase db = libraryWithABackupFolder();
+        String path = new File(app.getRoot(), "Music/a.wav").getPath();
+        db.recordEvent(new ListenEvent(path, "a", "", 1, ListenKind.FULL, 2, 1000, 1000, 1000), false);
+        File file = new File(path);
+        db.saveLoudness(path, new LoudnessInfo(-14.0, -1.0, file.length(), file.lastModified() / 1000, 0, 0, 1000, null, 3, null));
+        db.savePlaylist(null, "Road", Collections.singletonList(path));
+        app.tap("Settings");
+        app.tap("+");
+        app.waitFor("text \"+3\"");
+        app.tap("Back up now");
+        BackupManager.executor.submit(() -> { }).get();
+        assertEquals(1, backups().length);
+
+        reset("Settings too");
+        waitUntil(() -> !prefs.contains("f_full"));
+        assertEquals(Arrays.asList(0L, 0L, 0L), Arrays.asList(rows(db, "events"), rows(db, "loudness"), rows(db, "playlists")));
+
+        app.tap("Restore…");
+        app.tap(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
+        app.waitFor("text \"Backup found\"");
+        app.tap("Restore");
+        // the scoring settings come back after the listens, stats and playlists, and the analysis last
+        waitUntil(() -> prefs.getInt("f_full", 0) == 3 && rows(db, "loudness") == 1);
+        assertEquals(Arrays.asList(1L, 1L, 1L), Arrays.asList(rows(db, "events"), rows(db, "stats"), rows(db, "playlists")));
+    }
+
+    @Test
+    public void leavingTheAppAndTheNextStartWriteABackup() throws Exception {
+        libraryWithABackupFolder();
+        // Home: Android tells the activity that the user leaves it, then pauses and stops it
+        app.controller.userLeaving().pause().stop();
+        BackupManager.executor.submit(() -> { }).get();
+        assertEquals(1, backups().length);
+        app.stop();
+
+        String path = new File(app.getRoot(), "Music/a.wav").getPath();
+        MediaDatabase.Companion.getInstance(RuntimeEnvironment.getApplication())
+                .recordEvent(new ListenEvent(path, "a", "", 1, ListenKind.FULL, 2, 1000, 1000, 1000), false);
+        app.launch();
+        waitUntil(() -> backups().length == 2);
+    }
+
+    /** A track on the device, the access granted and the start's backup prompt answered with a folder of this machine. */
+    private MediaDatabase libraryWithABackupFolder() throws Exception {
+        app.addAudio("Music/a.wav", Collections.emptyMap());
+        app.launch().grant().waitFor("text \"Later\"");
+        app.tap("Choose the folder");
+        assertTrue(DeviceFolders.pick(app.controller.get(), app.newFolder("backups")));
+        waitUntil(() -> BackupManager.getBackupTreeUri(RuntimeEnvironment.getApplication()) != null);
+        return MediaDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    private File[] backups() {
+        File[] files = new File(app.getRoot(), "backups/TuneLog").listFiles((dir, name) -> name.startsWith("tunelog-backup-"));
+        return files == null ? new File[0] : files;
+    }
 
     @Test
     public void theLanguageChosenIsKeptOverARestart() throws Exception {
