@@ -1,5 +1,5 @@
 // Stand-in for R8's merged androidx.activity.result.contract.ActivityResultContracts classes under the name h.a_2:
-// kind 0 OpenDocumentTree, kind 1 RequestMultiplePermissions, kind 2 RequestPermission, any other
+// kind 0 OpenDocumentTree (the backup folder), kind 1 RequestMultiplePermissions, kind 2 RequestPermission, any other
 // StartIntentSenderForResult (whose result crosses as g.a_2). Each hands on to the real contract.
 package h;
 
