@@ -14,6 +14,8 @@ import app.analysis.ListenEvent;
 import app.analysis.ListenKind;
 import app.analysis.LoudnessInfo;
 import app.analysis.MediaDatabase;
+import app.stats.UpdateChecker;
+import app.stats.UpdateState;
 
 import com.sun.net.httpserver.HttpsServer;
 
@@ -50,7 +52,6 @@ public class SettingsJobTest {
         File file = new File(path);
         db.saveLoudness(path, new LoudnessInfo(-14.0, -1.0, file.length(), file.lastModified() / 1000, 0, 0, 1000, null, 3, null));
         db.savePlaylist(null, "Road", Collections.singletonList(path));
-        app.tap("Settings");
         app.tap("+");
         app.waitFor("text \"+3\"");
         app.tap("Back up now");
@@ -86,10 +87,11 @@ public class SettingsJobTest {
         waitUntil(() -> backups().length == 2);
     }
 
-    /** A track on the device, the access granted and the start's backup prompt answered with a folder of this machine. */
+    /** A track on the device, the access granted and a folder of this machine chosen for the backups in Settings. */
     private MediaDatabase libraryWithABackupFolder() throws Exception {
         app.addAudio("Music/a.wav", Collections.emptyMap());
-        app.launch().grant().waitFor("text \"Later\"");
+        app.launch().grant();
+        app.tap("Settings");
         app.tap("Choose the folder");
         assertTrue(DeviceFolders.pick(app.controller.get(), app.newFolder("backups")));
         waitUntil(() -> BackupManager.getBackupTreeUri(RuntimeEnvironment.getApplication()) != null);
@@ -104,8 +106,7 @@ public class SettingsJobTest {
     @Test
     public void theLanguageChosenIsKeptOverARestart() throws Exception {
         app.addAudio("Music/a.wav", Collections.emptyMap());
-        app.launch().grant().waitFor("text \"Later\"");
-        app.tap("Later");
+        app.launch().grant();
         app.tap("Settings");
         app.tap("Français");
         app.waitFor("text \"Dossiers\"");
@@ -117,8 +118,7 @@ public class SettingsJobTest {
     @Test
     public void aResetClearsWhatItsChoicesNameAndNothingElse() throws Exception {
         app.addAudio("Music/a.wav", Collections.emptyMap());
-        app.launch().grant().waitFor("text \"Later\"");
-        app.tap("Later");
+        app.launch().grant();
         String path = new File(app.getRoot(), "Music/a.wav").getPath();
         MediaDatabase db = MediaDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
         db.recordEvent(new ListenEvent(path, "a", "", 1, ListenKind.FULL, 2, 1000, 1000, 1000), false);
@@ -169,8 +169,7 @@ public class SettingsJobTest {
         try {
             release(repository, "2.0.0", 20000);
             app.addAudio("Music/a.wav", Collections.emptyMap());
-            app.launch().grant().waitFor("text \"Later\"");
-            app.tap("Later");
+            app.launch().grant();
             app.tap("Settings");
             app.tap("Check for an update");
             app.waitFor("text \"✓ You have the latest version.\"");
@@ -187,6 +186,9 @@ public class SettingsJobTest {
             app.waitFor("text \"New 2.0.1\"", "text \"Version 2.0.1 is available");
         } finally {
             server.stop(0);
+            // a new process has found no update yet
+            UpdateChecker.update.setValue(null);
+            UpdateChecker.state.setValue(UpdateState.IDLE);
         }
     }
 
