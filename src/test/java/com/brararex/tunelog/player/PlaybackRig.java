@@ -33,6 +33,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import testing.Wav;
 
@@ -65,6 +66,8 @@ final class PlaybackRig {
             left.mediaSession.a.q();
         }
         MediaDatabase.instance = null;
+        // the view models are made for this test's application, not an earlier test's
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         TrackAnalyzer.appContext = null;
         TrackAnalyzer.resultCache = null;
         PlayLog.logFile = null;
