@@ -74,8 +74,10 @@ public class SettingsJobTest {
     @Test
     public void leavingTheAppAndTheNextStartWriteABackup() throws Exception {
         libraryWithABackupFolder();
-        // Home: Android tells the activity that the user leaves it, then pauses and stops it
-        app.controller.userLeaving().pause().stop();
+        // back closes the settings, and on the main screen leaves the app
+        ComposeView.of(app.controller.get()).back();
+        ComposeView.of(app.controller.get()).back();
+        assertTrue(app.controller.get().isFinishing());
         BackupManager.executor.submit(() -> { }).get();
         assertEquals(1, backups().length);
         app.stop();

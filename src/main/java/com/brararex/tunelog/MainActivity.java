@@ -35,7 +35,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * The launcher activity: asks for the audio permission, shows the library (MainContent) in the stored language and
  * connects the view model to the playback service; with "Check when the app opens" on, it checks for an update (at
  * most once an hour). The notification's Close bumps PlaybackService.sleepMinutesState, which closes the task too.
- * Leaving the app (ActionHandler 0) stops playback and makes a backup.
+ * Leaving the app (back on the main screen, when no screen of it takes the back press: ActionHandler 0) stops
+ * playback and makes a backup, then the app closes.
  */
 public final class MainActivity extends ComponentActivity implements androidx.lifecycle.v_2 {
     /** Read by callers only so that the class is initialised. */
@@ -66,6 +67,16 @@ public final class MainActivity extends ComponentActivity implements androidx.li
         super.onCreate(savedInstanceState);
         SharedPreferences prefs = android.support.v4.media.session.b_2.t0(this);
         Strings.locale.setValue(prefs.getString("lang", "en"));
+        // Added before the screens' own back handlers, so it runs only when none of them takes the back press.
+        getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                new ActionHandler(0, MainActivity.this).b((kotlin.jvm.functions.Function0<Unit>) () -> {
+                    finish();
+                    return Unit.INSTANCE;
+                });
+            }
+        });
         ComponentActivityKt.setContent(this, null, new MainContent(1, this));
         ((PlayerViewModel) viewModelState.getValue()).connectService();
         TaskFinisher finisher = new TaskFinisher(((Number) PlaybackService.sleepMinutesState.getValue()).intValue(), this);
@@ -102,14 +113,6 @@ public final class MainActivity extends ComponentActivity implements androidx.li
         if (!((Library) vm.allTracksState.getValue()).roots.isEmpty()) {
             p3.w_2.p(androidx.lifecycle.M_2.g(vm), null, null, new ToggleBusyFlag(vm, null), 3);
         }
-    }
-
-    @Override
-    protected void onUserLeaveHint() {
-        new ActionHandler(0, this).b((kotlin.jvm.functions.Function0<Unit>) () -> {
-            super.onUserLeaveHint();
-            return Unit.INSTANCE;
-        });
     }
 
     @Override
