@@ -701,13 +701,6 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         mediaController?.seekToNext()
     }
 
-    /** Adds tracks to the queue at index, or at its end when index is null. */
-    fun addToQueue(tracks: List<Track>, index: Int?) {
-        val c = mediaController ?: return
-        val items = tracks.map { android.support.v4.media.session.b_2.P(it.path, it.uri, it.title, it.artist, it.album) }
-        if (index == null) c.addMediaItems(items) else c.addMediaItems(index, items)
-    }
-
     companion object {
         @JvmStatic
         fun getMixSettings(): DynamicsMixer? = PlaybackService.instance?.mixer

@@ -17,7 +17,7 @@ public final class ViewModelLambda implements f3.a_2 {
         PlayerViewModel vm = this.viewModel;
         Advice item = this.item;
         // kind 0 plays the track alone from index 0, kind 1 launches a save for its path, and any
-        // other kind appends it to the queue.
+        // other kind moves it to the trash.
         switch (kind) {
             case 0:
                 vm.playTracks(S0.d_2.M(item.track), 0, null);
@@ -31,7 +31,7 @@ public final class ViewModelLambda implements f3.a_2 {
                 p3.w_2.p(ViewModelScope, w3.d_2.l, null, new SaveKeptAdvisor(vm, null, p), 2);
                 return unit;
             default:
-                vm.addToQueue(S0.d_2.M(item.track), null);
+                vm.trashTracks(S0.d_2.M(item.track), null);
                 return unit;
         }
     }
