@@ -2,6 +2,7 @@ package app.stats;
 
 import android.app.Application;
 
+import analysis.AudioFileParser;
 import analysis.SkipStatuses;
 import analysis.TrackAnalyzer;
 import app.analysis.LoudnessInfo;
@@ -19,7 +20,8 @@ import java.util.Map;
 
 /**
  * Drops loudness results that have no lufs and no skip status, in both the database and the
- * in-memory cache. Analysis then restarts so those tracks are measured again.
+ * in-memory cache. Analysis then restarts so those tracks are measured again, and the charging job is
+ * scheduled for them.
  */
 public final class LoudnessCleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel store;
@@ -70,6 +72,8 @@ public final class LoudnessCleanupJob extends SuspendLambda implements Function2
         }
         TrackAnalyzer.publishStats(null);
         TrackAnalyzer.startAnalysis();
+        // The charging job finished once no work was left: it is scheduled again for the tracks to measure.
+        AudioFileParser.scheduleAnalysisJob(app);
         return Unit.INSTANCE;
     }
     
