@@ -36,6 +36,8 @@ class LoudnessNormalizer(service: PlaybackService, @JvmField val player: ExoPlay
 
     @JvmField var normalizationGain = 1f
     @JvmField var volume = 1f
+    /** The service's own level (PlaybackService.setVolume: the sun fade), apart from the crossfade's [volume]. */
+    @JvmField var userVolume = 1f
     @JvmField var playbackGain = 1f
 
     @JvmField var targetGainDb = 0.0
@@ -87,8 +89,8 @@ class LoudnessNormalizer(service: PlaybackService, @JvmField val player: ExoPlay
                 }
             }
         }
-        // Effective volume is the product of normalization gain, user volume and playback gain.
-        player.setVolume((normalizationGain * volume) * playbackGain)
+        // Effective volume is the product of normalization gain, the crossfade's level, user volume and playback gain.
+        player.setVolume((normalizationGain * volume * userVolume) * playbackGain)
 
         val info = VolumeSettings(
             autoEnabled,
@@ -104,7 +106,7 @@ class LoudnessNormalizer(service: PlaybackService, @JvmField val player: ExoPlay
     fun setVolume(f: Float) {
         val sw = f.coerceIn(0f, 1f)
         volume = sw
-        player.setVolume(normalizationGain * sw * playbackGain)
+        player.setVolume(normalizationGain * sw * userVolume * playbackGain)
     }
     /** Detaches from the output devices and the player and frees the enhancer (as the service does when it stops). */
     fun release() {

@@ -342,8 +342,8 @@ public final class PlaybackService extends E0_2 {
         FadeState preset = (FadeState) SunFadeController.stateFlow.getValue();
         if (preset != null) {
             LoudnessNormalizer volume = getVolume();
-            float level = volume.volume = S0.d_2.s(FadeState.fadeVolume(preset), 0.0F, 1.0F);
-            float gain = volume.playbackGain * volume.normalizationGain * level;
+            float level = volume.userVolume = S0.d_2.s(FadeState.fadeVolume(preset), 0.0F, 1.0F);
+            float gain = volume.playbackGain * volume.normalizationGain * volume.volume * level;
             volume.player.setVolume(gain);
         }
 
@@ -542,8 +542,8 @@ public final class PlaybackService extends E0_2 {
     public final void setVolume(float vol) {
         if (loudnessController != null) {
             LoudnessNormalizer volume = getVolume();
-            float level = volume.volume = S0.d_2.s(vol, 0.0F, 1.0F);
-            float gain = volume.playbackGain * volume.normalizationGain * level;
+            float level = volume.userVolume = S0.d_2.s(vol, 0.0F, 1.0F);
+            float gain = volume.playbackGain * volume.normalizationGain * volume.volume * level;
             volume.player.setVolume(gain);
         }
     }

@@ -37,6 +37,7 @@ import app.playback2.LoudnessNormalizer;
 import app.playback2.PlayLog;
 import app.playback2.SleepState;
 import app.playback2.SleepTimer;
+import app.playback2.SunFadeController;
 import app.playback2.VolumeSettings;
 import app.stats.PlayerViewModel;
 import app.stats.SettingsChangeAction;
@@ -366,6 +367,33 @@ public class PlaybackServiceTest {
         assertNull(PlaybackService.sleepTimerState.getValue());
         // a book's listens are not scored
         assertEquals(0, db.countEvents());
+    }
+
+    @Test
+    public void theSunrisesLevelHoldsThroughItsFadeAndALevelLeftLowIsRepairedAfterIt() throws Exception {
+        rig.wav("a.wav", 20, 0.3, 0, 0);
+        rig.start();
+        ExoPlayer player = rig.playback().player;
+        LoudnessNormalizer normalizer = rig.playback().getVolume();
+        rig.vm.playTracks(rig.tracks(), 0, false);
+        assertTrue(runUntil(player::isPlaying, 3000));
+
+        // "Try this sunrise" for 2 s: music due at 0.5 s, rising from -40 dB to full level at 4 s
+        org.robolectric.Robolectric.buildActivity(com.brararex.tunelog.sun.SunActivity.class, new android.content.Intent()
+                .putExtra("sun_mode", 2).putExtra("sun_duration", 2000L)).setup();
+        run(1000);
+        // the crossfade's watchdog (every 100 ms) leaves the sun's level alone between the fade's ticks
+        for (int i = 0; i < 10; i++) {
+            assertTrue(player.isPlaying());
+            assertEquals(1f, normalizer.volume, 0);
+            assertTrue(player.getVolume() < 0.2f);
+            run(100);
+        }
+        assertTrue(runUntil(() -> SunFadeController.stateFlow.getValue() == null, 4000));
+        assertEquals(1f, normalizer.userVolume, 0);
+        // outside a fade, a level left below 1 comes back
+        normalizer.setVolume(0.3f);
+        assertTrue(runUntil(() -> normalizer.volume == 1f, 500));
     }
 
     @Test
