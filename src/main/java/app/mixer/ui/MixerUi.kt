@@ -139,8 +139,8 @@ fun getSkipPreviousIcon(): VectorImage = skipPrevious
 
 fun getDeleteIcon(): VectorImage = delete
 
-// An option that is not chosen (an empty ring's place).
-fun unselectedIcon(): VectorImage = unselected
+// The now-playing bar's previous-track icon (the pair of a book's step back).
+fun unselectedIcon(): VectorImage = skipPrevious
 
 private val pause by lazy { vectorIcon("Filled.Pause") { o(6f, 5f); l(4f); s(14f); l(-4f); g(); o(14f, 5f); l(4f); s(14f); l(-4f); g() } }
 private val arrowBack by lazy {
@@ -149,4 +149,3 @@ private val arrowBack by lazy {
 private val bedtime by lazy { vectorIcon("Filled.Bedtime") { o(12f, 3f); f(9f, 9f, 0f, 18f, true); f(7f, 9f, 0f, -18f, false); g() } }
 private val skipPrevious by lazy { vectorIcon("Filled.SkipPrevious") { o(6f, 6f); l(2f); s(12f); l(-2f); g(); o(9.5f, 12f); m(18f, 6f); s(12f); g() } }
 private val delete by lazy { vectorIcon("Filled.Delete") { o(5f, 4f); l(14f); s(2f); l(-14f); g(); o(6f, 7f); l(12f); s(13f); l(-12f); g() } }
-private val unselected by lazy { vectorIcon("Filled.RadioButtonUnchecked") { o(3f, 12f); f(9f, 9f, 18f, 0f, true); f(9f, 9f, -18f, 0f, true); g() } }

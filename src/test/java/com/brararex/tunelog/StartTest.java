@@ -49,6 +49,8 @@ public class StartTest {
         String main = screen.printTree();
         assertFalse(main.contains("Access to your music"));
         assertTrue(main.contains("Folders") && main.contains("Tracks") && main.contains("Nothing playing"));
+        // the now-playing bar's previous and next
+        assertTrue(main.contains("icon [Filled.SkipPrevious]") && main.contains("icon [Filled.SkipNext]"));
         assertFalse(main.contains("No audiobook found."));
         assertTrue(screen.tap("Books"));
         assertTrue(screen.printTree().contains("No audiobook found."));
