@@ -53,6 +53,10 @@ public class PlaylistJobTest {
         app.waitFor("text \"Road\"", "text \"2 tracks");
         List<String> paths = ((Playlist) MediaDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).loadPlaylists().get(0)).paths;
         assertEquals(Arrays.asList(root + "/Music/Guitars/a1.wav", root + "/Music/Sax/b1.wav"), paths);
+        // the editor's Save has left it: the saved playlist opens
+        app.tap("Road");
+        app.waitFor("[Delete the playlist]");
+        app.tap("Close");
 
         app.stop();
         app.launch();

@@ -86,16 +86,19 @@ object PlayerScreensKt {
         )
     }
 
-    // The playlist draft in progress: its name and track count; Edit opens the draft, Save saves it.
+    // The playlist draft in progress, in its place on the main screen above the now-playing bar
+    // (not over it: the tracks are added from the tabs, and the editor and the playlist's detail
+    // open over it): its name and track count; Edit opens the draft, Save saves it.
     @JvmStatic
     fun draftDialog(draft: EditingPlaylist, onEdit: Function0<Any?>, onSave: Function0<Any?>, composer: Composer, changed: Int) {
-        AlertDialog(
-            onDismissRequest = { onEdit() },
-            confirmButton = { TextButton(onClick = { onSave() }) { Text(Strings.localize("Save", "Enregistrer")) } },
-            dismissButton = { TextButton(onClick = { onEdit() }) { Text(Strings.localize("Edit", "Modifier")) } },
-            title = { Text(draft.name) },
-            text = { Text(Strings.trackCountLabel(draft.paths.size)) }
-        )
+        Row(Modifier.fillMaxWidth().background(StatsColors.background)) {
+            Column(Modifier.weight(1f)) {
+                Text(draft.name)
+                Text(Strings.trackCountLabel(draft.paths.size))
+            }
+            TextButton(onClick = { onEdit() }) { Text(Strings.localize("Edit", "Modifier")) }
+            TextButton(onClick = { onSave() }) { Text(Strings.localize("Save", "Enregistrer")) }
+        }
     }
 
     // Scoring settings: points for a full play, a replay, an early and a mid skip, the early-skip
