@@ -2,6 +2,8 @@ package app.core;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.job.JobScheduler;
+
 import host.Charger;
 import host.DeviceMedia;
 
@@ -17,6 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +47,11 @@ public class AnalysisRetryTest {
         app.waitFor("text \"2 tracks\"");
         app.tap("Settings");
 
+        // the library's refresh schedules the charging job
+        JobScheduler jobs = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        for (int i = 0; i < 250 && jobs.getPendingJob(4242) == null; i++) {
+            Thread.sleep(20);
+        }
         assertTrue(Charger.plug(true));
         app.waitFor("All tracks measured.", "1 file could not be measured");
         // no work left: the job finishes, and the unplug drops it

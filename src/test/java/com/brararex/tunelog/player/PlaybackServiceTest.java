@@ -206,7 +206,10 @@ public class PlaybackServiceTest {
                 Collections.emptyList(), false, Collections.emptyMap());
         rig.analysed(quiet, -26.0, 0, 0);
         MediaDatabase.Companion.getInstance(rig.app).saveSoundProfile(quiet.getPath(), rock);
+        // the analysis stays paused: b's result is handed on below, not measured while a plays
+        rig.app.getSharedPreferences("tunelog", 0).edit().putBoolean("analysis_paused", true).commit();
         rig.start();
+        TrackAnalyzer.paused = true;
         PlaybackService service = rig.playback();
         rig.vm.playTracks(rig.tracks(), 0, false);
         assertTrue(runUntil(service.player::isPlaying, 3000));
