@@ -312,6 +312,12 @@ public final class DeviceMedia extends ContentProvider {
         return out;
     }
 
+    /** The consent prompt of {@link #call}, as the activity starts it. */
+    static boolean isConsentPrompt(Intent intent) {
+        return MediaStore.CREATE_WRITE_REQUEST_CALL.equals(intent.getAction()) || MediaStore.CREATE_TRASH_REQUEST_CALL.equals(intent.getAction())
+                || MediaStore.CREATE_DELETE_REQUEST_CALL.equals(intent.getAction());
+    }
+
     /**
      * Answers the consent prompt that the activity launched last, as the user does: once allowed, the app may write
      * the rows (write request) or they leave the library (trash or delete request; the files stay on this machine).

@@ -157,8 +157,9 @@ public final class Tasks {
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             started.add(0, intent);
         }
-        // the permission prompt is answered by grant or deny
-        started.removeIf(intent -> PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()));
+        // the permission prompt and MediaStore's consent prompt (DeviceMedia) are answered by grant or deny
+        started.removeIf(intent -> PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())
+                || DeviceMedia.isConsentPrompt(intent));
         started.forEach(Tasks::start);
         boolean changed = !started.isEmpty();
         for (Object entry : new ArrayList<>(stack)) {
