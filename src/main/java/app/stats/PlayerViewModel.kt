@@ -697,9 +697,8 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         viewModelScope.launch { refreshStats() }
     }
 
-    fun playNext() {
-        mediaController?.seekToNext()
-    }
+    /** Reads the list of the files that could not be measured again (a repair cleared it; ApplicationContinuation). */
+    suspend fun playNext() = ApplicationContinuation(this, null).invoke(viewModelScope)
 
     companion object {
         @JvmStatic

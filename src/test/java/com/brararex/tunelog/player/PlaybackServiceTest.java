@@ -100,7 +100,7 @@ public class PlaybackServiceTest {
         assertEquals(paused, player.getCurrentPosition());
 
         rig.vm.mediaController.play();
-        rig.vm.playNext();
+        rig.vm.mediaController.seekToNext();
         assertTrue(runUntil(() -> player.getCurrentMediaItemIndex() == 1 && player.isPlaying(), 3000));
 
         Notification notification = shadowOf(rig.playback()).getLastForegroundNotification();
@@ -162,7 +162,7 @@ public class PlaybackServiceTest {
         rig.vm.playTracks(tracks, 0, false);
         assertTrue(runUntil(() -> player.getCurrentMediaItemIndex() == 1, 8000));
         assertTrue(runUntil(() -> player.getCurrentPosition() > 2000, 4000));
-        rig.vm.playNext();
+        rig.vm.mediaController.seekToNext();
         assertTrue(runUntil(() -> db.countEvents() == 2, 3000));
 
         Map<?, ?> stats = db.loadStats();
@@ -239,7 +239,7 @@ public class PlaybackServiceTest {
         assertEquals(recipe.detail.ratio, processing.getMbcBandByChannelIndex(0, 0).getRatio(), 0);
 
         // b is not measured yet: the boost alone, and no recipe
-        rig.vm.playNext();
+        rig.vm.mediaController.seekToNext();
         assertTrue(runUntil(() -> service.player.getCurrentMediaItemIndex() == 1, 3000));
         assertEquals((int) (20 * Math.log10(1.5) * 100), enhancer.getTargetGain(), 0);
         assertNull(((EffectState) DynamicsMixer.stateStore.getValue()).recipe);
