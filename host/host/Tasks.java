@@ -157,9 +157,10 @@ public final class Tasks {
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             started.add(0, intent);
         }
-        // the permission prompt is answered by grant or deny, the document-tree picker by pick
+        // the permission prompt and MediaStore's consent prompt (DeviceMedia) are answered by grant or deny, the
+        // document-tree picker by pick
         started.removeIf(intent -> PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())
-                || Intent.ACTION_OPEN_DOCUMENT_TREE.equals(intent.getAction()));
+                || DeviceMedia.isConsentPrompt(intent) || Intent.ACTION_OPEN_DOCUMENT_TREE.equals(intent.getAction()));
         started.forEach(Tasks::start);
         boolean changed = !started.isEmpty();
         for (Object entry : new ArrayList<>(stack)) {

@@ -698,16 +698,8 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         viewModelScope.launch { refreshStats() }
     }
 
-    fun playNext() {
-        mediaController?.seekToNext()
-    }
-
-    /** Adds tracks to the queue at index, or at its end when index is null. */
-    fun addToQueue(tracks: List<Track>, index: Int?) {
-        val c = mediaController ?: return
-        val items = tracks.map { android.support.v4.media.session.b_2.P(it.path, it.uri, it.title, it.artist, it.album) }
-        if (index == null) c.addMediaItems(items) else c.addMediaItems(index, items)
-    }
+    /** Reads the list of the files that could not be measured again (a repair cleared it; ApplicationContinuation). */
+    suspend fun playNext() = ApplicationContinuation(this, null).invoke(viewModelScope)
 
     companion object {
         @JvmStatic

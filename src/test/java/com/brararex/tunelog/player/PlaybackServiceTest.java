@@ -37,6 +37,7 @@ import app.playback2.LoudnessNormalizer;
 import app.playback2.PlayLog;
 import app.playback2.SleepState;
 import app.playback2.SleepTimer;
+import app.playback2.SunFadeController;
 import app.playback2.VolumeSettings;
 import app.stats.PlayerViewModel;
 import app.stats.SettingsChangeAction;
@@ -99,7 +100,7 @@ public class PlaybackServiceTest {
         assertEquals(paused, player.getCurrentPosition());
 
         rig.vm.mediaController.play();
-        rig.vm.playNext();
+        rig.vm.mediaController.seekToNext();
         assertTrue(runUntil(() -> player.getCurrentMediaItemIndex() == 1 && player.isPlaying(), 3000));
 
         Notification notification = shadowOf(rig.playback()).getLastForegroundNotification();
@@ -161,7 +162,7 @@ public class PlaybackServiceTest {
         rig.vm.playTracks(tracks, 0, false);
         assertTrue(runUntil(() -> player.getCurrentMediaItemIndex() == 1, 8000));
         assertTrue(runUntil(() -> player.getCurrentPosition() > 2000, 4000));
-        rig.vm.playNext();
+        rig.vm.mediaController.seekToNext();
         assertTrue(runUntil(() -> db.countEvents() == 2, 3000));
 
         Map<?, ?> stats = db.loadStats();
@@ -205,7 +206,10 @@ public class PlaybackServiceTest {
                 Collections.emptyList(), false, Collections.emptyMap());
         rig.analysed(quiet, -26.0, 0, 0);
         MediaDatabase.Companion.getInstance(rig.app).saveSoundProfile(quiet.getPath(), rock);
+        // the analysis stays paused: b's result is handed on below, not measured while a plays
+        rig.app.getSharedPreferences("tunelog", 0).edit().putBoolean("analysis_paused", true).commit();
         rig.start();
+        TrackAnalyzer.paused = true;
         PlaybackService service = rig.playback();
         rig.vm.playTracks(rig.tracks(), 0, false);
         assertTrue(runUntil(service.player::isPlaying, 3000));
@@ -235,7 +239,7 @@ public class PlaybackServiceTest {
         assertEquals(recipe.detail.ratio, processing.getMbcBandByChannelIndex(0, 0).getRatio(), 0);
 
         // b is not measured yet: the boost alone, and no recipe
-        rig.vm.playNext();
+        rig.vm.mediaController.seekToNext();
         assertTrue(runUntil(() -> service.player.getCurrentMediaItemIndex() == 1, 3000));
         assertEquals((int) (20 * Math.log10(1.5) * 100), enhancer.getTargetGain(), 0);
         assertNull(((EffectState) DynamicsMixer.stateStore.getValue()).recipe);
@@ -366,6 +370,33 @@ public class PlaybackServiceTest {
         assertNull(PlaybackService.sleepTimerState.getValue());
         // a book's listens are not scored
         assertEquals(0, db.countEvents());
+    }
+
+    @Test
+    public void theSunrisesLevelHoldsThroughItsFadeAndALevelLeftLowIsRepairedAfterIt() throws Exception {
+        rig.wav("a.wav", 20, 0.3, 0, 0);
+        rig.start();
+        ExoPlayer player = rig.playback().player;
+        LoudnessNormalizer normalizer = rig.playback().getVolume();
+        rig.vm.playTracks(rig.tracks(), 0, false);
+        assertTrue(runUntil(player::isPlaying, 3000));
+
+        // "Try this sunrise" for 2 s: music due at 0.5 s, rising from -40 dB to full level at 4 s
+        org.robolectric.Robolectric.buildActivity(com.brararex.tunelog.sun.SunActivity.class, new android.content.Intent()
+                .putExtra("sun_mode", 2).putExtra("sun_duration", 2000L)).setup();
+        run(1000);
+        // the crossfade's watchdog (every 100 ms) leaves the sun's level alone between the fade's ticks
+        for (int i = 0; i < 10; i++) {
+            assertTrue(player.isPlaying());
+            assertEquals(1f, normalizer.volume, 0);
+            assertTrue(player.getVolume() < 0.2f);
+            run(100);
+        }
+        assertTrue(runUntil(() -> SunFadeController.stateFlow.getValue() == null, 4000));
+        assertEquals(1f, normalizer.userVolume, 0);
+        // outside a fade, a level left below 1 comes back
+        normalizer.setVolume(0.3f);
+        assertTrue(runUntil(() -> normalizer.volume == 1f, 500));
     }
 
     @Test
