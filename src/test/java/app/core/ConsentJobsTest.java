@@ -168,7 +168,14 @@ public class ConsentJobsTest {
 
         app.tap("Repair");
         allow();
-        app.waitFor("• The MP3 structure looks fine: the problem is probably on Android's side.");
+        // the repaired file is measured again (the host decodes no MP3: it fails again); Details then lists it anew
+        String fine = "• The MP3 structure looks fine: the problem is probably on Android's side.";
+        for (int i = 0; i < 50 && !app.waitFor("text \"Not measured\"").contains(fine); i++) {
+            app.tap("Close");
+            Thread.sleep(200);
+            app.tap("Details");
+        }
+        app.waitFor(fine);
         assertFalse(AudioFileParser.analyze(Files.readAllBytes(damaged.toPath())).hasFixableIssues());
         assertArrayEquals(mp3, Files.readAllBytes(new File(context.getFilesDir(), "Originaux/damaged.mp3").toPath()));
     }
