@@ -101,7 +101,8 @@ final class PlaybackRig {
     void start() {
         service = Services.bindable(PlaybackService.class, "androidx.media3.session.MediaSessionService");
         store = new ViewModelStore();
-        vm = new ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(PlayerViewModel.class);
+        // a factory of this test's application (the process-wide one keeps the first test's)
+        vm = new ViewModelProvider(store, new ViewModelProvider.AndroidViewModelFactory(app)).get(PlayerViewModel.class);
         vm.connectService();
         runUntil(() -> vm.mediaController != null && !vm.libraryState.getValue().getRoots().isEmpty(), 5000);
     }
