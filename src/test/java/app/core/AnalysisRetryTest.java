@@ -2,8 +2,6 @@ package app.core;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.job.JobScheduler;
-
 import host.Charger;
 import host.DeviceMedia;
 
@@ -14,23 +12,16 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnalysisRetryTest {
     @Rule
     public AppOnHost app = new AppOnHost();
-
-    @After
-    public void unplug() throws Exception {
-        Charger.plug(false);
-    }
 
     @Test
     public void retryAfterTheChargingJobHasEndedMeasuresTheFailedFileAtTheNextCharge() throws Exception {
@@ -48,11 +39,7 @@ public class AnalysisRetryTest {
         app.tap("Settings");
 
         // the library's refresh schedules the charging job
-        JobScheduler jobs = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
-        for (int i = 0; i < 250 && jobs.getPendingJob(4242) == null; i++) {
-            Thread.sleep(20);
-        }
-        assertTrue(Charger.plug(true));
+        app.plugIn();
         app.waitFor("All tracks measured.", "1 file could not be measured");
         // no work left: the job finishes, and the unplug drops it
         ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);

@@ -3,6 +3,7 @@ package app.core;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.job.JobScheduler;
 import android.content.pm.PackageManager;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -15,6 +16,7 @@ import app.stats.Strings;
 import com.brararex.tunelog.MainActivity;
 import com.brararex.tunelog.player.PlaybackService;
 
+import host.Charger;
 import host.DeviceMedia;
 import host.Services;
 
@@ -53,10 +55,24 @@ final class AppOnHost extends TemporaryFolder {
 
     @Override
     protected void after() {
+        try {
+            Charger.plug(false);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
         if (controller != null) {
             stop();
         }
         super.after();
+    }
+
+    /** The device is plugged in once the library's refresh has scheduled the analysis job (it is unplugged after the test). */
+    void plugIn() throws Exception {
+        JobScheduler jobs = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        for (int i = 0; i < 250 && jobs.getPendingJob(4242) == null; i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(Charger.plug(true));
     }
 
     /** Puts a one-second mono 8 kHz PCM WAV file on the device (path under the folder) as an audio row. */

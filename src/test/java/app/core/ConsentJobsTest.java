@@ -9,7 +9,6 @@ import analysis.AudioFileParser;
 import analysis.TrackAnalyzer;
 
 import android.app.Application;
-import android.app.job.JobScheduler;
 
 import app.analysis.ListenEvent;
 import app.analysis.ListenKind;
@@ -18,7 +17,6 @@ import app.analysis.Track;
 import app.analysis.TrackStats;
 import app.stats.PlayerViewModel;
 
-import host.Charger;
 import host.DeviceMedia;
 
 import java.io.File;
@@ -31,7 +29,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,11 +46,6 @@ public class ConsentJobsTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private final Map<String, String> none = Collections.emptyMap();
 
-    @After
-    public void unplug() throws Exception {
-        Charger.plug(false);
-    }
-
     private MediaDatabase db() {
         return MediaDatabase.Companion.getInstance(context);
     }
@@ -63,15 +55,6 @@ public class ConsentJobsTest {
         for (int i = 0; i < times; i++) {
             db().recordEvent(new ListenEvent(path, name, "", 1000L + i, kind, score, 3000L, 3000L, 12000L), false);
         }
-    }
-
-    /** The device is plugged in once the library's refresh has scheduled the analysis job. */
-    private void plugIn() throws Exception {
-        JobScheduler jobs = context.getSystemService(JobScheduler.class);
-        for (int i = 0; i < 250 && jobs.getPendingJob(4242) == null; i++) {
-            Thread.sleep(20);
-        }
-        assertTrue(Charger.plug(true));
     }
 
     /** The user answers MediaStore's prompt. */
@@ -133,7 +116,7 @@ public class ConsentJobsTest {
         app.launch().grant();
         app.waitFor("text \"2 tracks\"");
         app.tap("Advisor");
-        plugIn();
+        app.plugIn();
         app.waitFor("2 files that seem identical — keep one:");
 
         // the first card's row is song.wav
@@ -161,7 +144,7 @@ public class ConsentJobsTest {
         app.launch().grant();
         app.waitFor("text \"1 track\"");
         app.tap("Settings");
-        plugIn();
+        app.plugIn();
         app.waitFor("1 file could not be measured");
         app.tap("Details");
         app.waitFor("• Damaged data in the middle (0 KB, 1 place(s)).");
@@ -188,7 +171,7 @@ public class ConsentJobsTest {
         app.launch().grant();
         app.waitFor("text \"1 track\"");
         app.tap("Settings");
-        plugIn();
+        app.plugIn();
         app.waitFor("All tracks measured.");
         // the profile pass (voice and genre) follows the measure
         for (int i = 0; i < 500 && TrackAnalyzer.getSound(new File(app.getRoot(), "Music/a.wav").getPath()) == null; i++) {
