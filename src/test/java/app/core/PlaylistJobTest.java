@@ -37,10 +37,8 @@ public class PlaylistJobTest {
         app.tap("New playlist");
         app.type("New playlist", "Road");
         app.tap("OK");
-        app.waitFor("text \"Road\"");
-        app.tap("Road");
-        app.tap("Edit");
-        app.tap("Add tracks");
+        // a named draft, on the folders, saved by its bar
+        app.waitFor("text \"Road\"", "text \"0 tracks\"", "text \"Guitars\"");
         app.tap("Add to the playlist");
         app.tap("With its subfolders (3)");
         app.tap("Edit");
@@ -58,6 +56,24 @@ public class PlaylistJobTest {
         app.waitFor("[Delete the playlist]");
         app.tap("Close");
 
+        // leaving an edited playlist asks first; Discard keeps the playlist as it was
+        app.tap("Road");
+        app.tap("Edit");
+        app.tap("Remove");
+        app.tap("Close");
+        app.waitFor("text \"Discard the changes?\"");
+        app.tap("Keep editing");
+        app.waitFor("text \"Add tracks\"", "text \"1 track\"");
+        app.tap("Close");
+        app.tap("Discard");
+        app.waitFor("[Delete the playlist]", "text \"2 tracks\"");
+        // an unchanged one leaves at once
+        app.tap("Edit");
+        app.tap("Close");
+        String detail = app.waitFor("[Delete the playlist]");
+        assertFalse(detail.contains("Discard the changes?") || detail.contains("Add tracks"));
+        app.tap("Close");
+
         app.stop();
         app.launch();
         app.tap("Playlists");
@@ -71,5 +87,10 @@ public class PlaylistJobTest {
         }
         assertFalse(app.screen.printTree().contains("Road"));
         assertEquals(0, MediaDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).loadPlaylists().size());
+
+        // no name: the draft is "Playlist"
+        app.tap("New playlist");
+        app.tap("OK");
+        app.waitFor("text \"Playlist\"", "text \"0 tracks\"", "text \"Guitars\"");
     }
 }

@@ -34,6 +34,8 @@ import androidx.compose.ui.unit.dp
 import analysis.TrackAnalyzer
 import app.analysis.Folder
 import app.analysis.Playlist
+import app.alarm.ActionRunner
+import app.alarm.SettingsSectionRenderer
 import app.mixer.ui.getArrowBackIcon
 import app.mixer.ui.getDeleteIcon
 import app.playback2.PlayLog
@@ -47,6 +49,7 @@ import app.stats.EditingPlaylist
 import app.stats.IconLambda
 import app.stats.LibraryComposables
 import app.stats.LibraryEventHandler
+import app.stats.ListeningComposables
 import app.stats.LogEntry
 import app.stats.MenuItems
 import app.stats.PlayState
@@ -54,6 +57,7 @@ import app.stats.PlayerComponents
 import app.stats.PlayerControlAction
 import app.stats.PlayerViewModel
 import app.stats.SaveMixIntensity
+import app.stats.ScreenContent
 import app.stats.ScreenContent3
 import app.stats.SettingsActionHandler
 import app.stats.SettingsChangeAction
@@ -330,13 +334,17 @@ object PlayerScreensKt {
 
     // The playlist draft being edited: its tracks in order, each movable and removable
     // (DuplicateLazyListBuilder 2); Add tracks leaves it as a draft for the folders (onAddTracks),
-    // Save saves it and leaves, the arrow leaves it as a draft (onClose).
+    // Save saves it and leaves (onClose), the arrow leaves through ActionRunner 5: a new or edited
+    // draft asks "Discard the changes?" first (Discard: ScreenContent 3, Keep editing:
+    // SettingsSectionRenderer 14), an unchanged one is dropped.
     @JvmStatic
     fun PlaylistEditor(vm: PlayerViewModel, draft: EditingPlaylist, stats: Map<*, *>, onAddTracks: Function0<*>, onClose: Function0<*>,
                        composer: Composer, changed: Int) {
+        val c = currentComposer
+        val leaving = remember { M.d_2.P(false) }
         Column(Modifier.fillMaxSize().background(StatsColors.background)) {
             Row {
-                IconButton(onClick = { onClose() }) { Icon(getArrowBackIcon(), Strings.close()) }
+                IconButton(onClick = { ActionRunner(draft, vm, onClose, leaving, 5).a() }) { Icon(getArrowBackIcon(), Strings.close()) }
                 Text(draft.name, Modifier.weight(1f))
                 TextButton(onClick = { onAddTracks() }) { Text(Strings.localize("Add tracks", "Ajouter des morceaux")) }
                 TextButton(onClick = { vm.savePlaylistDraft(); onClose() }) { Text(Strings.localize("Save", "Enregistrer")) }
@@ -344,6 +352,10 @@ object PlayerScreensKt {
             Text(Strings.trackCountLabel(draft.paths.size))
             LazyColumn { DuplicateLazyListBuilder(draft, vm.buildTrackIndex(), stats, vm, 2).b(this) }
         }
+        if (leaving.value as Boolean) AlertDialog(onDismissRequest = { leaving.value = false },
+            confirmButton = { ScreenContent(vm, onClose, leaving, 3).invoke(c, 0) },
+            dismissButton = { SettingsSectionRenderer(leaving, 14).invoke(c, 0) },
+            title = { ListeningComposables.listeningLambda17.invoke(c, 0) })
     }
 
     // In a track row while a playlist is being drafted: whether the track is in the draft; a tap

@@ -2878,7 +2878,7 @@ abstract class b_2 {
                     val createChanged = composer.h(vm) or composer.f(tabState)
                     var createSlot = composer.K()
                     if (createChanged || createSlot === empty) {
-                        createSlot = CreatePlaylistAction(vm, newPlaylistDialogState, tabState, 1)
+                        createSlot = LibraryEventHandler(vm, newPlaylistDialogState, tabState, 1)
                         composer.e0(createSlot)
                     }
                     val createPlaylist = createSlot as f3.c_2
@@ -3602,17 +3602,6 @@ abstract class b_2 {
                 }
                 Unit
             }
-
-        // The name dialog's OK: creates an empty playlist under that name, closes the dialog and
-        // shows the playlists tab.
-        @JvmStatic
-        fun CreatePlaylistAction(vm: PlayerViewModel, dialog: b0_2<Any?>, tab: b0_2<Any?>, variant: Int) = f3.c_2 { name ->
-            vm.repository.savePlaylist(null, name as String, emptyList<String>())
-            vm.reloadPlaylists()
-            dialog.value = false
-            tab.value = SectionTab.PLAYLISTS
-            Unit
-        }
 
         // Tab icons whose art is not in the first commit: one plain solid shape each.
         @JvmStatic
