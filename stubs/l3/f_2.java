@@ -1,32 +1,26 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator under its R8 name: field l (hasNext), b() (nextInt). It hands on
-// to the real kotlin IntIterator.
+// Stand-in for kotlin.ranges.IntProgressionIterator under its R8 name: field l (hasNext), b() (nextInt). It is the
+// made-up name's ranges.ProgressionIterator too (the code casts the same iterator to both), which hands on to the
+// real kotlin IntIterator.
 package l3;
 
-import java.util.Iterator;
 import kotlin.collections.IntIterator;
 
-public final class f_2 implements Iterator<Integer> {
-    private final IntIterator real;
+public final class f_2 extends ranges.ProgressionIterator {
     public boolean l;
 
     public f_2(IntIterator real) {
-        this.real = real;
-        this.l = real.hasNext();
+        super(real);
+        this.l = hasNext;
     }
 
     public int b() {
-        int value = real.nextInt();
-        l = real.hasNext();
+        return nextInt();
+    }
+
+    @Override
+    public int nextInt() {
+        int value = super.nextInt();
+        l = hasNext;
         return value;
-    }
-
-    @Override
-    public boolean hasNext() {
-        return l;
-    }
-
-    @Override
-    public Integer next() {
-        return b();
     }
 }

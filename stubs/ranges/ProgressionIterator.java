@@ -5,7 +5,7 @@ package ranges;
 import java.util.Iterator;
 import kotlin.collections.IntIterator;
 
-public final class ProgressionIterator implements Iterator<Integer> {
+public class ProgressionIterator implements Iterator<Integer> {
     private final IntIterator real;
     public boolean hasNext;
 
