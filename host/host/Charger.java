@@ -45,7 +45,10 @@ public final class Charger {
                 service = Robolectric.buildService((Class<? extends JobService>) Class.forName(job.getService().getClassName()))
                         .create().get();
                 running.put(job.getId(), service);
-                service.onStartJob(params);
+                if (!service.onStartJob(params)) {
+                    running.remove(job.getId());
+                    scheduler.cancel(job.getId());
+                }
                 changed = true;
             } else if (!charging && service != null) {
                 running.remove(job.getId());
