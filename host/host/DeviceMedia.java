@@ -145,11 +145,12 @@ public final class DeviceMedia extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        Row only = uri.getLastPathSegment() != null && uri.getLastPathSegment().matches("\\d+") ? find(uri) : null;
+        boolean single = uri.getLastPathSegment() != null && uri.getLastPathSegment().matches("\\d+");
+        Row only = single ? find(uri) : null;
         String[] columns = projection != null ? projection : new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA};
         MatrixCursor cursor = new MatrixCursor(columns);
         for (Row row : rows) {
-            if (!inCollection(row, uri) || only != null && row != only) {
+            if (!inCollection(row, uri) || single && row != only) {
                 continue;
             }
             Object[] values = new Object[columns.length];
