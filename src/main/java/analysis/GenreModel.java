@@ -32,8 +32,12 @@ public final class GenreModel implements AutoCloseable {
         // region.
         AssetFileDescriptor openFd = ctx.getAssets().openFd("yamnet.tflite");
         Intrinsics.checkNotNullExpressionValue(openFd, "openFd(...)");
-        MappedByteBuffer map = new FileInputStream(openFd.getFileDescriptor()).getChannel()
-                .map(FileChannel.MapMode.READ_ONLY, openFd.getStartOffset(), openFd.getDeclaredLength());
+        MappedByteBuffer map;
+        try (AssetFileDescriptor fd = openFd;
+             FileInputStream stream = new FileInputStream(fd.getFileDescriptor())) {
+            map = stream.getChannel()
+                    .map(FileChannel.MapMode.READ_ONLY, fd.getStartOffset(), fd.getDeclaredLength());
+        }
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         this.interpreter = new Interpreter(map, new Interpreter.Options().setNumThreads(2));
     }
