@@ -76,7 +76,7 @@ public final class MixRecipe {
             return false;
         }
         MixRecipe mixRecipe = (MixRecipe) obj;
-        if (!this.eq.equals(mixRecipe.eq) || !Intrinsics.areEqual(this.detail, mixRecipe.detail) || Float.compare(this.compensationDb, mixRecipe.compensationDb) != 0 || this.family != mixRecipe.family || !this.summary.equals(mixRecipe.summary)) {
+        if (!Arrays.equals(this.eq, mixRecipe.eq) || !Intrinsics.areEqual(this.detail, mixRecipe.detail) || Float.compare(this.compensationDb, mixRecipe.compensationDb) != 0 || this.family != mixRecipe.family || !this.summary.equals(mixRecipe.summary)) {
             return false;
         }
         return true;
