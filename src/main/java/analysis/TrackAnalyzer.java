@@ -929,11 +929,11 @@ public abstract class TrackAnalyzer {
             List candidates = voiceCandidates();
             for (Object item : candidates) {
                 Track track = (Track) item;
-                HashSet inFlight;
+                boolean busy;
                 synchronized (lock) {
-                    inFlight = inFlightIds;
+                    busy = inFlightIds.contains(track.path);
                 }
-                if (!inFlight.contains(track.path)) {
+                if (!busy) {
                     return true;
                 }
             }
