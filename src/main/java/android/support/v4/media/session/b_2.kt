@@ -1464,9 +1464,9 @@ abstract class b_2 {
                                                 pathArray.getInt(9, -1)
                                             }
                                             parser.c(pathArray.changingConfigurations)
-                                            // Line join: 0 and 1 are kept, and every other value,
-                                            // including absent (-1), becomes 2.
-                                            val strokeLineJoin = if (lineJoinValue != 0) (if (lineJoinValue != 1) 2 else 1) else 0
+                                            // Line join: 1 and 2 are kept, and 0, absent (-1) or
+                                            // any other value becomes 0.
+                                            val strokeLineJoin = if (lineJoinValue == 1) 1 else if (lineJoinValue == 2) 2 else 0
                                             val strokeMiterLimit = parser.b(pathArray, "strokeMiterLimit", 10, 1.0f)
                                             val strokeColor = parser.a(pathArray, theme, "strokeColor", 3)
                                             val strokeAlpha = parser.b(pathArray, "strokeAlpha", 11, 1.0f)
