@@ -96,10 +96,9 @@ public final class SunAlarmItem implements f3.f_2 {
                     String string2 = dateFormat.format(new Date(next.startMs));
                     String string3 = Strings.localize(" → broad daylight at ", " → grand jour à ");
                     String datePattern2 = Strings.isFrench() ? "HH:mm" : "h:mm a";
-                    // This format uses the device's default locale, unlike the French or English
-                    // locale used for the start date above. So the AM/PM marker text can differ
-                    // from the rest of the line.
-                    DateFormat timeFormat = new SimpleDateFormat(datePattern2, Locale.getDefault());
+                    // This format uses the same French or English locale as the start date above,
+                    // so the AM/PM marker text matches the rest of the line.
+                    DateFormat timeFormat = new SimpleDateFormat(datePattern2, dateLocale);
                     // Example in English: start Friday 06:50, wake 07:10 gives "Next sunrise:
                     // Friday 6:50 AM → broad daylight at 7:10 AM". In French: "Prochaine aube :
                     // vendredi 06:50 → grand jour à 07:10".
