@@ -70,9 +70,8 @@ public final class LoudnessInfo {
         if (this.durationMs != loudnessInfo.durationMs) {
             return false;
         }
-        // Objects.equals on arrays compares references. Two infos holding equal bytes in separate
-        // arrays are unequal, while hashCode hashes the contents.
-        if (!Objects.equals(this.fingerprint, loudnessInfo.fingerprint)) {
+        // Arrays.equals compares contents, in line with the Arrays.hashCode used in hashCode.
+        if (!Arrays.equals(this.fingerprint, loudnessInfo.fingerprint)) {
             return false;
         }
         if (this.version != loudnessInfo.version) {
