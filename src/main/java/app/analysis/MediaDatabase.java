@@ -171,9 +171,9 @@ public final class MediaDatabase extends SQLiteOpenHelper {
                         // is not a float, throws here and drops the row.
                         tags.put(Integer.valueOf(Integer.parseInt(key)), Float.valueOf(Float.parseFloat((String) keyValue.get(1))));
                     }
-                    // The stored vocals column is not read. vocals starts as false and is only set
-                    // from the classifier result below.
-                    Sound sound = new Sound(bands, width, bpm, bpmConf, plr, family, familyConf, instruments, false, tags);
+                    // vocals starts from the stored column and may be replaced by the classifier
+                    // result below.
+                    Sound sound = new Sound(bands, width, bpm, bpmConf, plr, family, familyConf, instruments, rawQuery.getInt(9) == 1, tags);
                     GenreResult classify = GenreClassifier.classify(tags);
                     // When tags are present, the stored family, family_conf, instruments and
                     // vocals are replaced by the classifier's result. Rows without tags keep the
