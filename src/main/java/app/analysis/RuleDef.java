@@ -42,8 +42,8 @@ public final class RuleDef {
     @Override
     public final int hashCode() {
         int result = HashBuilder.combineString(HashBuilder.combineString(HashBuilder.combineString(this.id.hashCode() * 31, 31, this.icon), 31, this.nameEn), 31, this.nameFr);
-        // hashCode needs a non-null rule, though equals accepts a null one.
-        return this.rule.hashCode() + result;
+        // A null rule hashes as 0, as equals accepts a null one.
+        return (this.rule == null ? 0 : this.rule.hashCode()) + result;
     }
 
     @Override
