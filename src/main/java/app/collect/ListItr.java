@@ -12,6 +12,7 @@ import java.util.ListIterator;
 public final class ListItr implements ListIterator, KMutableListIterator {
     public final Object list;
     public int cursor;
+    private int lastRet = -1;
 
     public ListItr(int cursor, List list) {
         this.list = list;
@@ -40,6 +41,7 @@ public final class ListItr implements ListIterator, KMutableListIterator {
         List list = (List) this.list;
         int i = this.cursor;
         this.cursor = i + 1;
+        this.lastRet = i;
         return list.get(i);
     }
 
@@ -53,6 +55,7 @@ public final class ListItr implements ListIterator, KMutableListIterator {
         List list = (List) this.list;
         int i = this.cursor - 1;
         this.cursor = i;
+        this.lastRet = i;
         return list.get(i);
     }
 
@@ -64,15 +67,17 @@ public final class ListItr implements ListIterator, KMutableListIterator {
     @Override
     public final void remove() {
         List list = (List) this.list;
-        // Removes the element just before the cursor, which is the one the last next() returned,
-        // and steps the cursor back onto its slot.
-        int i = this.cursor - 1;
-        this.cursor = i;
+        // Removes the element the last next() or previous() returned, and steps the cursor back
+        // onto its slot when it lay before the cursor.
+        int i = this.lastRet;
+        if (i < this.cursor) {
+            this.cursor = i;
+        }
         list.remove(i);
     }
 
     @Override
     public final void set(Object obj) {
-        ((List) this.list).set(this.cursor, obj);
+        ((List) this.list).set(this.lastRet, obj);
     }
 }
