@@ -154,7 +154,9 @@ public final class ListView implements List, KMutableList {
         int i = elementBuffer.size;
         Iterator it = collection2.iterator();
         while (it.hasNext()) {
-            elementBuffer.removeElement(it.next());
+            Object next = it.next();
+            while (elementBuffer.removeElement(next)) {
+            }
         }
         return i != elementBuffer.size;
     }
