@@ -202,7 +202,9 @@ public final class SubList implements List, KMutableList {
         int i = this.end;
         Iterator it = collection.iterator();
         while (it.hasNext()) {
-            remove(it.next());
+            Object next = it.next();
+            while (remove(next)) {
+            }
         }
         return i != this.end;
     }
