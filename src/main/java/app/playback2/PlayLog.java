@@ -70,7 +70,10 @@ public final class PlayLog {
 
     public static void log(String tag, String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        String line = dateFormat.format(new Date()) + " [" + tag + "] " + msg;
+        String line;
+        synchronized (dateFormat) {
+            line = dateFormat.format(new Date()) + " [" + tag + "] " + msg;
+        }
         g3.p_2 overflow = new g3.p_2();
 
         T2.k_2 logLock = buffer;
@@ -78,8 +81,10 @@ public final class PlayLog {
             logLock.addLast(line);
             // The overflow flag is computed under the lock, before trimming.
             overflow.j = logLock.l > CAP;
-            while (logLock.l > TRIM) {
-                logLock.removeFirst();
+            if (overflow.j) {
+                while (logLock.l > TRIM) {
+                    logLock.removeFirst();
+                }
             }
         }
         File target = logFile;
