@@ -500,9 +500,9 @@ public final class ListeningStatsLoader extends ContinuationImpl implements Func
             // Events are in time order, so putIfAbsent keeps each day's first timestamp.
             firstByDay.putIfAbsent(Long.valueOf(dayKey), Long.valueOf(timestamp));
             recordsCalendar.setTimeInMillis(timestamp);
-            // Weeks start on Monday. weekKey is year times 100 plus week of year.
+            // Weeks start on Monday. weekKey is the week's own year times 100 plus week of year.
             recordsCalendar.setFirstDayOfWeek(2);
-            long weekKey = (recordsCalendar.get(1) * 100L) + recordsCalendar.get(3);
+            long weekKey = (recordsCalendar.getWeekYear() * 100L) + recordsCalendar.get(3);
             Long weekListened = (Long) listenedByWeek.get(Long.valueOf(weekKey));
             listenedByWeek.put(Long.valueOf(weekKey), Long.valueOf((weekListened != null ? weekListened.longValue() : 0L) + listenedMs));
             firstByWeek.putIfAbsent(Long.valueOf(weekKey), Long.valueOf(timestamp));
