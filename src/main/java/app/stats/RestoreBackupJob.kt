@@ -55,17 +55,21 @@ class BackupRestoreJob(private val content: BackupContent, private val vm: Playe
             val insertEvent = w.compileStatement(
                 "INSERT INTO events(path, ts, kind, delta, listened_ms, position_ms, duration_ms) " +
                     "VALUES(?,?,?,?,?,?,?)")
-            for (e in events) {
-                insertEvent.clearBindings()
-                insertEvent.bindString(1, e.path)
-                insertEvent.bindLong(2, e.ts)
-                // The kind is stored by its enum constant name.
-                insertEvent.bindString(3, e.kind.name)
-                insertEvent.bindLong(4, e.delta.toLong())
-                insertEvent.bindLong(5, e.listenedMs)
-                insertEvent.bindLong(6, e.positionMs)
-                insertEvent.bindLong(7, e.durationMs)
-                insertEvent.executeInsert()
+            try {
+                for (e in events) {
+                    insertEvent.clearBindings()
+                    insertEvent.bindString(1, e.path)
+                    insertEvent.bindLong(2, e.ts)
+                    // The kind is stored by its enum constant name.
+                    insertEvent.bindString(3, e.kind.name)
+                    insertEvent.bindLong(4, e.delta.toLong())
+                    insertEvent.bindLong(5, e.listenedMs)
+                    insertEvent.bindLong(6, e.positionMs)
+                    insertEvent.bindLong(7, e.durationMs)
+                    insertEvent.executeInsert()
+                }
+            } finally {
+                insertEvent.close()
             }
             val insertStat = "INSERT OR IGNORE INTO stats(path, title, artist) VALUES(?,?,?)"
             val updateStat = "UPDATE stats SET score = score + ?, full_plays = full_plays + ?, replays = replays + ?,\n                       skips = skips + ?, partials = partials + ?, last_played = MAX(last_played, ?) WHERE path = ?"
