@@ -11,13 +11,10 @@ public final class AnnotatedBuilder {
 
     public void append(String s) { text.append(s); }
 
-    /** Closes the open ranges down to the one at index in annotations. */
+    /** Closes the open ranges down to the one at index in styleStack. */
     public void pop(int index) {
-        AnnotatedRange target = annotations.get(index);
-        while (!styleStack.isEmpty()) {
-            AnnotatedRange r = styleStack.remove(styleStack.size() - 1);
-            r.end = text.length();
-            if (r == target) break;
+        while (styleStack.size() > index) {
+            styleStack.remove(styleStack.size() - 1).end = text.length();
         }
     }
 

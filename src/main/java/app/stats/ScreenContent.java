@@ -87,7 +87,7 @@ public final class ScreenContent implements Function2 {
         ArrayList annotations = builder.annotations;
         annotations.add(range);
         builder.styleStack.add(range);
-        int index = annotations.size() - 1;
+        int index = builder.styleStack.size() - 1;
         try {
             builder.append(label);
         } finally {
