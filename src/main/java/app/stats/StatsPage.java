@@ -90,7 +90,7 @@ public final class StatsPage {
         if (!this.neverPlayed.equals(statsPage.neverPlayed)) {
             return false;
         }
-        if (!this.heat.equals(statsPage.heat)) {
+        if (!Arrays.deepEquals(this.heat, statsPage.heat)) {
             return false;
         }
         if (!this.records.equals(statsPage.records)) {
@@ -125,7 +125,7 @@ public final class StatsPage {
         result = (result + Integer.hashCode(this.coverageDone)) * 0x1F;
         result = (result + Integer.hashCode(this.coverageTotal)) * 0x1F;
         result = (this.neverPlayed.hashCode() + result) * 0x1F;
-        result = (Arrays.hashCode(this.heat) + result) * 0x1F;
+        result = (Arrays.deepHashCode(this.heat) + result) * 0x1F;
         result = (this.records.hashCode() + result) * 0x1F;
         result = (this.families.hashCode() + result) * 0x1F;
         result = (this.bpmByPart.hashCode() + result) * 0x1F;
