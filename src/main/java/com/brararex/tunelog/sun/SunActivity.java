@@ -58,6 +58,9 @@ public final class SunActivity extends ComponentActivity {
         if (Build.VERSION.SDK_INT >= 27) {
             ScreenWakeHelper.showOverLockScreen(this);
             ScreenWakeHelper.turnScreenOn(this);
+        } else {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                    | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         }
         // The brightness ramp lets the screen go off once a sunset is over.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
