@@ -62,7 +62,7 @@ public final class Sound {
         if (this == other) return true;
         if (!(other instanceof Sound)) return false;
         Sound sound = (Sound) other;
-        return Intrinsics.a(this.bandsDb, sound.bandsDb) && Double.compare(this.width, sound.width) == 0 && Double.compare(this.bpm, sound.bpm) == 0 && Double.compare(this.bpmConf, sound.bpmConf) == 0 && Double.compare(this.plr, sound.plr) == 0 && Intrinsics.a(this.family, sound.family) && Double.compare(this.familyConf, sound.familyConf) == 0 && Intrinsics.a(this.instruments, sound.instruments) && this.vocals == sound.vocals && Intrinsics.a(this.tags, sound.tags);
+        return Arrays.equals(this.bandsDb, sound.bandsDb) && Double.compare(this.width, sound.width) == 0 && Double.compare(this.bpm, sound.bpm) == 0 && Double.compare(this.bpmConf, sound.bpmConf) == 0 && Double.compare(this.plr, sound.plr) == 0 && Intrinsics.a(this.family, sound.family) && Double.compare(this.familyConf, sound.familyConf) == 0 && Intrinsics.a(this.instruments, sound.instruments) && this.vocals == sound.vocals && Intrinsics.a(this.tags, sound.tags);
     }
 
     public int hashCode() {
