@@ -16,6 +16,7 @@ import app.stats.Strings;
 import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /** Full-screen intent permission helpers and the "next sunrise" reminder notification. */
 public abstract class SunriseNotifier {
@@ -70,7 +71,7 @@ public abstract class SunriseNotifier {
         notification.u.icon = 2130968590;
         String head = Strings.localize("\ud83c\udf05 Sunrise alarm: ", "\ud83c\udf05 Réveil aube : ");
         long now = System.currentTimeMillis();
-        DateFormat timeFormat = DateFormat.getTimeInstance(3);
+        DateFormat timeFormat = DateFormat.getTimeInstance(3, Strings.isFrench() ? Locale.FRENCH : Locale.ENGLISH);
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(now);
         // Day-of-year and year pairs for today, tomorrow and the alarm day
