@@ -6,7 +6,9 @@ import app.analysis.ListenEvent;
 import app.analysis.ListenKind;
 import app.analysis.MediaDatabase;
 
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.GregorianCalendar;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,8 +22,12 @@ public class StatisticsJobTest {
     public AppOnHost app = new AppOnHost();
 
     private void listen(String name, ListenKind kind, int delta, long listenedMs) {
+        listen(name, kind, delta, listenedMs, System.currentTimeMillis());
+    }
+
+    private void listen(String name, ListenKind kind, int delta, long listenedMs, long ts) {
         MediaDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).recordEvent(new ListenEvent(
-                app.getRoot() + "/Music/" + name + ".wav", name, "", System.currentTimeMillis(), kind, delta, listenedMs, listenedMs, 120_000L), false);
+                app.getRoot() + "/Music/" + name + ".wav", name, "", ts, kind, delta, listenedMs, listenedMs, 120_000L), false);
     }
 
     /** a1 was listened in full and replayed, b1 skipped, a2 never played; the statistics page is open. */
@@ -54,5 +60,21 @@ public class StatisticsJobTest {
         app.tap("a1");
         String tree = app.waitFor("text \"Score now\"", "text \"★ +5\"", "text \"Listens (2)\"", "text \"Replayed\"", "text \"Full listen\"");
         assertTrue(tree.substring(tree.indexOf("Score now")).contains("canvas"));
+    }
+
+    @Test
+    public void theBusiestWeekKeepsTheWeeksOfTwoYearsApart() throws Exception {
+        app.addAudio("Music/a1.wav", Collections.emptyMap());
+        // 2 January 2024 lies in week 1 of 2024, 30 December 2024 in week 1 of 2025
+        listen("a1", ListenKind.FULL, 2, 40 * 60_000L, new GregorianCalendar(2024, Calendar.JANUARY, 2, 12, 0).getTimeInMillis());
+        listen("a1", ListenKind.FULL, 2, 50 * 60_000L, new GregorianCalendar(2024, Calendar.DECEMBER, 30, 12, 0).getTimeInMillis());
+        app.launch().grant();
+        app.waitFor("text \"1 track\"");
+        app.tap("Statistics");
+        // the default period's page first, so that its load does not land after the one of All time
+        app.waitFor("text \"RECORDS\"");
+        app.tap("All time");
+        String tree = app.waitFor("text \"Busiest week\"", "text \"week of Dec 30, 2024\"");
+        assertTrue(tree.substring(tree.indexOf("Busiest week"), tree.indexOf("Days in a row")).contains("text \"50 min\""));
     }
 }

@@ -416,5 +416,15 @@ public class PlaybackServiceTest {
         assertTrue(lines.stream().anyMatch(line -> line.endsWith("[lecture] → « a.wav » (nouvelle liste) vol=1.00 gain=0.0 dB mixeur=neutre")));
         // the analysis of the playing track may log after the pause
         assertTrue(lines.stream().anyMatch(line -> line.endsWith("[lecture] pause")));
+
+        // past 1000 lines the buffer is cut back to 800 and the file is written again from it
+        for (int i = 0; i < 1200; i++) {
+            PlayLog.log("test", "line " + i);
+            PlayLog.executor.submit(() -> { }).get();
+        }
+        lines = java.nio.file.Files.readAllLines(new File(rig.app.getFilesDir(), "playlog.txt").toPath());
+        lines.removeIf(String::isEmpty);
+        assertTrue(lines.size() <= 1000);
+        assertEquals(new ArrayList<>(PlayLog.buffer), lines);
     }
 }
