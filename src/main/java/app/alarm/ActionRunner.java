@@ -162,7 +162,7 @@ public final class ActionRunner implements f3.a_2 {
                 // Only one draft can exist at a time. An existing one is left untouched and a
                 // message is shown instead.
                 if (existing != null) {
-                    vm.setSearchQuery(Strings.localize("Save or cancel the playlist being edited first", "Enregistre ou annule d'abord la playlist en cours"));
+                    vm.showMessage(Strings.localize("Save or cancel the playlist being edited first", "Enregistre ou annule d'abord la playlist en cours"));
                 } else {
                     Playlist pl = (Playlist) this.extra;
                     // Paths and original start as the same list, so kind 5 treats the draft as

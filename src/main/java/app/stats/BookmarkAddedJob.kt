@@ -11,6 +11,6 @@ class BookmarkAddedJob(private val viewModel: PlayerViewModel, private val bookm
         BookmarkInsertJob(viewModel, bookmarkName, index, timestamp, label, null).invokeSuspend(Unit) as List<Any?>
     }
     // The message is set only after addBookmark returns. If it throws, no message appears.
-    viewModel.searchQueryState.value = Strings.t("Bookmark added", "Signet ajouté")
+    viewModel.messageState.value = Strings.t("Bookmark added", "Signet ajouté")
 }
 }

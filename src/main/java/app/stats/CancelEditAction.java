@@ -46,9 +46,9 @@ public final class CancelEditAction implements f3.a_2 {
                 } else {
                     String message = Strings.localize("Save or cancel the playlist being edited first",
                             "Enregistre ou annule d'abord la playlist en cours");
-                    // The refusal message goes through the search query, and the callback is not
+                    // The refusal message goes through the message state, and the callback is not
                     // called.
-                    viewModel.setSearchQuery(message);
+                    viewModel.showMessage(message);
                 }
                 return Unit.INSTANCE;
         }

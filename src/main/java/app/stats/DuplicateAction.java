@@ -66,7 +66,7 @@ public final class DuplicateAction implements f3.a_2 {
                 sharedPreferences.edit().putStringSet("book_folders", T2.E_2.G(BookSettings.getBookFolders(application), str)).putStringSet("book_excluded", T2.E_2.F(BookSettings.getExcludedBooks(application), str)).apply();
                 playerViewModel.loadHistory();
                 String localize = Strings.localize("Moved to Books", "Déplacé dans Livres");
-                s3.E_2 mutableFlow = playerViewModel.searchQueryState;
+                s3.E_2 mutableFlow = playerViewModel.messageState;
                 mutableFlow.getClass();
                 mutableFlow.h(null, localize);
                 return unit;

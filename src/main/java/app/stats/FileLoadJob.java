@@ -36,11 +36,11 @@ public final class FileLoadJob extends SuspendLambda implements Function2<Object
         // French, and no preview is set.
         if (content == null) {
             String message = Strings.localize("This file can't be read", "Ce fichier est illisible");
-            this.store.searchQueryState.h(null, message);
+            this.store.messageState.h(null, message);
         } else {
             // The request travels with its content, so the preview state carries which file it
             // came from.
-            this.store.errorMessageState.h(null, new Pair(this.request, content));
+            this.store.pendingRestoreState.h(null, new Pair(this.request, content));
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ class MediaDeleteContinuation(
         }
         // Reached only when no recoverable exception stopped the loop; the count covers only rows
         // the resolver reported as removed.
-        repo.searchQueryState.value = Strings.movedToTrashMessage(deleted)
+        repo.messageState.value = Strings.movedToTrashMessage(deleted)
         withContext(Dispatchers.Main) { PlayerViewModel.refreshLibrary(repo) }
     }
 }

@@ -90,7 +90,7 @@ public final class PlayerControlAction implements f3.a_2 {
                 this.viewModel.savePlaylistDraft();
                 return S2.n_2.a;
             case 6:
-                this.viewModel.errorMessageState.g(null);
+                this.viewModel.pendingRestoreState.g(null);
                 return S2.n_2.a;
             case 7:
                 PlayerViewModel viewModel3 = this.viewModel;
@@ -104,7 +104,7 @@ public final class PlayerControlAction implements f3.a_2 {
                 return S2.n_2.a;
             case 8:
                 PlayerViewModel viewModel4 = this.viewModel;
-                s3.E_2 pendingBackupState = viewModel4.errorMessageState;
+                s3.E_2 pendingBackupState = viewModel4.pendingRestoreState;
                 S2.g_2 pair = (S2.g_2) pendingBackupState.getValue();
                 if (pair != null) {
                     BackupContent backupContent = (BackupContent) pair.k;
@@ -118,7 +118,7 @@ public final class PlayerControlAction implements f3.a_2 {
                 }
                 return S2.n_2.a;
             case 9:
-                this.viewModel.errorMessageState.g(null);
+                this.viewModel.pendingRestoreState.g(null);
                 return S2.n_2.a;
             case 10:
                 DynamicsMixer mixer = PlayerViewModel.getMixSettings();

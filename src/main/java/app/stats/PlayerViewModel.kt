@@ -87,9 +87,9 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
             BackupManager.getBackupTreeUri(app) == null
     )
     /** A backup offered for restore: Pair(BackupFile, BackupContent), or null. */
-    @JvmField val errorMessageState = u_2.b(null)
+    @JvmField val pendingRestoreState = u_2.b(null)
     /** The message shown once as a toast, then cleared. */
-    @JvmField val searchQueryState = u_2.b(null)
+    @JvmField val messageState = u_2.b(null)
     private val _allFiles = MutableStateFlow<List<Track>>(emptyList())
     val allFiles: StateFlow<List<Track>> = _allFiles
     @JvmField val playlistDraftState = u_2.b(null)
@@ -448,8 +448,8 @@ class PlayerViewModel(app: Application) : androidx.lifecycle.a_2(app) {
         }
     }
 
-    fun setSearchQuery(query: String) {
-        searchQueryState.value = query
+    fun showMessage(message: String) {
+        messageState.value = message
     }
 
     fun setLanguage(tag: String) {

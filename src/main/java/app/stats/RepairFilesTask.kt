@@ -31,7 +31,7 @@ suspend fun repairFilesTask(
             (ok.firstOrNull()?.let { it.backupLocation }
                 ?.let { " · originaux dans $it" } ?: ""))
     )
-    vm.searchQueryState.value = msg
+    vm.messageState.value = msg
     vm.seekTargetState.value = null
     // Launched separately, so this function does not wait for playNext.
     vm.viewModelScope.launch { vm.playNext() }

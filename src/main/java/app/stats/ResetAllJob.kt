@@ -48,6 +48,6 @@ class ResetAllJob(private val owner: PlayerViewModel, continuation: Continuation
 
     owner.progressState.value = owner.progressState.value as Int + 1
     val base = t("Everything was reset", "Tout a été remis à zéro")
-    owner.searchQueryState.value = base + if (backup) t(" — a backup was made just before (Settings → Restore).", " — une sauvegarde a été faite juste avant (Paramètres → Restaurer).") else "."
+    owner.messageState.value = base + if (backup) t(" — a backup was made just before (Settings → Restore).", " — une sauvegarde a été faite juste avant (Paramètres → Restaurer).") else "."
   }
 }

@@ -78,7 +78,7 @@ public final class RestoreBackupAction extends SuspendLambda implements Function
             arrayList.add(((Track) it.next()).path);
         }
         int restoreAnalysis = AnalysisBackup.restoreAnalysis(context, arrayList);
-        s3.E_2 mutableFlow = playerViewModel.searchQueryState;
+        s3.E_2 mutableFlow = playerViewModel.messageState;
         // A message is posted only when at least one track was restored; 0 posts nothing.
         if (restoreAnalysis > 0) {
             M.i0_2 compositionLocal = Strings.locale;
@@ -97,7 +97,7 @@ public final class RestoreBackupAction extends SuspendLambda implements Function
             mutableFlow.h(null, localize2);
         } else {
             Pair pair = new Pair(backupFile, readBackup);
-            s3.E_2 mutableFlow2 = playerViewModel.errorMessageState;
+            s3.E_2 mutableFlow2 = playerViewModel.pendingRestoreState;
             mutableFlow2.getClass();
             mutableFlow2.h(null, pair);
         }

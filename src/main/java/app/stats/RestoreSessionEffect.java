@@ -58,7 +58,7 @@ public final class RestoreSessionEffect extends Y2.i_2 implements f3.e_2 {
         // Each restore adds one to the counter, for example 4 becomes 5.
         Integer num = new Integer(((Number) counter.getValue()).intValue() + 1);
         counter.h(null, num);
-        s3.E_2 message = this.viewModel.searchQueryState;
+        s3.E_2 message = this.viewModel.messageState;
         int listens = this.restoreData.events.size();
         int tracks = this.restoreData.stats.size();
         // For example, 120 events and 45 stats give "Restored: 120 listens, 45 tracks", or the

@@ -61,7 +61,7 @@ public final class SavePlaylistContinuation extends Y2.i_2 implements f3.e_2 {
         // tracks.
         String message = Strings.tr("\u201c" + name + "\u201d saved (" + size + " tracks)",
                 "\u00ab " + name + " \u00bb enregistr\u00e9e (" + size + " titres)");
-        s3.E_2 messages = model.searchQueryState;
+        s3.E_2 messages = model.messageState;
         messages.getClass();
         messages.h(null, message);
         return S2.n_2.a;

@@ -29,7 +29,7 @@ public final class SelectionAction implements f3.a_2 {
 
                 PlayerViewModel owner = this.viewModel;
                 // The returned count picks the message; 0 gives the already-in-the-playlist text.
-                owner.setSearchQuery(Strings.playlistAddedMessage(owner.removeFromPlaylist(targetCollection)));
+                owner.showMessage(Strings.playlistAddedMessage(owner.removeFromPlaylist(targetCollection)));
 
                 // busy is cleared only after the message is shown.
                 this.busy.setValue(false);
@@ -50,7 +50,7 @@ public final class SelectionAction implements f3.a_2 {
                 }
 
                 PlayerViewModel owner = this.viewModel;
-                owner.setSearchQuery(Strings.playlistAddedMessage(owner.removeFromPlaylist(paths)));
+                owner.showMessage(Strings.playlistAddedMessage(owner.removeFromPlaylist(paths)));
                 this.busy.setValue(false);
                 return Unit.INSTANCE;
             }

@@ -89,7 +89,7 @@ public final class SettingsActionHandler implements f3.c_2 {
                 return unit;
             case 6:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                s3.E_2 mutableFlow4 = playerViewModel.searchQueryState;
+                s3.E_2 mutableFlow4 = playerViewModel.messageState;
                 // Picks the success or failure text, each given in English and French.
                 String localize = booleanValue ? Strings.localize("Favor backed up", "Favoritisme sauvegardé")
                         : Strings.localize("Backup failed: choose the folder again", "Échec de la sauvegarde : choisis à nouveau le dossier");

@@ -41,12 +41,12 @@ public final class ShowToastEffect extends Y2.i_2 implements f3.e_2 {
     public final Object m(final Object object) {
         S0.d_2.Q(object);
         final String text = (String) message.getValue();
-        // A null message shows nothing and leaves searchQueryState untouched. 0x1 is
+        // A null message shows nothing and leaves messageState untouched. 0x1 is
         // Toast.LENGTH_LONG.
         if (text != null) {
             Toast.makeText(this.context, text, 0x1).show();
             // This runs only after a toast was shown.
-            this.state.searchQueryState.g(null);
+            this.state.messageState.g(null);
         }
         return S2.n_2.a;
     }

@@ -33,7 +33,7 @@ class StartBookPlayback(
         val service = PlaybackService.instance
         // Without a running service nothing is queued; the user is told to retry.
         if (service == null) { viewModel.connectService()
-            viewModel.searchQueryState.value = Strings.localize("Player starting, try again.", "Le lecteur démarre, réessaie."); return }
+            viewModel.messageState.value = Strings.localize("Player starting, try again.", "Le lecteur démarre, réessaie."); return }
         val bookId = book.id; val bookSpeed = recent?.speed ?: 1f
         // The queue is saved only while no sleep timer is set.
         if (!SleepTimer.hasSleepTimer()) service.saveQueue()

@@ -17,7 +17,7 @@ class TrashMoveNotifier(
             // of the move.
             withContext(Dispatchers.IO, RemoveFolderAction(request, viewModel, request.mergeInto, null) as suspend CoroutineScope.() -> Any?)
         val count = request.paths.size
-        viewModel.searchQueryState.value =
+        viewModel.messageState.value =
             if (request.mergeInto != null)
                 // The plural "s" is added only when count exceeds 1, so a count of 0 reads
                 // singular.

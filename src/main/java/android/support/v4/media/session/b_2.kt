@@ -2156,8 +2156,8 @@ abstract class b_2 {
                 composer.s()
 
                 val promptState = M.d_2.w(vm.backupPromptState, composer)
-                val restoreState = M.d_2.w(vm.errorMessageState, composer)
-                val messageState = M.d_2.w(vm.searchQueryState, composer)
+                val restoreState = M.d_2.w(vm.pendingRestoreState, composer)
+                val messageState = M.d_2.w(vm.messageState, composer)
                 val message = getNameValue(messageState)
                 composer.U(352002038)
                 val messageEffectChanged = composer.f(messageState) or composer.h(context) or composer.h(vm)
