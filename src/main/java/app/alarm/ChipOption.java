@@ -2,7 +2,7 @@ package app.alarm;
 
 import kotlin.jvm.functions.Function0;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only onClick is null-checked, and label may be null and is kept as given.

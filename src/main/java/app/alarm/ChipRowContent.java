@@ -8,7 +8,7 @@ import app.stats.Strings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S2.Unit;
 

@@ -5,7 +5,7 @@ import J.D1_2;
 import app.main.ActionCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.analysis.Folder;
 import app.analysis.Library;
 import S2.Unit;

@@ -3,7 +3,7 @@ package app.alarm;
 import M.MutableState;
 import S2.Unit;
 import kotlin.jvm.functions.Function1;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import v.LazyListScope;
 import app.stats.AudiobookScreensKt;
 import app.stats.ItemListRow;
@@ -37,20 +37,20 @@ public final class StateSetter implements f3.c_2 {
         switch (this.classId) {
             case 0: {
                 String text = (String) arg;
-                Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 break;
             }
             case 1: {
                 String text = (String) arg;
-                Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 List dayNames = SunPlanComposables.englishDayNames;
                 state.setValue(text);
                 break;
             }
             case 2: {
                 String text = (String) arg;
-                Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 String shortened = o3.h_2.r0(120, text);
                 // Cases 2, 10, 12 and 13 differ only in the number passed to r0 with the text.
                 ArrayList letters = AudiobookScreensKt.letters;
@@ -59,38 +59,38 @@ public final class StateSetter implements f3.c_2 {
             }
             case 3: {
                 Book book = (Book) arg;
-                Intrinsics.e(book, "it");
+                Intrinsics.checkNotNullParameter(book, "it");
                 // Only the id is stored, not the Book itself; case 5 does the same for a Playlist.
                 state.setValue(book.id);
                 break;
             }
             case 4: {
                 String text = (String) arg;
-                Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 break;
             }
             case 5: {
                 Playlist playlist = (Playlist) arg;
-                Intrinsics.e(playlist, "it");
+                Intrinsics.checkNotNullParameter(playlist, "it");
                 state.setValue(playlist.id);
                 break;
             }
             case 6: {
                 String text = (String) arg;
-                Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 break;
             }
             case 7: {
                 String text = (String) arg;
-                Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 break;
             }
             case 8: {
                 RuleDef ruleDef = (RuleDef) arg;
-                Intrinsics.e(ruleDef, "it");
+                Intrinsics.checkNotNullParameter(ruleDef, "it");
                 // A new SmartEdit wraps the RuleDef on every call.
                 state.setValue(new SmartEdit(ruleDef));
                 break;
@@ -105,7 +105,7 @@ public final class StateSetter implements f3.c_2 {
             }
             case 10: {
                 String text = (String) arg;
-                Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(o3.h_2.r0(12, text));
                 break;
             }
@@ -123,13 +123,13 @@ public final class StateSetter implements f3.c_2 {
             }
             case 12: {
                 String text = (String) arg;
-                Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(o3.h_2.r0(60, text));
                 break;
             }
             case 13: {
                 String text = (String) arg;
-                Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(o3.h_2.r0(40, text));
                 break;
             }
@@ -209,7 +209,7 @@ public final class StateSetter implements f3.c_2 {
             default: {
                 // Any classId outside 0 to 26 lands here and expects a LazyListScope.
                 LazyListScope scope = (LazyListScope) arg;
-                Intrinsics.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // The item count is the list size at the moment this runs.
                 int size = ((List) state.getValue()).size();
                 ItemListRow row = new ItemListRow(state);

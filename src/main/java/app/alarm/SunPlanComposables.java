@@ -34,7 +34,7 @@ import geometry.ShapeSpec;
 import graphics.Colors;
 import graphics.DefaultShapes;
 import helpers.HashBuilder;
-import jvm.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 
 import layout.Arrangements;
@@ -183,7 +183,7 @@ public abstract class SunPlanComposables {
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             // The node's key hash is written only when the node is new or the stored value
             // differs, so unchanged nodes are not rewritten.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashBuilder.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeHelper.setNode(composer, NodeOps.setModifier, materialized);
@@ -236,7 +236,7 @@ public abstract class SunPlanComposables {
             NodeSetter setLocals = NodeOps.setLocals;
             ComposeNodeHelper.setNode(composer, setLocals, locals);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashBuilder.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -268,7 +268,7 @@ public abstract class SunPlanComposables {
             }
             ComposeNodeHelper.setNode(composer, setMeasurePolicy, boxPolicy);
             ComposeNodeHelper.setNode(composer, setLocals, boxLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 HashBuilder.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeNodeHelper.setNode(composer, setModifier, boxMaterialized);
@@ -354,7 +354,7 @@ public abstract class SunPlanComposables {
             NodeSetter setLocals = NodeOps.setLocals;
             ComposeNodeHelper.setNode(composer, setLocals, locals);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashBuilder.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -377,7 +377,7 @@ public abstract class SunPlanComposables {
             }
             ComposeNodeHelper.setNode(composer, setMeasurePolicy, columnPolicy);
             ComposeNodeHelper.setNode(composer, setLocals, columnLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 HashBuilder.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeNodeHelper.setNode(composer, setModifier, columnMaterialized);
@@ -464,7 +464,7 @@ public abstract class SunPlanComposables {
                 ComposeNodeHelper.setNode(composer, NodeOps.setMeasurePolicy, columnPolicy);
                 ComposeNodeHelper.setNode(composer, NodeOps.setLocals, locals);
                 NodeSetter setKeyHash = NodeOps.setKeyHash;
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     HashBuilder.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposeNodeHelper.setNode(composer, NodeOps.setModifier, materialized);
@@ -735,7 +735,7 @@ public abstract class SunPlanComposables {
             ComposeNodeHelper.setNode(composer, NodeOps.setMeasurePolicy, boxPolicy);
             ComposeNodeHelper.setNode(composer, NodeOps.setLocals, locals);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashBuilder.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeHelper.setNode(composer, NodeOps.setModifier, materialized);
@@ -1044,7 +1044,7 @@ public abstract class SunPlanComposables {
             ComposeNodeHelper.setNode(composer, NodeOps.setMeasurePolicy, boxPolicy);
             ComposeNodeHelper.setNode(composer, NodeOps.setLocals, locals);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashBuilder.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeHelper.setNode(composer, NodeOps.setModifier, materialized);
@@ -1124,7 +1124,7 @@ public abstract class SunPlanComposables {
             while (iterator.hasNext()) {
                 // The count is an int. It throws rather than wrapping negative if it ever
                 // overflows.
-                if (Equality.areEqual((String) iterator.next(), track.path) && ++occurrences < 0) {
+                if (Intrinsics.areEqual((String) iterator.next(), track.path) && ++occurrences < 0) {
                     CollectionIndex.throwCountOverflow();
                     throw null;
                 }
@@ -1166,7 +1166,7 @@ public abstract class SunPlanComposables {
         NodeSetter setLocals = NodeOps.setLocals;
         ComposeNodeHelper.setNode(composer, setLocals, locals);
         NodeSetter setKeyHash = NodeOps.setKeyHash;
-        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             HashBuilder.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         NodeSetter setModifier = NodeOps.setModifier;
@@ -1188,7 +1188,7 @@ public abstract class SunPlanComposables {
         }
         ComposeNodeHelper.setNode(composer, setMeasurePolicy, columnPolicy);
         ComposeNodeHelper.setNode(composer, setLocals, columnLocals);
-        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             HashBuilder.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         ComposeNodeHelper.setNode(composer, setModifier, columnMaterialized);

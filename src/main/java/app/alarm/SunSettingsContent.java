@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S2.Unit;
 

@@ -1,7 +1,7 @@
 package app.analysis;
 
 import helpers.HashBuilder;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,8 +31,8 @@ public final class Playlist {
         if (!(other instanceof Playlist)) return false;
         Playlist playlist = (Playlist) other;
         return this.id == playlist.id &&
-            Intrinsics.a(this.name, playlist.name) &&
-            Intrinsics.a(this.paths, playlist.paths) &&
+            Intrinsics.areEqual(this.name, playlist.name) &&
+            Intrinsics.areEqual(this.paths, playlist.paths) &&
             this.updated == playlist.updated;
     }
 

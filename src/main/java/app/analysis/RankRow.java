@@ -1,7 +1,7 @@
 package app.analysis;
 
 import helpers.HashBuilder;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.IntHash;
 
 /**
@@ -33,7 +33,7 @@ public final class RankRow {
             return false;
         }
         RankRow rankRow = (RankRow) obj;
-        return Intrinsics.a(this.path, rankRow.path) && this.picks == rankRow.picks && this.full == rankRow.full && this.skips == rankRow.skips && this.listenedMs == rankRow.listenedMs && this.last == rankRow.last;
+        return Intrinsics.areEqual(this.path, rankRow.path) && this.picks == rankRow.picks && this.full == rankRow.full && this.skips == rankRow.skips && this.listenedMs == rankRow.listenedMs && this.last == rankRow.last;
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package app.analysis;
 
 import helpers.HashBuilder;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over id, name and rule. equals and hashCode cover the same three fields.
@@ -21,7 +21,7 @@ public final class SmartRow {
         if (this == other) return true;
         if (!(other instanceof SmartRow)) return false;
         SmartRow smartRow = (SmartRow) other;
-        return this.id == smartRow.id && Intrinsics.a(this.name, smartRow.name) && Intrinsics.a(this.rule, smartRow.rule);
+        return this.id == smartRow.id && Intrinsics.areEqual(this.name, smartRow.name) && Intrinsics.areEqual(this.rule, smartRow.rule);
     }
 
     public int hashCode() {

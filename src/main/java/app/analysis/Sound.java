@@ -1,7 +1,7 @@
 package app.analysis;
 
 import helpers.HashBuilder;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,7 +25,7 @@ public final class Sound {
     public final Map tags;
 
     public Sound(double[] bandsDb, double width, double bpm, double bpmConf, double plr, String family, double familyConf, List instruments, boolean vocals, Map tags) {
-        Intrinsics.e(family, "family");
+        Intrinsics.checkNotNullParameter(family, "family");
         this.bandsDb = bandsDb;
         this.width = width;
         this.bpm = bpm;
@@ -51,9 +51,9 @@ public final class Sound {
         double lFamilyConf = (i & 64) != 0 ? self.familyConf : familyConf;
         List lInstruments = (i & 128) != 0 ? self.instruments : instruments;
         Map lTags = (i & 512) != 0 ? self.tags : tags;
-        Intrinsics.e(lFamily, "family");
-        Intrinsics.e(lInstruments, "instruments");
-        Intrinsics.e(lTags, "tags");
+        Intrinsics.checkNotNullParameter(lFamily, "family");
+        Intrinsics.checkNotNullParameter(lInstruments, "instruments");
+        Intrinsics.checkNotNullParameter(lTags, "tags");
         // vocals always comes from the argument; no mask bit keeps the source's value.
         return new Sound(bandsDb, width, bpm, bpmConf, plr, lFamily, lFamilyConf, lInstruments, vocals, lTags);
     }
@@ -62,7 +62,7 @@ public final class Sound {
         if (this == other) return true;
         if (!(other instanceof Sound)) return false;
         Sound sound = (Sound) other;
-        return Arrays.equals(this.bandsDb, sound.bandsDb) && Double.compare(this.width, sound.width) == 0 && Double.compare(this.bpm, sound.bpm) == 0 && Double.compare(this.bpmConf, sound.bpmConf) == 0 && Double.compare(this.plr, sound.plr) == 0 && Intrinsics.a(this.family, sound.family) && Double.compare(this.familyConf, sound.familyConf) == 0 && Intrinsics.a(this.instruments, sound.instruments) && this.vocals == sound.vocals && Intrinsics.a(this.tags, sound.tags);
+        return Arrays.equals(this.bandsDb, sound.bandsDb) && Double.compare(this.width, sound.width) == 0 && Double.compare(this.bpm, sound.bpm) == 0 && Double.compare(this.bpmConf, sound.bpmConf) == 0 && Double.compare(this.plr, sound.plr) == 0 && Intrinsics.areEqual(this.family, sound.family) && Double.compare(this.familyConf, sound.familyConf) == 0 && Intrinsics.areEqual(this.instruments, sound.instruments) && this.vocals == sound.vocals && Intrinsics.areEqual(this.tags, sound.tags);
     }
 
     public int hashCode() {

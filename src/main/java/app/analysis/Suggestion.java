@@ -1,7 +1,7 @@
 package app.analysis;
 
 import helpers.HashBuilder;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.IntHash;
 
 /**
@@ -33,7 +33,7 @@ public final class Suggestion {
             return false;
         }
         Suggestion suggestion = (Suggestion) obj;
-        return Intrinsics.a(this.path, suggestion.path) && this.skips == suggestion.skips && this.fulls == suggestion.fulls && this.score == suggestion.score && this.lastTs == suggestion.lastTs && this.draws == suggestion.draws;
+        return Intrinsics.areEqual(this.path, suggestion.path) && this.skips == suggestion.skips && this.fulls == suggestion.fulls && this.score == suggestion.score && this.lastTs == suggestion.lastTs && this.draws == suggestion.draws;
     }
 
     public int hashCode() {

@@ -3,7 +3,7 @@ package app.collect;
 import T2.l_2;
 import T2.n_2;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -139,7 +139,7 @@ public final class ElementBuffer implements RandomAccess {
             return false;
         }
         int i2 = 0;
-        while (!Intrinsics.a(this.elements[i2], obj)) {
+        while (!Intrinsics.areEqual(this.elements[i2], obj)) {
             if (i2 == i) {
                 return false;
             }
@@ -154,7 +154,7 @@ public final class ElementBuffer implements RandomAccess {
             // Grows to max(required, double the length). Length 4 needing 5 becomes 8, length 4
             // needing 10 becomes 10, and length 0 needing 1 becomes 1.
             Object[] copyOf = Arrays.copyOf(objArr, Math.max(i, objArr.length * 2));
-            Intrinsics.d(copyOf, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
             this.elements = copyOf;
         }
     }
@@ -167,7 +167,7 @@ public final class ElementBuffer implements RandomAccess {
         Object[] objArr = this.elements;
         int i2 = 0;
         do {
-            if (Intrinsics.a(obj, objArr[i2])) {
+            if (Intrinsics.areEqual(obj, objArr[i2])) {
                 return i2;
             }
             i2++;

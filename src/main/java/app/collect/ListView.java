@@ -2,7 +2,7 @@ package app.collect;
 
 import app.ui.screens.PlayerScreensKt;
 import g3.CollectionToArray;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMutableList;
 
 import java.util.Collection;
@@ -135,7 +135,7 @@ public final class ListView implements List, KMutableList {
             i--;
             Object[] objArr = elementBuffer.elements;
             do {
-                if (Intrinsics.a(element, objArr[i])) {
+                if (Intrinsics.areEqual(element, objArr[i])) {
                     return i;
                 }
             } while (--i >= 0);

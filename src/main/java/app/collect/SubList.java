@@ -2,7 +2,7 @@ package app.collect;
 
 import app.ui.screens.PlayerScreensKt;
 import g3.CollectionToArray;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMutableList;
 
 import java.util.Collection;
@@ -50,7 +50,7 @@ public final class SubList implements List, KMutableList {
         // Scans parent indices offset to end-1 and removes only the first match.
         for (int i2 = this.offset; i2 < i; i2++) {
             Object obj2 = this.parent;
-            if (Intrinsics.a(((List) obj2).get(i2), obj)) {
+            if (Intrinsics.areEqual(((List) obj2).get(i2), obj)) {
                 ((List) obj2).remove(i2);
                 this.end--;
                 return true;
@@ -131,7 +131,7 @@ public final class SubList implements List, KMutableList {
     public final boolean contains(Object obj) {
         int i = this.end;
         for (int i2 = this.offset; i2 < i; i2++) {
-            if (Intrinsics.a(((List) this.parent).get(i2), obj)) {
+            if (Intrinsics.areEqual(((List) this.parent).get(i2), obj)) {
                 return true;
             }
         }
@@ -160,7 +160,7 @@ public final class SubList implements List, KMutableList {
         int i = this.end;
         int i2 = this.offset;
         for (int i3 = i2; i3 < i; i3++) {
-            if (Intrinsics.a(((List) this.parent).get(i3), obj)) {
+            if (Intrinsics.areEqual(((List) this.parent).get(i3), obj)) {
                 // Converts parent index i3 back into a window-relative index.
                 return i3 - i2;
             }
@@ -187,7 +187,7 @@ public final class SubList implements List, KMutableList {
             return -1;
         }
         do {
-            if (Intrinsics.a(((List) this.parent).get(i), element)) {
+            if (Intrinsics.areEqual(((List) this.parent).get(i), element)) {
                 return i - i2;
             }
             if (i == i2) {

@@ -23,7 +23,7 @@ import S2.Unit;
 
 import W.x_2;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

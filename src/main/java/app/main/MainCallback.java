@@ -19,7 +19,7 @@ import W.x_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v.h_2;
 

@@ -7,7 +7,7 @@ import app.analysis.LoudnessInfo;
 import com.brararex.tunelog.player.PlaybackService;
 
 import kotlin.jvm.functions.Function2;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import S2.Unit;
 
 /** Transmet le résultat (chemin, sonie) au délégué éventuel, puis au service sur son handler. */

@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
 
 import android.content.ContextWrapper;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Journal de lecture : tampon de lignes horodatées, recopié dans playlog.txt

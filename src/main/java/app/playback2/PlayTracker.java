@@ -9,7 +9,7 @@ import app.analysis.Verdict;
 import app.playback.TaskRunnable;
 import app.ui.screens.PlayerScreensKt;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import t1.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Timeline;

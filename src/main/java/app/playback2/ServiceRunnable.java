@@ -2,7 +2,7 @@ package app.playback2;
 
 import com.brararex.tunelog.player.PlaybackService;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceRunnable implements Runnable {
     public final int kind;

@@ -4,7 +4,7 @@ import A1.J_2;
 
 import com.brararex.tunelog.player.PlaybackService;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

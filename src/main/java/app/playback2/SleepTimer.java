@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s3.E_2;
 import s3.u_2;
 import T2.EmptyList;

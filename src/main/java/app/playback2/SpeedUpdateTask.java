@@ -6,7 +6,7 @@ import app.analysis.MediaDatabase;
 
 import com.brararex.tunelog.player.PlaybackService;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedUpdateTask implements Runnable {
     public final PlaybackService service;

@@ -5,7 +5,7 @@ import app.analysis.Release;
 import app.stats.UpdateChecker;
 import app.stats.UpdateState;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -8,7 +8,7 @@ import app.analysis.Folder;
 import app.analysis.Track;
 import S2.Unit;
 import kotlin.jvm.functions.Function0;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import M.MutableState;
 import java.util.ArrayList;
 import java.util.Set;

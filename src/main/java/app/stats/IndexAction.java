@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import M.MutableState;
 import kotlin.jvm.functions.Function0;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import S2.Unit;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class IndexAction implements f3.a_2 {
                 // The state is updated before the value is saved under "video_skip".
                 mutableState.setValue(Integer.valueOf(i));
                 Context ctx = (Context) obj;
-                Intrinsics.e(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 SharedPreferences.Editor edit2 = ctx.getSharedPreferences("tunelog", 0).edit();
                 edit2.putInt("video_skip", i);
                 edit2.apply();

@@ -13,7 +13,7 @@ import app.alarm.RowContent;
 import A1.UnmatchedBranchException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import v.LazyListScope;
 

@@ -5,7 +5,7 @@ import M.Composer;
 import M.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import S2.Unit;
 
 /**
@@ -32,7 +32,7 @@ public final class MenuItems implements Function3 {
                 u.u_2 columnScope = (u.u_2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e(columnScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                     return Unit.a;
@@ -57,7 +57,7 @@ public final class MenuItems implements Function3 {
                 u.u_2 columnScope2 = (u.u_2) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.e(columnScope2, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$DropdownMenu");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                     return Unit.a;

@@ -13,7 +13,7 @@ import S2.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class MenuSection implements Function3 {
                 u.u_2 columnScope = (u.u_2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e(columnScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                     return unit;
@@ -107,7 +107,7 @@ public final class MenuSection implements Function3 {
                 u.u_2 columnScope2 = (u.u_2) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.e(columnScope2, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$DropdownMenu");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                     return unit;
@@ -142,7 +142,7 @@ public final class MenuSection implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // Nothing is drawn while selectionState is null. A SmartEdit opens the
                 // editor for its rule.
                 SmartEdit value = (SmartEdit) selectionState.getValue();

@@ -8,7 +8,7 @@ import e0.Size;
 import f0.Path;
 import f0.PathFactory;
 import kotlin.jvm.functions.Function1;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import h0.DrawScope;
 import h0.Stroke;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import S0.TextSizes;
 import S2.Unit;
 import e0.Size;
 import kotlin.jvm.functions.Function1;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import h0.DrawScope;
 
 /**

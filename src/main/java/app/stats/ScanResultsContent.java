@@ -9,7 +9,7 @@ import app.main.ActionCallback;
 import app.playback2.SetupFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.stats;
 import M.Composer;
 import S2.Unit;
 import kotlin.jvm.functions.Function3;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import v.LazyItemScope;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class StatsItemContent implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 M.p_2 composer = (M.p_2) obj2;
                 int i = ((Number) obj3).intValue();
-                Intrinsics.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -46,7 +46,7 @@ public final class StatsItemContent implements Function3 {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i2 = ((Number) obj3).intValue();
-                Intrinsics.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((i2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -59,7 +59,7 @@ public final class StatsItemContent implements Function3 {
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
                 M.p_2 composer3 = (M.p_2) obj2;
                 int i3 = ((Number) obj3).intValue();
-                Intrinsics.e(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((i3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
@@ -72,7 +72,7 @@ public final class StatsItemContent implements Function3 {
                 LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int i4 = ((Number) obj3).intValue();
-                Intrinsics.e(lazyItemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((i4 & 17) == 16 && composer4.B()) {
                     composer4.P();
                 } else {
@@ -85,7 +85,7 @@ public final class StatsItemContent implements Function3 {
                 LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
                 M.p_2 composer5 = (M.p_2) obj2;
                 int i5 = ((Number) obj3).intValue();
-                Intrinsics.e(lazyItemScope5, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if ((i5 & 17) == 16 && composer5.B()) {
                     composer5.P();
                 } else {

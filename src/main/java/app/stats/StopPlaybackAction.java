@@ -6,7 +6,7 @@ import app.playback2.SleepTimer;
 import app.playback2.SpeedUpdateTask;
 import com.brararex.tunelog.player.PlaybackService;
 import kotlin.jvm.functions.Function0;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**

@@ -81,7 +81,7 @@ public final class TrackListContent extends g3.j_2 implements f3.g_2 {
                         // A book with no entry in the state map yields a null bookState, which is
                         // passed on unchanged.
                         BookState bookState = (BookState) ((Map) ((M.b0_2) this.state).getValue()).get(book.id);
-                        boolean selected = g3.Intrinsics.areEqual((String) ((M.b0_2) this.context).getValue(), book.id);
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) ((M.b0_2) this.context).getValue(), book.id);
                         AudiobookScreensKt.bookRow(this.viewModel, book, bookState, selected, (f3.c_2) data, composer, 0);
                         composer.p(false);
                     }
@@ -133,7 +133,7 @@ public final class TrackListContent extends g3.j_2 implements f3.g_2 {
                         x0.h_2 setLocals = x0.j_2.e;
                         M.d_2.X(composer, setLocals, rowLocals);
                         x0.h_2 setKeyHash = x0.j_2.g;
-                        if (composer.O || !g3.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                             B.Q_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -157,7 +157,7 @@ public final class TrackListContent extends g3.j_2 implements f3.g_2 {
                         }
                         M.d_2.X(composer, setMeasurePolicy, columnPolicy);
                         M.d_2.X(composer, setLocals, columnLocals);
-                        if (composer.O || !g3.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                             B.Q_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         M.d_2.X(composer, setModifier, columnMaterialized);
@@ -288,7 +288,7 @@ public final class TrackListContent extends g3.j_2 implements f3.g_2 {
                         PlayState playback = (PlayState) this.state;
                         // A row is marked current only when its id matches the playback's current
                         // track id.
-                        boolean current = g3.Intrinsics.areEqual(playback.mediaId, track.path);
+                        boolean current = kotlin.jvm.internal.Intrinsics.areEqual(playback.mediaId, track.path);
                         composer.U(1773331441);
                         PlayerViewModel viewModel = this.viewModel;
                         boolean viewModelChanged = composer.h(viewModel);
@@ -334,7 +334,7 @@ public final class TrackListContent extends g3.j_2 implements f3.g_2 {
                         String trackId = track.path;
                         TrackStats stats = (TrackStats) ((Map) data).get(trackId);
                         PlayState playback = (PlayState) this.state;
-                        boolean current = g3.Intrinsics.areEqual(playback.mediaId, track.path);
+                        boolean current = kotlin.jvm.internal.Intrinsics.areEqual(playback.mediaId, track.path);
                         composer.U(296186148);
                         PlayerViewModel viewModel = this.viewModel;
                         boolean viewModelChanged = composer.h(viewModel);

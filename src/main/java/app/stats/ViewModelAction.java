@@ -15,7 +15,7 @@ import app.playback2.SleepTimer;
 import M.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import S2.Unit;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class ViewModelAction implements f3.a_2 {
                             // A null player field throws instead of skipping the entry, so a
                             // chapter list with entries needs a player.
                             if (player == null) {
-                                Intrinsics.h("player");
+                                Intrinsics.throwUninitializedPropertyAccessException("player");
                                 throw null;
                             }
                             // Stop at the end of the current chapter when the playing track has one
