@@ -1,11 +1,10 @@
-// Stand-in for kotlin.jvm.functions.Function1 under its R8 name: invoke is b(x). It is also the made-up spelling
-// functions.Callback, so that an object of this spelling crosses where that one is taken.
+// Stand-in for kotlin.jvm.functions.Function1 under its R8 name: invoke is b(x).
 package f3;
 
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("rawtypes")
-public interface c_2 extends Function1, functions.Callback, S2.c_2 {
+public interface c_2 extends Function1, S2.c_2 {
     Object b(Object p1);
 
     @Override

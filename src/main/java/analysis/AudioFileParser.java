@@ -5,7 +5,7 @@ import common.ByteSource;
 import app.analysis.Track;
 
 import text.StringUtils;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -57,7 +57,7 @@ public abstract class AudioFileParser {
             if (pos + 8 <= end) {
                 byte[] header = byteSource.readBytes(8, pos);
                 long size32 = readUInt32(header, 0);
-                String type = new String(header, 4, 4, TextCharsets.ISO_8859_1);
+                String type = new String(header, 4, 4, Charsets.ISO_8859_1);
                 if (size32 == 1) {
                     // 64-bit size follows the type
                     byte[] big = byteSource.readBytes(8, pos + 8);
@@ -315,9 +315,9 @@ public abstract class AudioFileParser {
         if (value == null || StringUtils.isBlank(value)) {
             return;
         }
-        byte[] payload = concat(concat(new byte[]{1}, new byte[]{-1, -2}), value.getBytes(TextCharsets.UTF_16LE));
+        byte[] payload = concat(concat(new byte[]{1}, new byte[]{-1, -2}), value.getBytes(Charsets.UTF_16LE));
         byte[] body = concat(payload, new byte[]{0, 0});
-        byte[] bytes = id.getBytes(TextCharsets.ISO_8859_1);
+        byte[] bytes = id.getBytes(Charsets.ISO_8859_1);
         out.write(bytes);
         int size = body.length;
         out.write((size >>> 24) & 255);
@@ -373,10 +373,10 @@ public abstract class AudioFileParser {
 
     public static String decodeText(byte[] data) {
         if (data.length >= 2 && data[0] == -2 && data[1] == -1) {
-            return new String(data, 2, data.length - 2, TextCharsets.UTF_16BE);
+            return new String(data, 2, data.length - 2, Charsets.UTF_16BE);
         }
         if (data.length >= 2 && data[0] == -1 && data[1] == -2) {
-            return new String(data, 2, data.length - 2, TextCharsets.UTF_16LE);
+            return new String(data, 2, data.length - 2, Charsets.UTF_16LE);
         }
         Charset forName = Charset.forName("UTF-8");
         return new String(data, forName);

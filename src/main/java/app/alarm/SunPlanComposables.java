@@ -17,7 +17,7 @@ import collections.ArrayUtils;
 import collections.CollectionIndex;
 import collections.CollectionUtils;
 import collections.Maps;
-import collections.NoItems;
+import kotlin.collections.EmptyList;
 import collections.Sizes;
 
 import compat.Borders;
@@ -26,10 +26,8 @@ import compat.MiscUtils;
 import compat.SetFactory;
 import compat.TextSizes;
 
-import files.FileNames;
+import kotlin.io.FilesKt;
 import fonts.Weight;
-import functions.Action;
-import functions.Callback;
 import geometry.ShapeSpec;
 import graphics.Colors;
 import graphics.DefaultShapes;
@@ -492,7 +490,7 @@ public abstract class SunPlanComposables {
                         Track track = (Track) tracksByPath.get(path);
                         // A path not found in the library shows its file name without extension
                         // instead of a title.
-                        TextLine.text(number + ". " + (track != null ? track.title : FileNames.nameWithoutExtension(new File(path))), null, SunSurface.text, TextSizes.sp(14),
+                        TextLine.text(number + ". " + (track != null ? track.title : FilesKt.getNameWithoutExtension(new File(path))), null, SunSurface.text, TextSizes.sp(14),
                                 null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                                 120818);
                         index = number;
@@ -1002,7 +1000,7 @@ public abstract class SunPlanComposables {
                 // Fewer than two significant characters gives no results at all, rather than
                 // matching every track.
                 if (needle.length() < 2) {
-                    resultsValue = NoItems.INSTANCE;
+                    resultsValue = EmptyList.INSTANCE;
                 } else {
                     ArrayList matches = new ArrayList<>();
                     Iterator iterator = all.iterator();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import collections.CollectionIndex;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import core.Failure;
 import kotlin.jvm.functions.Function1;
 import helpers.ResultUtils;

@@ -7,7 +7,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import collections.ArraySetFactory;
-import collections.EmptyCollections;
+import kotlin.collections.EmptySet;
 import text.PatternMatcher;
 
 public abstract class BookSettings {
@@ -29,7 +29,7 @@ public abstract class BookSettings {
 
     public static Set getExcludedBooks(Context ctx) {
         SharedPreferences sharedPreferences = ctx.getSharedPreferences("tunelog", 0);
-        Set empty = EmptyCollections.SET;
+        Set empty = EmptySet.INSTANCE;
         Set<String> stringSet = sharedPreferences.getStringSet("book_excluded", empty);
         // Never returns null: a missing key or a null value yields the shared empty set.
         return stringSet != null ? stringSet : empty;
@@ -37,7 +37,7 @@ public abstract class BookSettings {
 
     public static Set getBookFolders(Context ctx) {
         SharedPreferences sharedPreferences = ctx.getSharedPreferences("tunelog", 0);
-        Set empty = EmptyCollections.SET;
+        Set empty = EmptySet.INSTANCE;
         Set<String> stringSet = sharedPreferences.getStringSet("book_folders", empty);
         return stringSet != null ? stringSet : empty;
     }

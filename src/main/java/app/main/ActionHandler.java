@@ -41,7 +41,7 @@ import org.videolan.libvlc.util.VLCVideoLayout;
 
 import platform.WriteGate;
 
-import util.CloseUtils;
+import kotlin.io.CloseableKt;
 import util.Offsets;
 import util.PackedSize;
 import util.ResultUtils;
@@ -136,7 +136,7 @@ public final class ActionHandler implements f3.c_2 {
                         throw e;
                      } catch (Throwable rethrown) {
                         try {
-                           CloseUtils.closeFinally(cursor, e);
+                           CloseableKt.closeFinally(cursor, e);
                            throw rethrown;
                         } catch (Throwable closeError) {
                            failure = closeError;
@@ -146,7 +146,7 @@ public final class ActionHandler implements f3.c_2 {
                   }
 
                   try {
-                     CloseUtils.closeFinally(cursor, (Throwable)null);
+                     CloseableKt.closeFinally(cursor, (Throwable)null);
                      break done;
                   } catch (Throwable e) {
                      failure = e;

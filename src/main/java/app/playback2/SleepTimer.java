@@ -7,8 +7,8 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import s3.E_2;
 import s3.u_2;
-import T2.EmptyList;
-import T2.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /** État partagé du minuteur de sommeil. */
 public abstract class SleepTimer {

@@ -84,7 +84,7 @@ import metrics.TextSizes;
 
 import collections.CollectionIndex;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.MapUtils;
 
 import statemap.ObservableMap;
@@ -200,8 +200,7 @@ import timeline.QueueTimeline;
 
 import ranges.IntSpan;
 
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendBlock;
 
 import format.TextJoin;
@@ -350,7 +349,7 @@ public abstract class AppScreens implements IndexNavigator {
      * j. The search result is used directly as the start index, so the range start is expected to
      * fall inside an entry.
      */
-    public static final void forEachRangeInSpan(ArrayList arrayList, long j, Callback callback) {
+    public static final void forEachRangeInSpan(ArrayList arrayList, long j, Function1 callback) {
         int iFindRangeIndex = findRangeIndex(TextRanges.start(j), arrayList);
         int size = arrayList.size();
         for (int i = iFindRangeIndex; i < size; i++) {
@@ -1882,7 +1881,7 @@ public abstract class AppScreens implements IndexNavigator {
                     PlayerHandle player = viewModel.mediaController;
                     // Starts as the empty list, so a missing player or an empty timeline lists
                     // nothing.
-                    upcomingValue = EmptyList.instance;
+                    upcomingValue = EmptyList.INSTANCE;
                     if (player != null) {
                         QueueTimeline timeline = player.currentTimeline();
                         Intrinsics.checkNotNullExpressionValue(timeline, "getCurrentTimeline(...)");
@@ -2239,7 +2238,7 @@ public abstract class AppScreens implements IndexNavigator {
                     } catch (Throwable error) {
                         result = ResultUtils.failure(error);
                     }
-                    EmptyList emptyList = EmptyList.instance;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     backupListValue = (List) (result instanceof Failure ? emptyList : result);
                     composer.updateRememberedValue(backupListValue);
                 }

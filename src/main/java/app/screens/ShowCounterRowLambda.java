@@ -1,7 +1,6 @@
 package app.screens;
 
 import composition.UiComposer;
-import functions.Callback;
 import ranges.IntSpan;
 
 // Restart block of AppScreens.showCounterRow: runs it again with the captured arguments.

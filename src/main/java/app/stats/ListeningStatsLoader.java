@@ -19,7 +19,7 @@ import analysis.TrackAnalyzer;
 import collections.CollectionIndex;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.MapUtils;
 import kotlin.coroutines.Continuation;
 import core.Failure;
@@ -32,7 +32,7 @@ import ranges.IntIterator;
 import ranges.IntProgression;
 import ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
-import support.CloseUtils;
+import kotlin.io.CloseableKt;
 import support.Results;
 import support.TextSizes;
 
@@ -155,10 +155,10 @@ public final class ListeningStatsLoader extends ContinuationImpl implements Func
                 playedPaths.add(cursor.getString(0));
             }
         } catch (Throwable th) {
-            CloseUtils.closeFinally(cursor, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
-        CloseUtils.closeFinally(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         // Tracks with no event at all, regardless of days.
         ArrayList unplayedTracks = new ArrayList();
         for (Object track : tracks) {
