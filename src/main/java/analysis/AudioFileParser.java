@@ -4,7 +4,7 @@ import common.ByteSource;
 
 import app.analysis.Track;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 
 import android.app.job.JobInfo;
@@ -143,7 +143,7 @@ public abstract class AudioFileParser {
             Chapter chapter = it2.next();
             int number = index + 1;
             // untitled chapters get a numbered title
-            if (StringUtils.isBlank(chapter.title)) {
+            if (StringsKt.isBlank(chapter.title)) {
                 chapter = new Chapter(chapter.startMs, "Chapitre " + number);
             }
             titled.add(chapter);
@@ -167,7 +167,7 @@ public abstract class AudioFileParser {
             pos = lenAt + 1;
             String name = decodeText(Arrays.copyOfRange(body, pos, Math.min(body.length, pos + len)));
             // start is in 100 ns units
-            chapters.add(new Chapter(start / 10000, StringUtils.trim(name).toString()));
+            chapters.add(new Chapter(start / 10000, StringsKt.trim(name).toString()));
             pos += len;
         }
         return chapters;
@@ -312,7 +312,7 @@ public abstract class AudioFileParser {
     }
 
     public static final void writeId3TextFrame(ByteArrayOutputStream out, String id, String value) throws IOException {
-        if (value == null || StringUtils.isBlank(value)) {
+        if (value == null || StringsKt.isBlank(value)) {
             return;
         }
         byte[] payload = concat(concat(new byte[]{1}, new byte[]{-1, -2}), value.getBytes(Charsets.UTF_16LE));
@@ -736,7 +736,7 @@ public abstract class AudioFileParser {
                 int textLength = ((head[0] & 255) << 8) | (head[1] & 255);
                 byte[] textData = Arrays.copyOfRange(head, 2, Math.min(head.length, textLength + 2));
                 String textNormal = decodeText(textData);
-                cues.add(new Chapter((durations.get(i5).longValue() * 1000) / timescale, StringUtils.trim(textNormal).toString()));
+                cues.add(new Chapter((durations.get(i5).longValue() * 1000) / timescale, StringsKt.trim(textNormal).toString()));
             }
         }
         return cues;

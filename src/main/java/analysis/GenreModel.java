@@ -15,9 +15,9 @@ import java.util.Map;
 
 import org.tensorflow.lite.Interpreter;
 
-import collections.CollectionIndex;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
-import collections.Maps;
+import kotlin.collections.MapsKt;
 import ordering.SortOrder;
 import ranges.ProgressionIterator;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +82,7 @@ public final class GenreModel implements AutoCloseable {
         }
         // With no full window in any segment the result is empty and lacks the 2000 key.
         if (windows == 0) {
-            return Maps.EMPTY;
+            return MapsKt.emptyMap();
         }
         HashMap features = new HashMap<>();
         for (int index = 0; index < 521; index++) {
@@ -105,7 +105,7 @@ public final class GenreModel implements AutoCloseable {
             Object item = iterator.next();
             int nextRank = groupRank + 1;
             if (groupRank < 0) {
-                CollectionIndex.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             float floatValue = ((Number) item).floatValue();
@@ -116,7 +116,7 @@ public final class GenreModel implements AutoCloseable {
         for (Object item : CollectionUtils.take(CollectionUtils.sortedWith(firstClassScores, order), 99)) {
             int nextRank = firstClassRank + 1;
             if (firstClassRank < 0) {
-                CollectionIndex.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             float floatValue = ((Number) item).floatValue();

@@ -1,7 +1,6 @@
 package analysis;
 
-import collections.CollectionIndex;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import ranges.Progression;
 import ranges.ProgressionIterator;
 import ranges.ProgressionRange;
@@ -21,7 +20,7 @@ public final class SpectrumAnalyzer {
     /**
      * Seven bands in Hz. bandFilters and bandEnergies use the same index order.
      */
-    public static final List BANDS = CollectionIndex.listOf(new Pair[]{new Pair(Double.valueOf(20.0d), Double.valueOf(60.0d)), new Pair(Double.valueOf(60.0d), Double.valueOf(250.0d)), new Pair(Double.valueOf(250.0d), Double.valueOf(500.0d)), new Pair(Double.valueOf(500.0d), Double.valueOf(2000.0d)), new Pair(Double.valueOf(2000.0d), Double.valueOf(5000.0d)), new Pair(Double.valueOf(5000.0d), Double.valueOf(10000.0d)), new Pair(Double.valueOf(10000.0d), Double.valueOf(16000.0d))});
+    public static final List BANDS = CollectionsKt.listOf(new Pair[]{new Pair(Double.valueOf(20.0d), Double.valueOf(60.0d)), new Pair(Double.valueOf(60.0d), Double.valueOf(250.0d)), new Pair(Double.valueOf(250.0d), Double.valueOf(500.0d)), new Pair(Double.valueOf(500.0d), Double.valueOf(2000.0d)), new Pair(Double.valueOf(2000.0d), Double.valueOf(5000.0d)), new Pair(Double.valueOf(5000.0d), Double.valueOf(10000.0d)), new Pair(Double.valueOf(10000.0d), Double.valueOf(16000.0d))});
 
     public long framesProcessed;
 
@@ -77,7 +76,7 @@ public final class SpectrumAnalyzer {
         // This is 92 % of Nyquist. At 16000 Hz the limit is 7360 Hz, so 5000–10000 is cut to
         // 5000–7360 and 10000–16000 gets no filter.
         this.maxFrequency = sampleRate / 2.0d * 0.92d;
-        ArrayList filters = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(BANDS, 10));
+        ArrayList filters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(BANDS, 10));
         for (Pair band : (List<Pair>) BANDS) {
             double low = ((Number) band.first).doubleValue();
             double high = ((Number) band.second).doubleValue();
@@ -97,15 +96,15 @@ public final class SpectrumAnalyzer {
         // The product is computed in long, so long durations do not overflow int.
         this.totalFrames = durationMs * this.sampleRate / 1000;
         // segments start at 25 %, 50 % and 75 % of the track
-        Iterable fractions = CollectionIndex.listOf(new Double[]{0.25d, 0.5d, 0.75d});
-        ArrayList starts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(fractions, 10));
+        Iterable fractions = CollectionsKt.listOf(new Double[]{0.25d, 0.5d, 0.75d});
+        ArrayList starts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fractions, 10));
         for (Number fraction : (Iterable<Number>) fractions) {
             starts.add(Long.valueOf((long) (fraction.doubleValue() * this.totalFrames)));
         }
         this.segmentStarts = starts;
         // 78000 samples at 16 kHz is 4.875 s, exactly five 15600-sample model windows.
         this.segmentLength = 78000;
-        ArrayList buffers = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(this.segmentStarts, 10));
+        ArrayList buffers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.segmentStarts, 10));
         for (Number start : (ArrayList<Number>) this.segmentStarts) {
             start.longValue();
             buffers.add(new float[this.segmentLength]);
@@ -248,7 +247,7 @@ public final class SpectrumAnalyzer {
                 complete.add(index);
             }
         }
-        ArrayList result = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(complete, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(complete, 10));
         for (Number index : (ArrayList<Number>) complete) {
             result.add((float[]) buffers.get(index.intValue()));
         }

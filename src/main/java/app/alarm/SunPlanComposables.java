@@ -13,12 +13,11 @@ import app.stats.PlayerComponents;
 import app.stats.Strings;
 import app.stats.SunSurface;
 
-import collections.ArrayUtils;
-import collections.CollectionIndex;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
-import collections.Maps;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
-import collections.Sizes;
 
 import compat.Borders;
 import compat.LazyLists;
@@ -85,7 +84,7 @@ import shapes.RoundedShape;
 
 import strings.TextUtils2;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.AlignmentConstants;
 import ui.ComposedModifier;
@@ -118,9 +117,9 @@ public abstract class SunPlanComposables {
      * Index 0 is Monday in both lists. They must keep the same length and order, because dayName
      * picks from either list with the same index.
      */
-    public static final List englishDayNames = CollectionIndex.listOf(new String[]{"Monday", "Tuesday", "Wednesday", "Thursday",
+    public static final List englishDayNames = CollectionsKt.listOf(new String[]{"Monday", "Tuesday", "Wednesday", "Thursday",
             "Friday", "Saturday", "Sunday"});
-    public static final List DAYS_FR = CollectionIndex.listOf(new String[]{"lundi", "mardi", "mercredi", "jeudi",
+    public static final List DAYS_FR = CollectionsKt.listOf(new String[]{"lundi", "mardi", "mercredi", "jeudi",
             "vendredi", "samedi", "dimanche"});
 
     /** A small two-line chip (day name over its time). */
@@ -483,7 +482,7 @@ public abstract class SunPlanComposables {
                         int number = index + 1;
                         // Guards the int index against wrapping negative.
                         if (index < 0) {
-                            CollectionIndex.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String path = (String) item;
@@ -645,7 +644,7 @@ public abstract class SunPlanComposables {
             Object byPathValue = composer.rememberedValue();
             if (libraryChanged || byPathValue == empty) {
                 Object tracks = ((Library) libraryState.getValue()).roots;
-                int capacity = Maps.mapCapacity(Sizes.collectionSizeOrDefault((Iterable) tracks, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) tracks, 10));
                 // The map never starts with a capacity below 16, even for an empty library.
                 int size = capacity >= 16 ? capacity : minCapacity;
                 LinkedHashMap map = new LinkedHashMap<>(size);
@@ -809,14 +808,14 @@ public abstract class SunPlanComposables {
             SharedPreferences.Editor editor = context.getSharedPreferences("tunelog", 0).edit();
             JSONObject json = new JSONObject();
             Iterable rise = newPlans.rise;
-            ArrayList riseJson = new ArrayList<>(Sizes.collectionSizeOrDefault(rise, 10));
+            ArrayList riseJson = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rise, 10));
             Iterator iterator = rise.iterator();
             while (iterator.hasNext()) {
                 riseJson.add(SunPlanStore.toJson((SunSettings) iterator.next()));
             }
             JSONObject withRise = json.put("rise", new JSONArray(riseJson));
             Iterable set = newPlans.set;
-            ArrayList setJson = new ArrayList<>(Sizes.collectionSizeOrDefault(set, 10));
+            ArrayList setJson = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(set, 10));
             for (SunSettings daySlot : (Iterable<SunSettings>) set) {
                 setJson.add(SunPlanStore.toJson(daySlot));
             }
@@ -960,7 +959,7 @@ public abstract class SunPlanComposables {
             boolean allChanged = composer.changed(all);
             Object byPathValue = composer.rememberedValue();
             if (allChanged || byPathValue == empty) {
-                int capacity = Maps.mapCapacity(Sizes.collectionSizeOrDefault(all, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(all, 10));
                 // Map capacity is at least 16. A duplicated path keeps the last track.
                 int size = capacity < 16 ? 16 : capacity;
                 Map map = new LinkedHashMap<>(size);
@@ -996,7 +995,7 @@ public abstract class SunPlanComposables {
             if (searchChanged || resultsValue == empty) {
                 // The query is trimmed and lower-cased with Locale.ROOT, so matching does not
                 // depend on the device language. Track fields are lowered the same way.
-                String needle = StringUtils.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+                String needle = StringsKt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
                 // Fewer than two significant characters gives no results at all, rather than
                 // matching every track.
                 if (needle.length() < 2) {
@@ -1008,10 +1007,10 @@ public abstract class SunPlanComposables {
                         Object item = iterator.next();
                         Track track = (Track) item;
                         Locale locale = Locale.ROOT;
-                        boolean match = StringUtils.contains(track.title.toLowerCase(locale), needle, false)
-                                || StringUtils.contains(track.artist.toLowerCase(locale), needle, false)
-                                || StringUtils.contains(track.folder.toLowerCase(locale), needle, false)
-                                || StringUtils.contains(track.album.toLowerCase(locale), needle, false);
+                        boolean match = StringsKt.contains(track.title.toLowerCase(locale), needle, false)
+                                || StringsKt.contains(track.artist.toLowerCase(locale), needle, false)
+                                || StringsKt.contains(track.folder.toLowerCase(locale), needle, false)
+                                || StringsKt.contains(track.album.toLowerCase(locale), needle, false);
                         if (match) {
                             matches.add(item);
                         }
@@ -1025,7 +1024,7 @@ public abstract class SunPlanComposables {
             composer.end(false);
             // Uses the same trim and two-character rule as the search above. Search mode is
             // therefore shown exactly when results were computed.
-            boolean searching = StringUtils.trim((String) query.getValue()).toString().length() >= 2;
+            boolean searching = StringsKt.trim((String) query.getValue()).toString().length() >= 2;
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
             ModifierChain background = androidx.compose.foundation.a_2.a(fill, PlayerComponents.BACKDROP);
             MeasurePolicy boxPolicy = Boxes.policy(AlignmentConstants.topStart, false);
@@ -1123,7 +1122,7 @@ public abstract class SunPlanComposables {
                 // The count is an int. It throws rather than wrapping negative if it ever
                 // overflows.
                 if (Intrinsics.areEqual((String) iterator.next(), track.path) && ++occurrences < 0) {
-                    CollectionIndex.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -1195,7 +1194,7 @@ public abstract class SunPlanComposables {
         String artist = track.artist;
         // Blank artists are left out, the folder name appears only when showFolder is set, and the
         // duration is always present. Example: "Artist · Folder · 3:05", joined with " · ".
-        TextLine.text(CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{StringUtils.isBlank(artist) ? null : artist, showFolder ? new File(track.folder).getName() : null,
+        TextLine.text(CollectionUtils.joinToString(ArraysKt.filterNotNull(new String[]{StringsKt.isBlank(artist) ? null : artist, showFolder ? new File(track.folder).getName() : null,
                 PlayerComponents.formatDuration(track.durationMs)}), " \u00b7 ", null, null, null, 62), null, SunSurface.sunSoft, TextSizes.sp(12), null, null, null, 0L,
                 null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
         composer.end(true);

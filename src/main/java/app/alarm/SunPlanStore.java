@@ -3,7 +3,7 @@ package app.alarm;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import collections.CollectionIndex;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import core.Failure;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  */
 public final class SunPlanStore {
 
-    public static final List durations = CollectionIndex.listOf(new Integer[]{5, 10, 15, 20, 30});
+    public static final List durations = CollectionsKt.listOf(new Integer[]{5, 10, 15, 20, 30});
 
     public static SunPlans load(Context context) {
         Intrinsics.checkNotNullParameter(context, "ctx");

@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import common.HashBuilder;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class Book {
     public final String author;
@@ -78,11 +78,11 @@ public final class Book {
         s = compile.matcher(normalize).replaceAll("");
         // Trimming happens before the articles are removed, so leading spaces do not stop a prefix
         // from matching.
-        s = StringUtils.trim(s).toString();
+        s = StringsKt.trim(s).toString();
         // Each prefix is tried once, in this order. The prefix includes its trailing space or
         // apostrophe, so a title like "Theory" keeps its "The".
         for (final String s2 : new String[] { "The ", "Le ", "La ", "Les ", "L'" }) {
-            s = StringUtils.removePrefix(s, s2);
+            s = StringsKt.removePrefix(s, s2);
         }
         return s;
     }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import collections.ArraySetFactory;
+import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
 import text.PatternMatcher;
 
@@ -17,10 +17,10 @@ public abstract class BookSettings {
 
     static {
         // Extensions are lowercase and have no leading dot.
-        audioExtensions = ArraySetFactory.fromArray(new String[] { "m4b", "m4a", "mp3", "mka", "ogg", "opus", "flac", "aac", "wav" });
+        audioExtensions = SetsKt.setOf(new String[] { "m4b", "m4a", "mp3", "mka", "ogg", "opus", "flac", "aac", "wav" });
         // Both the umlaut and the transliterated spellings are listed, so folder names match
         // either form.
-        audiobookKeywords = ArraySetFactory.fromArray(new String[] { "audiobooks", "audiobook", "audio books", "livres audio", "livre audio", "livresaudio", "h\u00f6rb\u00fccher", "hoerbuecher", "audiolibros", "audiolibri", "luisterboeken" });
+        audiobookKeywords = SetsKt.setOf(new String[] { "audiobooks", "audiobook", "audio books", "livres audio", "livre audio", "livresaudio", "h\u00f6rb\u00fccher", "hoerbuecher", "audiolibros", "audiolibri", "luisterboeken" });
         // Flags 66 are CASE_INSENSITIVE | UNICODE_CASE, so "Hörbuch" and "HÖRBUCH" both match.
         // "audio ?book" accepts an optional space.
         final Pattern compile = Pattern.compile("audio ?book|livre ?audio|h(\u00f6|oe)rbuch|spoken|speech|audiolibro|narrat", 66);

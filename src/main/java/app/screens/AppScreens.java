@@ -82,7 +82,7 @@ import metrics.KeyCodes;
 import metrics.ResultUtils;
 import metrics.TextSizes;
 
-import collections.CollectionIndex;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import collections.MapUtils;
@@ -326,7 +326,7 @@ public abstract class AppScreens implements IndexNavigator {
             return 0;
         }
         if (f >= ((ParagraphInfo) CollectionUtils.last(arrayList)).bottom) {
-            return CollectionIndex.lastIndex(arrayList);
+            return CollectionsKt.getLastIndex(arrayList);
         }
         int size = arrayList.size() - 1;
         int i = 0;
@@ -1166,7 +1166,7 @@ public abstract class AppScreens implements IndexNavigator {
             gradientColors[0] = new ColorValue(accent);
             long accentDark = StatsColors.accentDark;
             gradientColors[1] = new ColorValue(accentDark);
-            Mod gradient = androidx.compose.foundation.a_2.a(circle, ShapeBrush.verticalGradient(CollectionIndex.listOf(gradientColors), 0.0f, 0.0f, 14));
+            Mod gradient = androidx.compose.foundation.a_2.a(circle, ShapeBrush.verticalGradient(CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 14));
             composer.startReplaceGroup(-121334779);
             boolean toggleChanged = composer.changedInstance(viewModel);
             Object toggleValue = composer.rememberedValue();
@@ -1524,7 +1524,7 @@ public abstract class AppScreens implements IndexNavigator {
             SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
             CornerShape artworkShape = Corners.rounded(18);
             Mod artworkBackground = androidx.compose.foundation.a_2.a(Clipping.clip(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifier,
-                    0.86f)), artworkShape), ShapeBrush.horizontalGradient(CollectionIndex.listOf(new ColorValue[]{ColorValue.wrap(StatsColors.gradientTop), ColorValue.wrap(StatsColors.dialogBackground())}), 0L, 0.0f, 14));
+                    0.86f)), artworkShape), ShapeBrush.horizontalGradient(CollectionsKt.listOf(new ColorValue[]{ColorValue.wrap(StatsColors.gradientTop), ColorValue.wrap(StatsColors.dialogBackground())}), 0L, 0.0f, 14));
             float borderWidth = 1;
             // The artwork border takes the active color only while playing.
             Mod artworkModifier = CloseUtils.border(artworkBackground, borderWidth, getPlayerState(playStateHolder).isPlaying ? ColorValue.withAlpha(StatsColors.activeColor(), 0.7f) : StatsColors.outline, artworkShape);
@@ -1570,7 +1570,7 @@ public abstract class AppScreens implements IndexNavigator {
                     composer, 199680, 3120, 120274);
             // Artist and album are joined with a middle dot, with empty parts dropped. When both
             // are empty, no subtitle line is shown.
-            Iterable subtitleParts = CollectionIndex.listOf(new String[]{getPlayerState(playStateHolder).artist, getPlayerState(playStateHolder).album});
+            Iterable subtitleParts = CollectionsKt.listOf(new String[]{getPlayerState(playStateHolder).artist, getPlayerState(playStateHolder).album});
             ArrayList nonEmptyParts = new ArrayList<>();
             for (Object part : subtitleParts) {
                 if (((String) part).length() > 0) {
@@ -1714,7 +1714,7 @@ public abstract class AppScreens implements IndexNavigator {
             Buttons.iconButton(previousAction, androidx.compose.foundation.layout.c_2.k(modifier, sideButtonSize), false, null, null, DuplicateScreenComposables.previousIcon, composer, 196656, 28);
             Mod playButtonModifier = CloseUtils.border(androidx.compose.foundation.a_2.a(Clipping.clip(androidx.compose.foundation.layout.c_2.k(modifier,
                     74), Corners.pill()),
-                    ShapeBrush.verticalGradient(CollectionIndex.listOf(new ColorValue[]{ColorValue.wrap(GraphicsDefaults.colorOf(4288304639L)), ColorValue.wrap(GraphicsDefaults.colorOf(4286199264L))}), 0.0f, 0.0f, 14)),
+                    ShapeBrush.verticalGradient(CollectionsKt.listOf(new ColorValue[]{ColorValue.wrap(GraphicsDefaults.colorOf(4288304639L)), ColorValue.wrap(GraphicsDefaults.colorOf(4286199264L))}), 0.0f, 0.0f, 14)),
                     borderWidth, GraphicsDefaults.colorOf(4289230847L), Corners.pill());
             composer.startReplaceGroup(-1228111335);
             boolean toggleChanged = composer.changedInstance(viewModel);
@@ -2033,7 +2033,7 @@ public abstract class AppScreens implements IndexNavigator {
             String resumeLabel = Strings.localize("Audiobooks (positions, bookmarks, folders marked by hand) and video resume points",
                     "Livres audio (positions, signets, dossiers marqu\u00e9s \u00e0 la main) et reprises des vid\u00e9os");
             labels[4] = new Pair(resume, resumeLabel);
-            List labelList = CollectionIndex.listOf(labels);
+            List labelList = CollectionsKt.listOf(labels);
             long dialogColor = StatsColors.surface;
             composer.startReplaceGroup(1039731617);
             Object dismissValue = composer.rememberedValue();

@@ -16,9 +16,8 @@ import app.ui.screens.PlayerScreensKt;
 import analysis.Genre;
 import analysis.ItemComparator;
 import analysis.TrackAnalyzer;
-import collections.CollectionIndex;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
-import collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 import collections.MapUtils;
 import kotlin.coroutines.Continuation;
@@ -104,7 +103,7 @@ public final class ListeningStatsLoader extends ContinuationImpl implements Func
         ArrayList tracks = new ArrayList(folder.trackCount);
         Folder.collectTracks(tracks, folder);
         // Capacity never goes below 16.
-        int capacity = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(tracks, 10));
+        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(tracks, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -131,12 +130,12 @@ public final class ListeningStatsLoader extends ContinuationImpl implements Func
         SortComparator2 sortKey = new SortComparator2(4);
         SortComparator sortOrder = new SortComparator(0, sortKey);
         List ranking = CollectionUtils.sortedWith(rankEntries, new SortComparator(1, sortOrder));
-        ArrayList paths = new ArrayList(CollectionUtils2.collectionSizeOrDefault(tracks, 10));
+        ArrayList paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
         Iterator trackIterator = tracks.iterator();
         while (trackIterator.hasNext()) {
             paths.add(((Track) trackIterator.next()).path);
         }
-        int scoresCapacity = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(paths, 10));
+        int scoresCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(paths, 10));
         if (scoresCapacity < 16) {
             scoresCapacity = 16;
         }
@@ -191,7 +190,7 @@ public final class ListeningStatsLoader extends ContinuationImpl implements Func
                 // Counts shuffled plays that are not replays. The check throws if the count wraps
                 // past Integer.MAX_VALUE.
                 if (event.shuffle && event.kind != replay && (shuffledPlays = shuffledPlays + 1) < 0) {
-                    CollectionIndex.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -208,7 +207,7 @@ public final class ListeningStatsLoader extends ContinuationImpl implements Func
             }
         }
         Map periodPlays = TextSizes.eachCount(new ListGrouping(3, countedEvents));
-        int playsCapacity = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(paths, 10));
+        int playsCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(paths, 10));
         if (playsCapacity < 16) {
             playsCapacity = 16;
         }
@@ -339,7 +338,7 @@ public final class ListeningStatsLoader extends ContinuationImpl implements Func
                 }
             }
             IntProgression tierRange = new IntRange(0, 3, 1);
-            ArrayList tierList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(tierRange, 10));
+            ArrayList tierList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tierRange, 10));
             Iterator tierIterator = tierRange.iterator();
             while (((IntIterator) tierIterator).hasMore) {
                 int tier = ((IntIterator) tierIterator).nextInt();
@@ -352,7 +351,7 @@ public final class ListeningStatsLoader extends ContinuationImpl implements Func
                         // 2, and above 5 gives 3. Counts come from scoresByPath, not from the
                         // period-start scores.
                         if ((value < 0 ? 0 : value == 0 ? 1 : value <= 5 ? 2 : 3) == tier && (tierTracks = tierTracks + 1) < 0) {
-                            CollectionIndex.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -368,7 +367,7 @@ public final class ListeningStatsLoader extends ContinuationImpl implements Func
             for (String trackPath : (ArrayList<String>) paths) {
                 Integer playCount = (Integer) playCounts.get(trackPath);
                 if ((playCount != null ? playCount.intValue() : 0) < 2 && (freshTracks = freshTracks + 1) < 0) {
-                    CollectionIndex.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -420,7 +419,7 @@ public final class ListeningStatsLoader extends ContinuationImpl implements Func
             int analyzedCount = 0;
             for (ListenEvent2 event : (ArrayList<ListenEvent2>) events) {
                 if (TrackAnalyzer.getSound(event.path) != null && (analyzedCount = analyzedCount + 1) < 0) {
-                    CollectionIndex.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -547,7 +546,7 @@ public final class ListeningStatsLoader extends ContinuationImpl implements Func
             }
         }
         Map.Entry topWeek = (Map.Entry) bestWeek;
-        ArrayList eventDays = new ArrayList(CollectionUtils2.collectionSizeOrDefault(events, 10));
+        ArrayList eventDays = new ArrayList(CollectionsKt.collectionSizeOrDefault(events, 10));
         Iterator dayIterator = events.iterator();
         while (dayIterator.hasNext()) {
             ListenEvent2 event = (ListenEvent2) dayIterator.next();
@@ -593,14 +592,14 @@ public final class ListeningStatsLoader extends ContinuationImpl implements Func
         ListeningRecords listeningRecords = new ListeningRecords(longestSession, longestSessionStart, topDayListened, topDayStart != null ? topDayStart.longValue() : 0L, topWeekListened, topWeekStart != null ? topWeekStart.longValue() : 0L, currentStreak, longestStreak);
         Set genreEntries = listenedByGenre.entrySet();
         Iterable sortedGenres = CollectionUtils.sortedWith(genreEntries, new SortComparator2(5));
-        ArrayList genreShares = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sortedGenres, 10));
+        ArrayList genreShares = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedGenres, 10));
         Iterator genreIterator = sortedGenres.iterator();
         while (genreIterator.hasNext()) {
             Map.Entry genreEntry = (Map.Entry) genreIterator.next();
             genreShares.add(new Pair(genreEntry.getKey(), genreEntry.getValue()));
         }
         IntProgression dayParts = new IntRange(0, 3, 1);
-        ArrayList bpmByDayPart = new ArrayList(CollectionUtils2.collectionSizeOrDefault(dayParts, 10));
+        ArrayList bpmByDayPart = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayParts, 10));
         Iterator dayPartIterator = dayParts.iterator();
         while (((IntIterator) dayPartIterator).hasMore) {
             int dayPart = ((IntIterator) dayPartIterator).nextInt();

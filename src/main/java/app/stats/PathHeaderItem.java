@@ -9,7 +9,7 @@ import app.analysis.Library;
 import app.main.ActionCallback;
 import app.screens.AppScreens;
 import app.ui.screens.PlayerScreensKt;
-import collections.CollectionIndex;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import font.cache.FontWeight;
 import kotlin.jvm.functions.Function0;
@@ -146,7 +146,7 @@ public final class PathHeaderItem implements Function3<LazyItemScope, Composer, 
             for (Object element : breadcrumb) {
                 int nextIndex = iteratorIndex + 1;
                 if (iteratorIndex < 0) {
-                    CollectionIndex.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Folder crumb = (Folder) element;

@@ -4,7 +4,7 @@ import app.analysis.ListenEvent2;
 import app.analysis.TrackStats;
 import app.main.MainCallback;
 import app.ui.screens.PlayerScreensKt;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import compose.layout.Arrangement;
 import compose.layout.ColumnHelper;
 import compose.layout.ColumnMeasurePolicy;
@@ -426,7 +426,7 @@ public final class ScreenContent implements Function2 {
                     } else {
                         // Sized from the history up front so the list of chart points does not
                         // need to grow.
-                        ArrayList collectionSizeOrDefault = new ArrayList(CollectionUtils2.collectionSizeOrDefault(listenHistory, 10));
+                        ArrayList collectionSizeOrDefault = new ArrayList(CollectionsKt.collectionSizeOrDefault(listenHistory, 10));
                         Iterator it = listenHistory.iterator();
 
                         // Running total of listen deltas, one point per event.

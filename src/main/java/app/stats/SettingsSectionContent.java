@@ -2,7 +2,7 @@ package app.stats;
 
 import base.Pair;
 import kotlin.Unit;
-import collections.CollectionIndex;
+import kotlin.collections.CollectionsKt;
 import drawing.ShapeModifiers;
 import drawing.TextSizes;
 import kotlin.jvm.functions.Function0;
@@ -296,14 +296,14 @@ public final class SettingsSectionContent implements Function2 {
                 int index = 0;
                 // The list position is the stored strength: Off is 0, Light 1, Normal 2, Strong 3,
                 // Very strong 4.
-                for (Object item : CollectionIndex.listOf(new String[]{Strings.tr("Off", "D\u00e9sactiv\u00e9"),
+                for (Object item : CollectionsKt.listOf(new String[]{Strings.tr("Off", "D\u00e9sactiv\u00e9"),
                         Strings.tr("Light", "L\u00e9ger"), Strings.tr("Normal", "Normal"), Strings.tr("Strong", "Fort"),
                         Strings.tr("Very strong", "Tr\u00e8s fort")})) {
                     int next = index + 1;
                     // index can only go negative after int overflow, which throws. With five
                     // labels it never does.
                     if (index < 0) {
-                        CollectionIndex.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String label = (String) item;
@@ -381,7 +381,7 @@ public final class SettingsSectionContent implements Function2 {
                 Integer oneInTwo = 2;
                 String oneInTwoLabel = Strings.tr("1 in 2", "1 sur 2");
                 ratios[3] = new Pair(oneInTwo, oneInTwoLabel);
-                for (Pair pair : (List<Pair>) CollectionIndex.listOf(ratios)) {
+                for (Pair pair : (List<Pair>) CollectionsKt.listOf(ratios)) {
                     int ratio = ((Number) pair.first).intValue();
                     String label = (String) pair.second;
                     // A judgeEvery outside {0, 2, 3, 4} leaves every choice unselected.
