@@ -4,8 +4,8 @@ import common.ByteSource;
 
 import app.analysis.Track;
 
-import text.StringUtils;
-import text.TextCharsets;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -57,7 +57,7 @@ public abstract class AudioFileParser {
             if (pos + 8 <= end) {
                 byte[] header = byteSource.readBytes(8, pos);
                 long size32 = readUInt32(header, 0);
-                String type = new String(header, 4, 4, TextCharsets.ISO_8859_1);
+                String type = new String(header, 4, 4, Charsets.ISO_8859_1);
                 if (size32 == 1) {
                     // 64-bit size follows the type
                     byte[] big = byteSource.readBytes(8, pos + 8);
@@ -143,7 +143,7 @@ public abstract class AudioFileParser {
             Chapter chapter = it2.next();
             int number = index + 1;
             // untitled chapters get a numbered title
-            if (StringUtils.isBlank(chapter.title)) {
+            if (StringsKt.isBlank(chapter.title)) {
                 chapter = new Chapter(chapter.startMs, "Chapitre " + number);
             }
             titled.add(chapter);
@@ -167,7 +167,7 @@ public abstract class AudioFileParser {
             pos = lenAt + 1;
             String name = decodeText(Arrays.copyOfRange(body, pos, Math.min(body.length, pos + len)));
             // start is in 100 ns units
-            chapters.add(new Chapter(start / 10000, StringUtils.trim(name).toString()));
+            chapters.add(new Chapter(start / 10000, StringsKt.trim(name).toString()));
             pos += len;
         }
         return chapters;
@@ -312,12 +312,12 @@ public abstract class AudioFileParser {
     }
 
     public static final void writeId3TextFrame(ByteArrayOutputStream out, String id, String value) throws IOException {
-        if (value == null || StringUtils.isBlank(value)) {
+        if (value == null || StringsKt.isBlank(value)) {
             return;
         }
-        byte[] payload = concat(concat(new byte[]{1}, new byte[]{-1, -2}), value.getBytes(TextCharsets.UTF_16LE));
+        byte[] payload = concat(concat(new byte[]{1}, new byte[]{-1, -2}), value.getBytes(Charsets.UTF_16LE));
         byte[] body = concat(payload, new byte[]{0, 0});
-        byte[] bytes = id.getBytes(TextCharsets.ISO_8859_1);
+        byte[] bytes = id.getBytes(Charsets.ISO_8859_1);
         out.write(bytes);
         int size = body.length;
         out.write((size >>> 24) & 255);
@@ -373,10 +373,10 @@ public abstract class AudioFileParser {
 
     public static String decodeText(byte[] data) {
         if (data.length >= 2 && data[0] == -2 && data[1] == -1) {
-            return new String(data, 2, data.length - 2, TextCharsets.UTF_16BE);
+            return new String(data, 2, data.length - 2, Charsets.UTF_16BE);
         }
         if (data.length >= 2 && data[0] == -1 && data[1] == -2) {
-            return new String(data, 2, data.length - 2, TextCharsets.UTF_16LE);
+            return new String(data, 2, data.length - 2, Charsets.UTF_16LE);
         }
         Charset forName = Charset.forName("UTF-8");
         return new String(data, forName);
@@ -736,7 +736,7 @@ public abstract class AudioFileParser {
                 int textLength = ((head[0] & 255) << 8) | (head[1] & 255);
                 byte[] textData = Arrays.copyOfRange(head, 2, Math.min(head.length, textLength + 2));
                 String textNormal = decodeText(textData);
-                cues.add(new Chapter((durations.get(i5).longValue() * 1000) / timescale, StringUtils.trim(textNormal).toString()));
+                cues.add(new Chapter((durations.get(i5).longValue() * 1000) / timescale, StringsKt.trim(textNormal).toString()));
             }
         }
         return cues;

@@ -3,8 +3,8 @@ package app.alarm;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import collections.CollectionIndex;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import core.Failure;
 import kotlin.jvm.functions.Function1;
 import helpers.ResultUtils;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  */
 public final class SunPlanStore {
 
-    public static final List durations = CollectionIndex.listOf(new Integer[]{5, 10, 15, 20, 30});
+    public static final List durations = CollectionsKt.listOf(new Integer[]{5, 10, 15, 20, 30});
 
     public static SunPlans load(Context context) {
         Intrinsics.checkNotNullParameter(context, "ctx");

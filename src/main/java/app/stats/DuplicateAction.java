@@ -8,7 +8,7 @@ import app.analysis.Folder;
 import app.analysis.Track;
 import S2.Unit;
 import kotlin.jvm.functions.Function0;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import M.MutableState;
 import java.util.ArrayList;
 import java.util.Set;
@@ -66,7 +66,7 @@ public final class DuplicateAction implements f3.a_2 {
                 sharedPreferences.edit().putStringSet("book_folders", T2.E_2.G(BookSettings.getBookFolders(application), str)).putStringSet("book_excluded", T2.E_2.F(BookSettings.getExcludedBooks(application), str)).apply();
                 playerViewModel.loadHistory();
                 String localize = Strings.localize("Moved to Books", "Déplacé dans Livres");
-                s3.E_2 mutableFlow = playerViewModel.searchQueryState;
+                s3.E_2 mutableFlow = playerViewModel.messageState;
                 mutableFlow.getClass();
                 mutableFlow.h(null, localize);
                 return unit;

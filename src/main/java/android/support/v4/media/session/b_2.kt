@@ -1464,9 +1464,9 @@ abstract class b_2 {
                                                 pathArray.getInt(9, -1)
                                             }
                                             parser.c(pathArray.changingConfigurations)
-                                            // Line join: 0 and 1 are kept, and every other value,
-                                            // including absent (-1), becomes 2.
-                                            val strokeLineJoin = if (lineJoinValue != 0) (if (lineJoinValue != 1) 2 else 1) else 0
+                                            // Line join: 1 and 2 are kept, and 0, absent (-1) or
+                                            // any other value becomes 0.
+                                            val strokeLineJoin = if (lineJoinValue == 1) 1 else if (lineJoinValue == 2) 2 else 0
                                             val strokeMiterLimit = parser.b(pathArray, "strokeMiterLimit", 10, 1.0f)
                                             val strokeColor = parser.a(pathArray, theme, "strokeColor", 3)
                                             val strokeAlpha = parser.b(pathArray, "strokeAlpha", 11, 1.0f)
@@ -2156,8 +2156,8 @@ abstract class b_2 {
                 composer.s()
 
                 val promptState = M.d_2.w(vm.backupPromptState, composer)
-                val restoreState = M.d_2.w(vm.errorMessageState, composer)
-                val messageState = M.d_2.w(vm.searchQueryState, composer)
+                val restoreState = M.d_2.w(vm.pendingRestoreState, composer)
+                val messageState = M.d_2.w(vm.messageState, composer)
                 val message = getNameValue(messageState)
                 composer.U(352002038)
                 val messageEffectChanged = composer.f(messageState) or composer.h(context) or composer.h(vm)
