@@ -8,12 +8,12 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
-import text.PatternMatcher;
+import kotlin.text.Regex;
 
 public abstract class BookSettings {
     public static final Set audioExtensions;
     public static final Set audiobookKeywords;
-    public static final PatternMatcher keywordPattern;
+    public static final Regex keywordPattern;
 
     static {
         // Extensions are lowercase and have no leading dot.
@@ -24,7 +24,7 @@ public abstract class BookSettings {
         // Flags 66 are CASE_INSENSITIVE | UNICODE_CASE, so "Hörbuch" and "HÖRBUCH" both match.
         // "audio ?book" accepts an optional space.
         final Pattern compile = Pattern.compile("audio ?book|livre ?audio|h(\u00f6|oe)rbuch|spoken|speech|audiolibro|narrat", 66);
-        keywordPattern = new PatternMatcher(compile);
+        keywordPattern = new Regex(compile);
     }
 
     public static Set getExcludedBooks(Context ctx) {

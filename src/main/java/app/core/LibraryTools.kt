@@ -92,7 +92,7 @@ object LibraryTools {
     }
 
     private fun isBookFolder(name: String): Boolean =
-        name.lowercase(Locale.ROOT) in BookSettings.audiobookKeywords || BookSettings.keywordPattern.regex.containsMatchIn(name)
+        name.lowercase(Locale.ROOT) in BookSettings.audiobookKeywords || BookSettings.keywordPattern.containsMatchIn(name)
 
     private fun book(id: String, files: List<Track>): Book {
         val sorted = files.sortedWith { a, b -> NaturalOrderComparator.INSTANCE.compare(a.path, b.path) }
