@@ -1,5 +1,5 @@
-// Stand-in for kotlin.collections.MapsKt (made-up name collections.MapUtils). Each member hands on to the real
-// function.
+// Stand-in for kotlin.collections.MapsKt's mapOf and putAll over the made-up tuples.Pair (made-up name
+// collections.MapUtils). Each member hands on to the real function.
 package collections;
 
 import java.util.Map;
@@ -9,14 +9,6 @@ import kotlin.collections.MapsKt;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MapUtils {
     private MapUtils() {}
-
-    public static int mapCapacity(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
-
-    public static int capacity(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
 
     public static Map mapOf(tuples.Pair[] pairs) {
         return MapsKt.mapOf(real(pairs));

@@ -86,6 +86,7 @@ import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import statemap.ObservableMap;
 
@@ -1998,7 +1999,7 @@ public abstract class AppScreens implements IndexNavigator {
                 selectionValue = selectionMap;
                 // A LinkedHashMap keeps the groups in the listed order before they are copied into
                 // the observable map.
-                LinkedHashMap map = new LinkedHashMap<>(MapUtils.capacity(5));
+                LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(5));
                 MapUtils.putPairs(map, defaults);
                 selectionMap.putAll(map);
                 composer.updateRememberedValue(selectionValue);

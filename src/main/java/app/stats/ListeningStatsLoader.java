@@ -19,7 +19,7 @@ import analysis.TrackAnalyzer;
 import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import core.Failure;
 import core.Pair;
@@ -103,7 +103,7 @@ public final class ListeningStatsLoader extends ContinuationImpl implements Func
         ArrayList tracks = new ArrayList(folder.trackCount);
         Folder.collectTracks(tracks, folder);
         // Capacity never goes below 16.
-        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(tracks, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tracks, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -135,7 +135,7 @@ public final class ListeningStatsLoader extends ContinuationImpl implements Func
         while (trackIterator.hasNext()) {
             paths.add(((Track) trackIterator.next()).path);
         }
-        int scoresCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(paths, 10));
+        int scoresCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(paths, 10));
         if (scoresCapacity < 16) {
             scoresCapacity = 16;
         }
@@ -207,7 +207,7 @@ public final class ListeningStatsLoader extends ContinuationImpl implements Func
             }
         }
         Map periodPlays = TextSizes.eachCount(new ListGrouping(3, countedEvents));
-        int playsCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(paths, 10));
+        int playsCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(paths, 10));
         if (playsCapacity < 16) {
             playsCapacity = 16;
         }
